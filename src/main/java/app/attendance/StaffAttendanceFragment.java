@@ -1,0 +1,233 @@
+package app.attendance;
+
+import staff.attendance.adapters.StaffAttendanceAdapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import network.ApiCallback;
+
+import com.calralio.riims.models.SuccessModel;
+import com.calralio.riims.roomDB.ApplicationRoomDatabase;
+import com.calralio.riims.roomDB.ApplicationViewModel;
+import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
+import com.calralio.riims.util.MySharedPreference;
+import com.calralio.riims.util.ProgressBarDialog;
+import com.ssa.axom.R;
+
+import es.dmoral.toasty.Toasty;
+
+import requests.RequestParams;
+import requests.RequestArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+import scheduling.UiSchedulers;
+
+import app.storage.AppUtils;
+
+/**
+ * Lists staff attendance records that have not been synced yet, and uploads them all in one
+ * request when the sync image is tapped.
+ */
+public class StaffAttendanceFragment extends Fragment {
+
+    ApplicationViewModel viewModel;
+    StaffAttendanceAdapter adapter;
+    RecyclerView recyclerView;
+    MySharedPreference preference;
+    TextView noDataText;
+    ImageView nonSyncImage;
+    /**
+     * Holds the last server reply from onNext, so onCompleted can read it afterwards.
+     */
+    SuccessModel response;
+    /**
+     * Replaced by the observer's list on every change, so a tap always uploads the latest unsynced
+     * rows.
+     */
+    List<StaffAttendanceTransactionTable> transactions = new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_student, null);
+        recyclerView = view.findViewById(R.id.rcv_nosync_list);
+        preference = new MySharedPreference(l());
+
+        noDataText = view.findViewById(R.id.tvNoDataMsg);
+        nonSyncImage = view.findViewById(R.id.img_non_sync);
+
+        viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
+        // Only unsynced rows are observed (false), so rows marked synced after an upload drop out
+        // of this list.
+        viewModel.getAllStaffAttendanceTransaction(false).observe(l(), new Observer<List<StaffAttendanceTransactionTable>>() {
+            @Override
+            public void onChanged(@Nullable List<StaffAttendanceTransactionTable> words) {
+                // Clears the previous list before the reference is swapped for the new one.
+                transactions.clear();
+                transactions = words;
+                // An empty result hides the sync image, so there is nothing to tap until new rows
+                // arrive.
+                if (words.size() > 0) {
+                    adapter = new StaffAttendanceAdapter(words, preference, l());
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+                    recyclerView.setLayoutManager(linearLayoutManager);
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    recyclerView.setAdapter(adapter);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    noDataText.setVisibility(View.GONE);
+                } else {
+                    nonSyncImage.setVisibility(View.GONE);
+                    noDataText.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        // Uploads when a network is available, and otherwise shows a dialog that the user must
+        // close with its button.
+        nonSyncImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (AppUtils.getInstance(l()).isNetworkAvailable()) {
+                    uploadAttendance(transactions);
+                } else {
+                    final Dialog dialog = new Dialog(l());
+                    View view = LayoutInflater.from(l()).inflate(R.layout.no_network_dialog, null);
+                    dialog.setContentView(view);
+                    // Touching outside does not close the dialog, so only the OK card dismisses
+                    // it.
+                    dialog.setCanceledOnTouchOutside(false);
+                    CardView ok = view.findViewById(R.id.ok);
+                    ok.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            dialog.dismiss();
+                        }
+                    });
+
+                    Window window = dialog.getWindow();
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    // A transparent window background lets the layout's own shape show instead of
+                    // the default dialog frame.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.show();
+                }
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * The network call runs on a background scheduler and its callbacks run on the main thread, so
+     * the view and toast calls inside are made on the UI thread.
+     */
+    private void sendAttendance(RequestParams validData, final Context context, final List<StaffAttendanceTransactionTable> transactions) {
+        ProgressBarDialog.showLoadingDialog(context);
+        AppUtils.getInstance(context).getAuthApiService().syncStaffAttendance(validData)
+                .n(Schedulers.b())
+                .i(UiSchedulers.mainThread())
+                .l(new ApiCallback<SuccessModel>() {
+                    @Override
+                    public void onCompleted() {
+                        // The status is checked in onCompleted, after onNext has stored the reply;
+                        // any status other than "Success" does nothing visible.
+                        if (response.getStatus().equalsIgnoreCase("Success")) {
+
+                            // Mark every uploaded record as synced in the local database
+                            for (final StaffAttendanceTransactionTable item : transactions) {
+                                // Each row is updated on its own background task because Room does
+                                // not allow writes on the main thread; the activity may finish
+                                // before these tasks run.
+                                AsyncTask.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // Rows are marked synced by their transaction id rather
+                                        // than deleted.
+                                        ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffAttendanceSync(true, item.getStaffTransactionId());
+                                    }
+                                });
+                            }
+                            // The toast and finish() run right after the tasks are queued, without
+                            // waiting for the database writes.
+                            Toasty.h(context, response.getMessage(), Toast.LENGTH_SHORT).show();
+                            l().finish();
+                        }
+                    }
+
+                    @Override
+                    public void onNext(SuccessModel response) {
+                        // The loading dialog is closed here, and in onError, since only one of
+                        // these two runs for a request.
+                        ProgressBarDialog.cancelLoading();
+                        StaffAttendanceFragment.this.response = response;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ProgressBarDialog.cancelLoading();
+                        Log.d("error", e.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Builds one request holding the sno and district_id from preferences, plus a "users" array
+     * with one entry per transaction.
+     */
+    private void uploadAttendance(List<StaffAttendanceTransactionTable> list) {
+        RequestParams request = new RequestParams();
+        RequestArray requestArray = new RequestArray();
+
+        request.put("sno", "" + preference.getPref("SNO"));
+        request.put("district_id", preference.getPref("DISTRICT_ID"));
+
+        for (int i = 0; i < list.size(); i++) {
+            // Rows without a school id are left out of the request, but the full list is still
+            // passed on and marked synced.
+            if (list.get(i).getSchool_id() != null) {
+                RequestParams params = new RequestParams();
+                // The "" + prefix turns each value into a string, so a null field is sent as the
+                // text "null".
+                params.put("uuid", "" + list.get(i).getStaffId());
+                params.put("date", "" + list.get(i).getDate());
+                params.put("school_id", "" + list.get(i).getSchool_id());
+                params.put("latitude", "" + list.get(i).getLatitude());
+                params.put("longitude", "" + list.get(i).getLongitude());
+                params.put("imei", "" + list.get(i).getDeviceId());
+                params.put("manual", list.get(i).isManual());
+                requestArray.add(params);
+            }
+        }
+        request.put("users", requestArray);
+        sendAttendance(request, l(), list);
+    }
+}

@@ -1,0 +1,396 @@
+package app.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.calralio.riims.inspection.models.ApiResponse;
+import com.calralio.riims.inspection.models.InspectionsListResponse;
+import com.calralio.riims.inspection.models.SubmitInspectionResponse;
+import com.calralio.riims.inspection.models.inspection.Inspection;
+
+import java.util.ArrayList;
+
+import json.JsonSerializer;
+import mainthread.AppSchedulers;
+import observers.Observer;
+import repository.SyncRepository;
+import schedulers.Scheduler;
+
+/**
+ * Lists, stores, submits and syncs inspections. Each operation reports through its own LiveData,
+ * except the offline loads, which share offlineStatus.
+ */
+public class InspectionViewModel extends ViewModel {
+    private SyncRepository repository;
+
+    private final MutableLiveData<ApiResponse> inspectionsStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> refreshStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> syncStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> exportStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> offlineStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> syncUpdateStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> submitStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> deleteStatus = new MutableLiveData<>();
+    public InspectionViewModel(SyncRepository inspectionRepository) {
+        this.repository = inspectionRepository;
+    }
+
+    public void deleteInspection(final long id) {
+        deleteStatus.l(ApiResponse.loading());
+
+        repository.hasUnsyncedInspections(id)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
+                    // Last emitted value. It stays null if the source completes empty.
+                    Boolean result;
+                    @Override
+                    public void onComplete() {
+                        deleteStatus.l(ApiResponse.<Boolean>success(result));
+                    }
+
+                    @Override
+                    public void onNext(Boolean result) {
+                        this.result = result;
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        deleteStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+
+    public MutableLiveData<ApiResponse> getDeleteStatus() {
+        return deleteStatus;
+    }
+
+    /**
+     * The loading value goes to inspectionsStatus, but the result goes to offlineStatus, so
+     * observers of each see only half of the cycle.
+     */
+    public void loadInspections(long userId) {
+        inspectionsStatus.l(ApiResponse.loading());
+
+        repository.getCompletedOfflineInspections(userId)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<ArrayList<Inspection>>() {
+                    ArrayList<Inspection> inspections = new ArrayList<>();
+                    @Override
+                    public void onComplete() {
+                        if (inspections != null) {
+                            JsonSerializer serializer = new JsonSerializer();
+                            Log.d("inspections", serializer.toJson(inspections));
+                            offlineStatus.l(ApiResponse.success(inspections));
+                        } else {
+                            offlineStatus.l(ApiResponse.failLog("unable to get complaints"));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ArrayList<Inspection> inspections) {
+                        this.inspections = inspections;
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        throwable.printStackTrace();
+                        offlineStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+
+    /**
+     * Reads inspection history for the user and reports through offlineStatus. An empty list
+     * counts as success.
+     */
+    public void loadOfflineInspections(Long userId) {
+        offlineStatus.l(ApiResponse.loading());
+
+        repository.getInspectionsHistory(userId)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<ArrayList<Inspection>>() {
+                    ArrayList<Inspection> inspections = new ArrayList<>();
+                    @Override
+                    public void onComplete() {
+                        if (inspections != null) {
+                            JsonSerializer serializer = new JsonSerializer();
+                            Log.d("inspections", serializer.toJson(inspections));
+                            offlineStatus.l(ApiResponse.success(inspections));
+                        } else {
+                            offlineStatus.l(ApiResponse.failLog("unable to get complaints"));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(ArrayList<Inspection> inspections) {
+                        this.inspections = inspections;
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        throwable.printStackTrace();
+                        offlineStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+
+    /**
+     * Both getters return the same LiveData, so their observers receive identical updates.
+     */
+    public MutableLiveData<ApiResponse> getOfflineStatus() {
+        return this.offlineStatus;
+    }
+
+    public MutableLiveData<ApiResponse> getOfflineListStatus() {
+        return this.offlineStatus;
+    }
+
+    public void fetchInspections(Long userId) {
+        inspectionsStatus.l(ApiResponse.loading());
+
+        repository.getInspectionsList(userId)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<InspectionsListResponse>() {
+                    // Replaced by the response's list in onNext. With no emission, an empty list
+                    // is reported as success.
+                    ArrayList<Inspection> inspections = new ArrayList<>();
+                    @Override
+                    public void onComplete() {
+                        Log.d("frominspections", String.valueOf(inspections.size()));
+                        if (inspections != null) {
+                            inspectionsStatus.l(ApiResponse.success(inspections));
+                        } else {
+                            inspectionsStatus.l(ApiResponse.failLog("Inspection Error"));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(InspectionsListResponse inspectionsListResponse) {
+                        this.inspections = inspectionsListResponse.getInspections();
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        throwable.printStackTrace();
+                        inspectionsStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+
+    public MutableLiveData<ApiResponse> getInspectionsStatus() {
+        return this.inspectionsStatus;
+    }
+
+    /**
+     * Same flow as fetchInspections, but it uses the school's completed inspections and reports
+     * through refreshStatus.
+     */
+    public void refreshInspections(Long userId) {
+        refreshStatus.l(ApiResponse.loading());
+
+        repository.getSchoolCompleteInspections(userId)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<InspectionsListResponse>() {
+                    ArrayList<Inspection> inspections = new ArrayList<>();
+                    @Override
+                    public void onComplete() {
+                        Log.d("frominspections COMPLETED", String.valueOf(inspections.size()));
+                        JsonSerializer serializer = new JsonSerializer();
+                        Log.d("frominspections COMPLETED", String.valueOf(serializer.toJson(inspections)));
+
+                        if (inspections != null) {
+                            refreshStatus.l(ApiResponse.success(inspections));
+                        } else {
+                            refreshStatus.l(ApiResponse.failLog("Inspection Error"));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(InspectionsListResponse inspectionsListResponse) {
+                        this.inspections = inspectionsListResponse.getInspections();
+                        Log.d("RESP DATAAAAA", "...." + inspectionsListResponse);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        throwable.printStackTrace();
+                        refreshStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+
+    public MutableLiveData<ApiResponse> getRefreshStatus() {
+        return this.refreshStatus;
+    }
+
+    public MutableLiveData<ApiResponse> getSubmitStatus() {
+        return submitStatus;
+    }
+
+    public MutableLiveData<ApiResponse> getSyncUpdateStatus() {
+        return syncUpdateStatus;
+    }
+
+    /**
+     * Stores an inspection locally. A result of -1 means the insert failed, and any other id means
+     * it was stored.
+     */
+    public void saveInspectionOffline(final Inspection inspection) {
+        Log.d("frominspection", "insertInspectionsOffline");
+        offlineStatus.l(ApiResponse.loading());
+
+        repository.saveInspection(inspection)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+                    Long result;
+                    @Override
+                    public void onComplete() {
+                        if (result == -1) {
+                            Log.e("FAIL TO INSERT", "...");
+                            offlineStatus.l(ApiResponse.failLog("Inspection Error"));
+                        } else if (inspection != null) {
+                            Log.e("INSERTED", "...");
+                            offlineStatus.l(ApiResponse.success(inspection));
+                        } else {
+                            Log.e("INSERT", "..." + null);
+                            offlineStatus.l(ApiResponse.failLog("Inspection Error"));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(Long result) {
+                        this.result = result;
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        Log.d("frominspection", throwable.getMessage());
+                        offlineStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+
+    /**
+     * Submits to the server. Only status "success" with the exact message "Activity Completed
+     * Successfully!" is treated as accepted; any other message yields a toast.
+     */
+    public void submitInspection(final Inspection inspection) {
+        submitStatus.l(ApiResponse.loading());
+
+                repository.submitInspection(inspection)
+                        .subscribeOn(Scheduler.io())
+                        .observeOn(AppSchedulers.mainThread())
+                        .subscribe(new Observer<SubmitInspectionResponse>() {
+                            SubmitInspectionResponse response = new SubmitInspectionResponse();
+                            @Override
+                            public void onComplete() {
+                                if (response != null) {
+                                    if(response.getStatus().equalsIgnoreCase("success")) {
+                                        if(response.getMessage().equalsIgnoreCase("Activity Completed Successfully!")) {
+                                            // The returned inspection is marked synced and no
+                                            // longer in progress, then written locally before
+                                            // success is reported, so the local copy matches the
+                                            // server.
+                                            Inspection inspection = response.getInspection();
+                                            inspection.setSynced(true);
+                                            inspection.setInProgress(false);
+                                            updateInspectionSynced(response.getInspection());
+                                            submitStatus.l(ApiResponse.success(response.getInspection(), response.getMessage()));
+                                        } else {
+                                            submitStatus.l(ApiResponse.failToast("Error inserting, saving data offline"));
+                                        }
+                                    } else if(response.getMessage() != null) {
+                                        submitStatus.l(ApiResponse.failToast(response.getMessage()));
+                                    } else {
+                                            submitStatus.l(ApiResponse.failToast("Inspection submit failed"));
+                                    }
+                                } else {
+                                    submitStatus.l(ApiResponse.failToast("Inspection not available"));
+                                }
+                            }
+
+                            @Override
+                            public void onNext(SubmitInspectionResponse response) {
+                                this.response = response;
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                submitStatus.l(ApiResponse.failToast(e.getMessage()));
+                            }
+                        });
+
+    }
+
+
+    /**
+     * Syncs the user's inspections, then chains to the unsynced check in deleteInspection with the
+     * same id. The count from the sync is ignored.
+     */
+    public void removeInspection(long userId) {
+        deleteStatus.l(ApiResponse.loading());
+
+        repository.syncInspectionsByUserId(userId)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
+                    @Override
+                    public void onComplete() {
+                        deleteInspection(userId);
+                    }
+
+                    @Override
+                    public void onNext(Integer value) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        deleteStatus.l(ApiResponse.error(e));
+                    }
+                });
+    }
+
+    /**
+     * Writes the updated inspection locally. Zero affected rows means no matching record, which is
+     * reported as an error.
+     */
+    public void updateInspectionSynced(final Inspection inspection) {
+        syncUpdateStatus.l(ApiResponse.loading());
+
+        repository.updateInspection(inspection)
+                .subscribeOn(Scheduler.io())
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
+                    Integer result;
+                    @Override
+                    public void onComplete() {
+                        if (result == 0) {
+                            syncUpdateStatus.l(ApiResponse.failLog("Inspection Error"));
+                        } else if (inspection != null) {
+                            syncUpdateStatus.l(ApiResponse.success(inspection));
+                        } else {
+                            syncUpdateStatus.l(ApiResponse.failLog(" Inspection Error"));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(Integer result) {
+                        this.result = result;
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        syncUpdateStatus.l(ApiResponse.error(throwable));
+                    }
+                });
+    }
+}

@@ -1,0 +1,310 @@
+package app.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p_2;
+
+import com.calralio.riims.inspection.models.ApiResponse;
+import com.calralio.riims.inspection.models.MeetingsHistoryResponse;
+import com.calralio.riims.inspection.models.SubmitMeetingResponse;
+import com.calralio.riims.inspection.models.meetings.Meetings;
+
+import repository.SyncRepository;
+import json.JsonSerializer;
+import observers.Observer;
+import scheduling.Scheduler;
+import threading.ThreadSchedulers;
+
+import java.util.ArrayList;
+
+public class MeetingsViewModel extends ViewModel {
+
+    private final p_2<ApiResponse> historyResult = new p_2<>();
+    public p_2<ApiResponse> getHistoryResult() {
+        return historyResult;
+    }
+
+    private final p_2<ApiResponse> submitResult = new p_2<>();
+
+    public p_2<ApiResponse> getSubmitResult() {
+        return submitResult;
+    }
+    private final p_2<ApiResponse> draftResult = new p_2<>();
+
+    private final p_2<ApiResponse> offlineResult = new p_2<>();
+
+    private final p_2<ApiResponse> syncResult = new p_2<>();
+
+    public p_2<ApiResponse> getSyncResult() {
+        return syncResult;
+    }
+
+    private SyncRepository repository;
+
+    public MeetingsViewModel(SyncRepository repository) {
+
+        this.repository = repository;
+    }
+
+    public p_2<ApiResponse> getOfflineResult() {
+        return offlineResult;
+    }
+
+    public void fetchMeetingsHistory(long userId){
+        Log.d("from", "getMeetingsHistoryOnline");
+
+        historyResult.l(ApiResponse.loading());
+        // The observer starts with an empty response, so a stream that completes without emitting
+        // reports through the status checks rather than the null branch.
+        repository.getMeetingsHistoryOnline(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<MeetingsHistoryResponse>() {
+            MeetingsHistoryResponse response = new MeetingsHistoryResponse();
+
+            @Override
+            public void onComplete() {
+                // Only a response that reports "success" with a non-null meetings list yields a
+                // success; anything else posts a toast failure.
+                if (response != null){
+                    if (response.getStatus() != null && response.getStatus().equalsIgnoreCase("success")){
+                        if (response.getMeetings() != null){
+                            // The meetings are copied into a new list before being marked as
+                            // synced, and that copy is what gets posted.
+                            ArrayList<Meetings> meets = new ArrayList<>();
+                            meets.addAll(response.getMeetings());
+                            // meetings fetched from the server are already synced
+                            for (Meetings meetings: meets) {
+                                meetings.setSynced(true);
+                            }
+
+                            historyResult.l(ApiResponse.success(meets, "Meetings fetch successfull"));
+                        } else {
+                            historyResult.l(ApiResponse.failToast("Meetings not available"));
+                        }
+                    } else {
+                        if(response.getMessage() != null) {
+                            historyResult.l(ApiResponse.failToast(response.getMessage()));
+                        } else {
+                            historyResult.l(ApiResponse.failToast("Fetch Meetings failed"));
+                        }
+                    }
+                } else {
+                    historyResult.l(ApiResponse.failToast("Error fetching Meetings"));
+                }
+            }
+
+            @Override
+            public void onNext(MeetingsHistoryResponse submitMeetingResponse) {
+                response = submitMeetingResponse;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                historyResult.l(ApiResponse.error(e));
+            }
+        });
+    }
+
+    public void fetchOfflineMeetings(String diseCode){
+        Log.d("hello123", "inofflinecomplaints");
+
+        offlineResult.l(ApiResponse.loading());
+        // Only the last list emitted is kept; an empty stream posts success with an empty list,
+        // not a failure.
+        repository.getMeetingsByDiseCode(diseCode).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<ArrayList<Meetings>>() {
+            ArrayList<Meetings> result = new ArrayList<>();
+            @Override
+            public void onComplete() {
+                JsonSerializer jsonSerializer = new JsonSerializer();
+                // The result is serialized here only for logging.
+                Log.d("inmeetingsoffline", jsonSerializer.toJson(result));
+
+                if (result != null){
+                    offlineResult.l(ApiResponse.success(result));
+                } else {
+                    offlineResult.l(ApiResponse.failLog("unable to get meetings"));
+
+                }
+            }
+
+            @Override
+            public void onNext(ArrayList<Meetings> meetings) {
+                result = meetings;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                Log.d("inmeetingsoffline", String.valueOf(e.getMessage()));
+                offlineResult.l(ApiResponse.error(e));
+            }
+        });
+    }
+
+    public void saveMeetingOffline(Meetings meetings){
+        offlineResult.l(ApiResponse.loading());
+        repository.saveMeeting(meetings).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Long>() {
+            // Without an emission, result stays null and the comparison with -1 unboxes it, which
+            // throws in onComplete.
+            Long result;
+            @Override
+            public void onComplete() {
+                // -1 means the row could not be inserted
+                if (result == -1){
+                    offlineResult.l(ApiResponse.failLog("Unable to insert Meetings"));
+                } else {
+                    if (meetings != null) {
+                        // Success carries the meeting that was passed in, not the row id returned
+                        // by the insert.
+                        offlineResult.l(ApiResponse.success(meetings));
+                    } else {
+                        offlineResult.l(ApiResponse.failLog("Meetings not available"));
+                    }
+                }
+            }
+
+            @Override
+            public void onNext(Long results) {
+                result = results;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                offlineResult.l(ApiResponse.error(e));
+            }
+        });
+    }
+
+    /**
+     * Several values are posted to submitResult in a row; observers of the LiveData may see only
+     * the last of them.
+     */
+    public void submitMeeting(Meetings meetings){
+        submitResult.l(ApiResponse.loading());
+        repository.submitMeeting(meetings).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<SubmitMeetingResponse>() {
+            SubmitMeetingResponse response = new SubmitMeetingResponse();
+            @Override
+            public void onComplete() {
+                if (response != null) {
+                    // Status and message are read without null checks once the response reports
+                    // online, so a missing field throws here.
+                    if (response.getOnline()) {
+                        if (response.getStatus().equalsIgnoreCase("success")) {
+                            if (!response.getMessage().equalsIgnoreCase("Meeting Created Successfully!")) {
+                                submitResult.l(ApiResponse.failToast("Error inserting, saving data offline"));
+                            } else {
+                                submitResult.l(ApiResponse.failToast(response.getMessage()));
+                            }
+                        } else {
+                            if(response.getMessage() != null) {
+                                submitResult.l(ApiResponse.failToast(response.getMessage()));
+                            }
+                            submitResult.l(ApiResponse.failToast("Meeting submit failed"));
+                        }
+                    } else {
+                        submitResult.l(ApiResponse.failToast("Network Error, saving data offline"));
+
+                    }
+                    // Whatever was posted above, the call ends by posting success with the
+                    // returned meetings and saving them locally.
+                    submitResult.l(ApiResponse.success(response.getMeetings()));
+                    // saveMeetingOffline reports through offlineResult, not submitResult.
+                    saveMeetingOffline(response.getMeetings());
+                } else {
+                    submitResult.l(ApiResponse.failToast("Meeting not available"));
+                }
+
+            }
+
+            @Override
+            public void onNext(SubmitMeetingResponse submitMeetingResponse) {
+                response = submitMeetingResponse;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                submitResult.l(ApiResponse.error(e));
+                submitResult.l(ApiResponse.success(meetings));
+                submitResult.l(ApiResponse.failLog("Error inserting, saving data offline"));
+                // keep the meeting locally so it can be synced later
+                meetings.setSynced(false);
+                saveMeetingOffline(meetings);
+            }
+        });
+    }
+
+    public void syncMeeting(long userId){
+        syncResult.l(ApiResponse.loading());
+        // Emitted counts are ignored; only completion matters, and then the unsynced check
+        // refreshes syncResult.
+        repository.syncMeetingsByUserId(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+            @Override
+            public void onComplete() {
+                checkSyncState(userId);
+            }
+
+            @Override
+            public void onNext(Integer integer) {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                syncResult.l(ApiResponse.error(e));
+            }
+        });
+    }
+
+    /**
+     * Posts success with whatever Boolean was last emitted, which is null if none was.
+     */
+    public void checkSyncState(long userId){
+        syncResult.l(ApiResponse.loading());
+        repository.hasUnsyncedMeetings(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
+            Boolean result;
+            @Override
+            public void onComplete() {
+                syncResult.l(ApiResponse.success(result));
+            }
+
+            @Override
+            public void onNext(Boolean aBoolean) {
+                result = aBoolean;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                syncResult.l(ApiResponse.error(e));
+            }
+        });
+    }
+
+    public void uploadMediaMeeting(Meetings meetings){
+        submitResult.l(ApiResponse.loading());
+        // The initial empty Meetings means completion without an emission still submits.
+        repository.uploadMeetingMedia(meetings).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Meetings>() {
+            Meetings result = new Meetings();
+            @Override
+            public void onComplete() {
+                if (result != null){
+                    submitMeeting(result);
+                } else {
+                    submitResult.l(ApiResponse.failToast("Error uploading Media as Meeting not available"));
+                }
+            }
+
+            @Override
+            public void onNext(Meetings meetings) {
+                result = meetings;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                submitResult.l(ApiResponse.error(e));
+                if (meetings != null) {
+                    submitMeeting(meetings);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,212 @@
+package com.calralio.riims.facerecognition.filedownload;
+
+import android.app.IntentService;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import cc.b_2;
+import cc.h_2;
+
+import com.calralio.riims.roomDB.ApplicationRoomDatabase;
+import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
+import com.calralio.riims.util.MySharedPreference;
+
+import es.dmoral.toasty.Toasty;
+
+import gc.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+import app.storage.AppUtils;
+
+/**
+ * Downloads the face data file and face image of each student record into path, then writes the
+ * result to the student rows for the school, district and class section.
+ */
+public class DownloadStudentDatFiles extends IntentService {
+
+    private NotificationManager notificationManager;
+
+    String path;
+    MySharedPreference preferences;
+    int currentIndex = 0;
+
+    /**
+     * Last record handled; the callbacks update only this student row.
+     */
+    StudentEnrollmentTable studentRecord;
+
+    public DownloadStudentDatFiles() {
+        super("Download Service");
+    }
+
+    private void downloadStudentFiles(List<StudentEnrollmentTable> studentRecords) {
+
+        preferences = new MySharedPreference(getApplicationContext());
+
+        AppUtils appUtils = AppUtils.getInstance(getApplicationContext());
+
+        b_2.d(studentRecords).c((c_2<StudentEnrollmentTable, b_2<Boolean>>) studentRecord -> {
+
+            this.studentRecord = studentRecord;
+            currentIndex = studentRecords.indexOf(studentRecord);
+            sendProgress(currentIndex);
+
+            // The presigned URLs are built and then discarded; the downloads below use the stored
+            // URLs directly.
+            AppUtils.getPresignedUrl(preferences, "prod-img-dat", studentRecord.getFace_dat_object(), 3600);
+            AppUtils.getPresignedUrl(preferences, "prod-img-dat", studentRecord.getFace_image_object(), 3600);
+
+            Boolean dat_downloaded;
+            Boolean img_downloaded;
+
+            // Both branches download from getFace_dat(); only the saved file name differs, taken
+            // after the last "/" of the object name or of the dat URL.
+            if(!studentRecord.getFace_dat_object().isEmpty()) {
+                dat_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_dat(),
+                        studentRecord.getFace_dat_object().substring(studentRecord.getFace_dat_object().lastIndexOf("/") + 1), path);
+            }else{
+                dat_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_dat(),
+                        studentRecord.getFace_dat().substring(studentRecord.getFace_dat().lastIndexOf("/") + 1), path);
+            }
+
+            // With an object name the object name itself is passed as the download source;
+            // otherwise the face_image URL is used.
+            if(!studentRecord.getFace_image_object().isEmpty()) {
+                img_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_image_object(),
+                        studentRecord.getFace_image_object().substring(studentRecord.getFace_image_object().lastIndexOf("/") + 1), path);
+            }
+            else{
+                img_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_image(),
+                        studentRecord.getFace_image().substring(studentRecord.getFace_image().lastIndexOf("/") + 1), path);
+            }
+
+            // True only when both files downloaded.
+            return b_2.e((dat_downloaded && img_downloaded) ? true : false);
+        })
+        .n(Schedulers.c())
+        .i(ec.a_2.a())
+        .l(new h_2<Boolean>(){
+
+            // Last item result; null for an empty list, and the catch in e() absorbs the unboxing
+            // error.
+            Boolean succeeded;
+
+            @Override
+            public void e() {
+                try {
+                    if (succeeded) {
+
+                        AsyncTask.execute(new Runnable() {
+                            @Override
+                            public void run() {
+
+                                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                                        .updateImage(studentRecord.getFace_image_object(),
+                                                preferences.getPref("SCHOOL_ID"),
+                                                preferences.getPref("DISTRICT_ID"),
+                                                preferences.getPref("CLASS_SECTION_ID"),
+                                                studentRecord.getUuid());
+
+                            }
+                        });
+
+                        AsyncTask.execute(new Runnable() {
+                            @Override
+                            public void run() {
+
+                                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                                        .updateDat(studentRecord.getFace_dat_object(),
+                                                preferences.getPref("SCHOOL_ID"),
+                                                preferences.getPref("DISTRICT_ID"),
+                                                preferences.getPref("CLASS_SECTION_ID"),
+                                                studentRecord.getUuid());
+
+                            }
+                        });
+                    }
+                }catch (Exception ignored){}
+            }
+
+            // On error the stored image and dat names are cleared to empty for the current student
+            // and a toast shows the message.
+            @Override
+            public void onError(Throwable e) {
+                AsyncTask.execute(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                                .updateImage("",
+                                        preferences.getPref("SCHOOL_ID"),
+                                        preferences.getPref("DISTRICT_ID"),
+                                        preferences.getPref("CLASS_SECTION_ID"),
+                                        studentRecord.getUuid());
+
+                    }
+                });
+
+                AsyncTask.execute(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                                .updateDat("",
+                                        preferences.getPref("SCHOOL_ID"),
+                                        preferences.getPref("DISTRICT_ID"),
+                                        preferences.getPref("CLASS_SECTION_ID"),
+                                        studentRecord.getUuid());
+
+                    }
+                });
+
+                Toasty.b(getApplicationContext(), "" + e.getMessage()).show();
+
+            }
+
+            @Override
+            public void d(Boolean succeeded) {
+                this.succeeded = succeeded;
+            }
+
+        });
+    }
+
+    /**
+     * Sends the record index, not a percentage, under action com.ssa.axom.
+     */
+    public void sendProgress(int per){
+        Intent intent = new Intent();
+        intent.setAction("com.ssa.axom");
+        intent.putExtra("per", per);
+        sendBroadcast(intent);
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+
+        notificationManager = (NotificationManager)
+                getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // The "LIST" extra must be an ArrayList of StudentEnrollmentTable or the cast throws.
+        List<StudentEnrollmentTable> studentRecords = (ArrayList<StudentEnrollmentTable>) intent.getSerializableExtra("LIST");
+        path = intent.getStringExtra("path");
+
+        downloadStudentFiles(studentRecords);
+
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        try {
+            notificationManager.cancel(0);
+        }catch (Exception ignored){
+        }
+    }
+
+}

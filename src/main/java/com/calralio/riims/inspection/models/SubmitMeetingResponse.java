@@ -1,0 +1,53 @@
+package com.calralio.riims.inspection.models;
+
+import com.calralio.riims.inspection.models.meetings.Meetings;
+
+import i8.a_2;
+import i8.c_2;
+
+public class SubmitMeetingResponse {
+    @c_2("status")
+    @a_2
+    private String status;
+    @c_2("message")
+    @a_2
+    private String message;
+    /**
+     * Unlike status and message, these two fields carry no mapping annotation. getOnline returns
+     * null until setOnline is called.
+     */
+    Boolean isOnline;
+    Meetings meetings;
+
+    public Meetings getMeetings() {
+        return meetings;
+    }
+
+    public void setMeetings(Meetings meetings) {
+        this.meetings = meetings;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Boolean getOnline() {
+        return isOnline;
+    }
+
+    public void setOnline(Boolean online) {
+        isOnline = online;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,91 @@
+package com.calralio.riims.models.datfile;
+
+import i8.a_2;
+import i8.c_2;
+
+import java.util.List;
+
+/**
+ * Every value here, flags included, is held as a String and never parsed in this class, so callers
+ * must compare the text themselves. A field never set stays null.
+ */
+public class ClassDatfile {
+    @a_2
+    @c_2("sync_status")
+    private String sync_status;
+    @a_2
+    @c_2("is_duplicates_exist")
+    private String is_duplicates_exist;
+    @a_2
+    @c_2("face_not_found")
+    private String face_not_found;
+    @a_2
+    @c_2("is_proceed")
+    private String is_proceed;
+    /**
+     * The Java name is camelCase while the c_2 value stays snake_case, so renaming this field
+     * leaves the c_2 string as it is.
+     */
+    @a_2
+    @c_2("is_download_dat")
+    private String isDownloadDat;
+    /**
+     * Stays null, not empty, until set, so callers must null-check before iterating.
+     */
+    @a_2
+    @c_2("dat_url")
+    private List<DatUrl> datUrl = null;
+
+    public List<DatUrl> getDatUrl() {
+        return datUrl;
+    }
+
+    /**
+     * Stores the caller's list reference without copying, so later changes to that list show
+     * through this getter.
+     */
+    public void setDatUrl(List<DatUrl> datUrl) {
+        this.datUrl = datUrl;
+    }
+
+    public String getFace_not_found() {
+        return face_not_found;
+    }
+
+    public void setFace_not_found(String face_not_found) {
+        this.face_not_found = face_not_found;
+    }
+
+    public String getIsDownloadDat() {
+        return isDownloadDat;
+    }
+
+    public void setIsDownloadDat(String isDownloadDat) {
+        this.isDownloadDat = isDownloadDat;
+    }
+
+    public String getIs_duplicates_exist() {
+        return is_duplicates_exist;
+    }
+
+    public void setIs_duplicates_exist(String is_duplicates_exist) {
+        this.is_duplicates_exist = is_duplicates_exist;
+    }
+
+    public String getIs_proceed() {
+        return is_proceed;
+    }
+
+    public void setIs_proceed(String is_proceed) {
+        this.is_proceed = is_proceed;
+    }
+
+    public String getSync_status() {
+        return sync_status;
+    }
+
+    public void setSync_status(String sync_status) {
+        this.sync_status = sync_status;
+    }
+
+}

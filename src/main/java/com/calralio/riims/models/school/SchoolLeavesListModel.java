@@ -1,0 +1,175 @@
+package com.calralio.riims.models.school;
+
+import i8.a_2;
+import i8.c_2;
+
+/**
+ * One leave entry. Dates and no_of_days are plain Strings with no format check here, so callers
+ * parsing them must handle nulls and unexpected text.
+ */
+public class SchoolLeavesListModel {
+
+    /**
+     * Field names differ from their c_2 strings, such as appliedDate against applied_date. Keep
+     * both in step when renaming.
+     */
+    @a_2
+    @c_2("applied_date")
+    private String appliedDate;
+    @a_2
+    @c_2("from_date")
+    private String fromDate;
+    @a_2
+    @c_2("name")
+    private String name;
+    @a_2
+    @c_2("reason")
+    private String reason;
+    @a_2
+    @c_2("roll_number")
+    private String rollNumber;
+    @a_2
+    @c_2("leave_type")
+    private String leaveType;
+    /**
+     * Named _class because class is a reserved word in Java. Its c_2 value is still the plain
+     * string class.
+     */
+    @a_2
+    @c_2("class")
+    private String _class;
+    @a_2
+    @c_2("to_date")
+    private String toDate;
+    /**
+     * A String, not a number. Summing days means parsing each entry, and an unset value is null.
+     */
+    @a_2
+    @c_2("no_of_days")
+    private String no_of_days;
+    /**
+     * The only numeric field here. As a boxed Integer it may be null, and unboxing it then throws
+     * NullPointerException.
+     */
+    @a_2
+    @c_2("leave_id")
+    private Integer leaveId;
+    @a_2
+    @c_2("file_path")
+    private String filePath;
+    @a_2
+    @c_2("status")
+    private String status;
+    @a_2
+    @c_2("remarks")
+    private String remarks;
+
+    public String getAppliedDate() {
+        return appliedDate;
+    }
+
+    public void setAppliedDate(String appliedDate) {
+        this.appliedDate = appliedDate;
+    }
+
+    /**
+     * Named getClass_ because Object.getClass() is final and cannot be overridden or reused for
+     * this field.
+     */
+    public String getClass_() {
+        return _class;
+    }
+
+    public void setClass_(String _class) {
+        this._class = _class;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public String getFromDate() {
+        return fromDate;
+    }
+
+    public void setFromDate(String fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public Integer getLeaveId() {
+        return leaveId;
+    }
+
+    public void setLeaveId(Integer leaveId) {
+        this.leaveId = leaveId;
+    }
+
+    public String getLeaveType() {
+        return leaveType;
+    }
+
+    public void setLeaveType(String leaveType) {
+        this.leaveType = leaveType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNo_of_days() {
+        return no_of_days;
+    }
+
+    public void setNo_of_days(String no_of_days) {
+        this.no_of_days = no_of_days;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public String getRollNumber() {
+        return rollNumber;
+    }
+
+    public void setRollNumber(String rollNumber) {
+        this.rollNumber = rollNumber;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getToDate() {
+        return toDate;
+    }
+
+    public void setToDate(String toDate) {
+        this.toDate = toDate;
+    }
+
+}

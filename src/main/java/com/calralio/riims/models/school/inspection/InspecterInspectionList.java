@@ -1,0 +1,54 @@
+package com.calralio.riims.models.school.inspection;
+
+import i8.a_2;
+
+/**
+ * One inspection activity with name, id, image and a completed value held as a String, not a
+ * boolean.
+ */
+public class InspecterInspectionList {
+
+    @a_2
+    private String activity_image;
+    @a_2
+    private String activity_name;
+    @a_2
+    private String completed;
+    @a_2
+    private String inspection_activity_id;
+
+    public String getActivity_image() {
+        return activity_image;
+    }
+
+    public String getActivity_name() {
+        return activity_name;
+    }
+
+    /**
+     * Returns the raw String; any check of its value is left to the caller.
+     */
+    public String getCompleted() {
+        return completed;
+    }
+
+    public String getInspection_activity_id() {
+        return inspection_activity_id;
+    }
+
+    public void setActivity_image(String activity_image) {
+        this.activity_image = activity_image;
+    }
+
+    public void setActivity_name(String activity_name) {
+        this.activity_name = activity_name;
+    }
+
+    public void setCompleted(String completed) {
+        this.completed = completed;
+    }
+
+    public void setInspection_activity_id(String inspection_activity_id) {
+        this.inspection_activity_id = inspection_activity_id;
+    }
+}

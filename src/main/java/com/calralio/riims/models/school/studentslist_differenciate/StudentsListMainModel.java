@@ -1,0 +1,50 @@
+package com.calralio.riims.models.school.studentslist_differenciate;
+
+import i8.a_2;
+import i8.c_2;
+
+import java.util.List;
+
+/**
+ * Groups the present, absent and total lists. Any list not supplied stays null, not empty.
+ */
+public class StudentsListMainModel {
+
+    @a_2
+    @c_2("present")
+    private List<Present> present = null;
+    @a_2
+    @c_2("absent")
+    private List<Absent> absent = null;
+    /**
+     * Holds SudentsAttendanceListModel entries, whose fields match Absent, including the twin
+     * fields.
+     */
+    @a_2
+    @c_2("total")
+    private List<SudentsAttendanceListModel> total = null;
+
+    public List<Absent> getAbsent() {
+        return absent;
+    }
+
+    public List<Present> getPresent() {
+        return present;
+    }
+
+    public List<SudentsAttendanceListModel> getTotal() {
+        return total;
+    }
+
+    public void setAbsent(List<Absent> absent) {
+        this.absent = absent;
+    }
+
+    public void setPresent(List<Present> present) {
+        this.present = present;
+    }
+
+    public void setTotal(List<SudentsAttendanceListModel> total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,36 @@
+package com.calralio.riims.models.staff.leaves;
+
+import i8.a_2;
+import i8.c_2;
+
+import java.util.List;
+
+/**
+ * Both lists start null, not empty, and the setters keep the given list itself, so null-check
+ * before iterating.
+ */
+public class StaffLeavesListModel {
+
+    public List<AppliedLeave> getAppliedLeaves() {
+        return this.appliedLeaves;
+    }
+
+    public List<LeaveType> getLeaveType() {
+        return this.leaveType;
+    }
+
+    public void setAppliedLeaves(List<AppliedLeave> appliedLeaves) {
+        this.appliedLeaves = appliedLeaves;
+    }
+
+    public void setLeaveType(List<LeaveType> leaveType) {
+        this.leaveType = leaveType;
+    }
+
+    @a_2
+    @c_2("applied_leaves")
+    private List<AppliedLeave> appliedLeaves = null;
+    @a_2
+    @c_2("leave_type")
+    private List<LeaveType> leaveType = null;
+}

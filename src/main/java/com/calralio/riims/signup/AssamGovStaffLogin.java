@@ -1,0 +1,650 @@
+package com.calralio.riims.signup;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.storage.AppUtils;
+
+import network.ApiCallback;
+
+import com.calralio.riims.Network_Utills.BaseActivity;
+import com.calralio.riims.R;
+import com.calralio.riims.models.DashboardMenu;
+import com.calralio.riims.roomDB.ApplicationViewModel;
+import com.calralio.riims.school.HomeSchoolActivity;
+import com.calralio.riims.staff.HomeStaffActivity;
+import com.calralio.riims.util.MySharedPreference;
+import com.calralio.riims.util.ProgressBarDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
+
+import h8.f_2;
+import h8.n_2;
+
+import j5.g_2;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AssamGovStaffLogin extends BaseActivity {
+
+    int sdkVersion;
+    String deviceModel;
+    AppCompatEditText usernameInput;
+    AppCompatEditText passwordInput;
+    CardView loginButton;
+    TextView forgotPasswordText;
+    MySharedPreference preferences10;
+    ApplicationViewModel viewModel;
+
+    private final List<String> stringItems = new ArrayList<>();
+    ArrayList<DashboardMenu> dashboardMenus = new ArrayList<>();
+    private static final int UPDATE_REQUEST_CODE = 530;
+    private AppUpdateManager appUpdateManager;
+    private b6.a_2 installStateListener;
+    TextView versionText;
+
+    private int geoLocationThresholdTime;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_signup_new);
+
+        versionText = findViewById(R.id.tv_version);
+        forgotPasswordText = findViewById(R.id.tv_forgot_password);
+        preferences10 = new MySharedPreference(AssamGovStaffLogin.this);
+        sdkVersion = Build.VERSION.SDK_INT;
+        deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
+        usernameInput = findViewById(R.id.et_username);
+        passwordInput = findViewById(R.id.et_password);
+        loginButton = findViewById(R.id.createlogin);
+        String VERSION_NAME = "2.0.13";
+
+        versionText.setText(getResources().getString(R.string.version_label)+" "+VERSION_NAME);
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+
+
+        //for checking if app is updated in playstore
+        initAppUpdate();
+
+        preferences10.setPref("ISFROMLOGIN", "NO");
+
+         forgotPasswordText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                new AlertDialog.Builder(AssamGovStaffLogin.this)
+                        .setMessage(getResources().getString(R.string.forgot_password_messsage))
+                        .setCancelable(false)
+                        .setTitle(getResources().getString(R.string.info))
+                        .setPositiveButton(getResources().getString(R.string.OK),
+                                new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int id) {
+                                        dialog.dismiss();
+                                    }
+                                }).show();
+            }
+        });
+
+        //Initiating Viewmodel
+        viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
+
+
+        loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                preferences10.setPref("ISFROMLOGIN", "NO");
+                String username = usernameInput.getText().toString().trim();
+                String password = passwordInput.getText().toString().trim();
+
+
+                if (username.length() == 0) {
+                    es.dmoral.toasty.Toasty.b(AssamGovStaffLogin.this, "User ID can't be empty").show();
+
+                } else if (password.length() == 0) {
+                    es.dmoral.toasty.Toasty.b(AssamGovStaffLogin.this, "Password can't be empty").show();
+
+                } else {
+                    if (AppUtils.getInstance(AssamGovStaffLogin.this).isNetworkAvailable()) {
+                        try {
+                            sendLoginRequest();
+                        } catch (Exception e) {
+
+                        }
+                    } else {
+                        es.dmoral.toasty.Toasty.g(getApplicationContext(), "Please check internet connection").show();
+                    }
+                }
+
+            }
+        });
+
+    }
+
+
+    private void initAppUpdate() {
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        g_2<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.c();
+
+        installStateListener = new b6.a_2() {
+            @Override
+            public void a(InstallState state) {
+                if (state.c() == 11) {
+                    triggerRestartSnackbar();
+                }
+            }
+        };
+
+        appUpdateInfoTask.e(appUpdateInfo -> {
+            handleUpdateInfo(appUpdateInfo);
+        });
+    }
+
+    private void resumeUpdateCheck() {
+        appUpdateManager.c().e(appUpdateInfo -> {
+            handleUpdateStatus(appUpdateInfo);
+        });
+    }
+
+    private void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.d() == 2) {
+            if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+                appUpdateManager.d(installStateListener);
+                startImmediateUpdate(appUpdateInfo);
+            } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+                startFlexibleUpdate(appUpdateInfo);
+            }
+        }
+    }
+
+    private void handleUpdateStatus(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.a() == 11) {
+            triggerRestartSnackbar();
+        }
+        if (appUpdateInfo.d() == 3) {
+            startFlexibleUpdate(appUpdateInfo);
+        }
+    }
+
+    private void triggerRestartSnackbar() {
+        try {
+            Snackbar snackbar = Snackbar.make(
+                    getWindow().getDecorView().getRootView(),
+                    getString(R.string.update_downloaded),
+                    Snackbar.LENGTH_INDEFINITE
+
+            );
+            snackbar.setAction(R.string.restart, view -> appUpdateManager.a());
+            snackbar.e0(getResources().getColor(R.color.orange));
+            snackbar.Q();
+        } catch (Exception e) {
+        }
+        unregisterUpdateListener();
+    }
+
+    private void startImmediateUpdate(AppUpdateInfo appUpdateInfo) {
+        try {
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0,
+                    this, UPDATE_REQUEST_CODE);
+        } catch (IntentSender.SendIntentException e) {
+            unregisterUpdateListener();
+        }
+    }
+
+    private void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
+        try {
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1,
+                    this,
+                    UPDATE_REQUEST_CODE);
+        } catch (IntentSender.SendIntentException e) {
+        }
+    }
+
+    private void unregisterUpdateListener() {
+        if (appUpdateManager != null && installStateListener != null) {
+            appUpdateManager.b(installStateListener);
+        }
+    }
+
+
+
+    private void sendLoginRequest() throws UnsupportedEncodingException, InvalidAlgorithmParameterException,
+            InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
+            IllegalBlockSizeException, NoSuchPaddingException {
+
+        n_2 params = new n_2();
+
+        String encryptedPassword = AppUtils.encrypt(passwordInput.getText().toString().trim());
+        params.q("username", usernameInput.getText().toString().trim());
+        params.q("password", encryptedPassword);
+
+        try {
+
+            params.o("device_version", sdkVersion);
+            params.q("device_model", deviceModel);
+            params.o("app_version", 20013);
+            params.q("device_type", "Mobile");
+
+            requestLogin(params);
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void requestLogin(n_2 requestParams) {
+
+        ProgressBarDialog.showLoadingDialog(this);
+
+       AppUtils.getInstance(this).getApiServiceWithHeaders().login(requestParams)
+               .n(rx.schedulers.c_2.b())
+               .i(ec.a_2.a())
+               .l(new ApiCallback<n_2>() {
+
+                   @Override
+                   public void onSuccess(n_2 model) {
+                       ProgressBarDialog.cancelLoading();
+                       try {
+
+                           JSONObject jsonObject = new JSONObject(model.toString());
+
+                           if (jsonObject.has("status")) {
+                               if (jsonObject.optString("message") != null) {
+                                   String statusMessage = jsonObject.optString("message");
+                                   es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this, "" + statusMessage, Toast.LENGTH_SHORT).show();
+                               }
+
+                               return;
+                           }
+                           String accessToken = jsonObject.optString("accessToken");
+                           String status = jsonObject.optString("status");
+                           String userinfo = jsonObject.optString("userinfo");
+                           JSONObject jsonArr1 = new JSONObject(userinfo);
+                           int sno = jsonArr1.optInt("sno");
+                           int roleId = jsonArr1.optInt("role_id");
+                           int districtId = jsonArr1.optInt("district_id");
+                           long userId = jsonArr1.optLong("user_id");
+                           int oldLocationStatus = jsonArr1.optInt("is_geo_location_updated");
+
+                           if (jsonArr1.has("geo_location_threshold_time")) {
+                             geoLocationThresholdTime =   jsonArr1.optInt("geo_location_threshold_time");
+                           } else {
+                               geoLocationThresholdTime = 60;
+                           }
+
+                           String udisecode = jsonArr1.optString("udise_id");
+                           String detailedreportUrl = jsonArr1.optString("detailed_web_view_url");
+                           String serviceBookUrl = jsonArr1.optString("service_web_view_url");
+                           String reEnrollmentUrl = jsonArr1.optString("reenrollment_web_view_url");
+                           int schoolId = jsonArr1.optInt("school_id");
+                           long deputationId = Long.parseLong(jsonArr1.optString("department_user_id"));
+                           int isPasswordUpdated = jsonArr1.optInt("is_password_updated");
+                           String intime = jsonArr1.optString("in_time");
+                           String outtime = jsonArr1.optString("out_time");
+                           boolean isPeriodWiseEnabled = jsonArr1.optBoolean("is_period_wise_attendance_enabled");
+
+                           preferences10.setPrefLong("UDISECODE", Long.parseLong(udisecode));
+                           preferences10.setPref("DETAILEDREPORT", detailedreportUrl);
+                           preferences10.setPref("SERVICEWEBURL", serviceBookUrl);
+                           preferences10.setPref("REENROLLMENTWEBURL", reEnrollmentUrl);
+                           preferences10.setPrefLong("DEPTUSERID", deputationId);
+                           preferences10.setPrefLong("GEOTHRESHOLDTIME", geoLocationThresholdTime);
+                           preferences10.setPrefBoolean("PERIODWISEENABLED", isPeriodWiseEnabled);
+
+                           if(jsonArr1.has("image")){
+                               preferences10.setPref("IMAGEURL", jsonArr1.optString("image"));
+                           }
+
+                           if(jsonArr1.has("datfile")){
+                               preferences10.setPref("DATFILEURL", jsonArr1.optString("datfile"));
+                           }
+                           if (jsonArr1.has("is_face_enrolled")) {
+                               preferences10.setPref("ISFACEENROLLED", jsonArr1.optString("is_face_enrolled"));
+                           }
+
+                           if (jsonArr1.has("staff_enrolled_date")) {
+                               if(preferences10.getPref("ENROLLEDTIMESTAMP").length() == 0) {
+                                   preferences10.setPref("ENROLLEDTIMESTAMP", jsonArr1.optString("staff_enrolled_date"));
+                               }
+                           }
+
+                           if (jsonArr1.has("old_liveness")) {
+                               float oldLiveness = (float) jsonArr1.getDouble("old_liveness");
+                               preferences10.setPrefFloat("OLDLIVENESS", oldLiveness);
+                           }else{
+                               preferences10.setPrefFloat("OLDLIVENESS", 0.90f);
+                           }
+                           if (jsonArr1.has("eyeBlinkThreshold")) {
+                               float oldLiveness = (float) jsonArr1.getDouble("eyeBlinkThreshold");
+                               preferences10.setPrefFloat("EYEBLINKTHRESHOLD", oldLiveness);
+                           }else{
+                               preferences10.setPrefFloat("EYEBLINKTHRESHOLD", 0.70f);
+                           }
+                           if (jsonArr1.has("enableEyeBlink")) {
+                               boolean isEnabledEyeBlink = jsonArr1.getBoolean("enableEyeBlink");
+                               preferences10.setPrefBoolean("ENABLEEYEBLINK", isEnabledEyeBlink);
+                           }else{
+                               preferences10.setPrefBoolean("ENABLEEYEBLINK", false);
+                           }
+
+                           if (jsonArr1.has("new_liveness")) {
+                               float newLiveness = (float) jsonArr1.getDouble("new_liveness");
+                               preferences10.setPrefFloat("NEWLIVENESS", newLiveness);
+                           }else{
+                               preferences10.setPrefFloat("NEWLIVENESS", 0.70f);
+                           }
+
+                           if (jsonArr1.has("staff_name")){
+                               preferences10.setPref("STAFF_NAME", jsonArr1.optString("staff_name"));
+                           }
+                           if (jsonArr1.has("staff_code")){
+                               preferences10.setPref("USER_NAME", jsonArr1.optString("staff_code"));
+                           }
+                           if (jsonArr1.has("staffrollnumber")){
+                               preferences10.setPref("ROLL_NUMBER", jsonArr1.optString("staffrollnumber"));
+                           }
+                           if (jsonArr1.has("school_radius")){
+                               preferences10.setPref("GEOTAGGING", jsonArr1.optString("school_radius"));
+
+                           }
+                           if (jsonArr1.has("gender")){
+                               preferences10.setPref("GENDER", jsonArr1.optString("gender"));
+
+                           }
+
+                           preferences10.setPref("INTIME", intime);
+                           preferences10.setPref("OUTTIME", outtime);
+                           preferences10.setPref("JWT_ACCESSTOKEN", accessToken);
+                           preferences10.setPref("ROLEID", String.valueOf(roleId));
+                           preferences10.setPref("SNO", String.valueOf(sno));
+                           preferences10.setPref("DISTRICT_ID", String.valueOf(districtId));
+                           preferences10.setPref("USER_ID", String.valueOf(userId));
+                           preferences10.setPref("SCHOOL_ID", String.valueOf(schoolId));
+                           preferences10.setPref("SCHOOL_NAME", jsonArr1.optString("school_name"));
+                           preferences10.setPref("USER_NAME", usernameInput.getText().toString());
+                           preferences10.setPref("CURRENT_PASSWORD", passwordInput.getText().toString());
+                           preferences10.setPref("PASSWORD_UPDATED", String.valueOf(isPasswordUpdated));
+                           preferences10.setPref("school_manual_attendance", String.valueOf(jsonArr1.optInt("schoolmanualattendace")));
+                           preferences10.setPref("staff_manual_attendance", jsonArr1.optString("staffmanualattendace"));
+
+                           preferences10.setPref("LATITUDE",jsonArr1.optString("latitude"));
+
+                           if (jsonArr1.has("student_new_liveness")) {
+                               float studentNewLiveness = (float) jsonArr1.optDouble("student_new_liveness");
+                               preferences10.setPrefFloat("STUDENTLIVENESS", studentNewLiveness);
+                           }else{
+                               preferences10.setPrefFloat("STUDENTLIVENESS", 0.70f);
+                           }
+
+                           if (jsonArr1.has("student_old_liveness")) {
+                               float studentOldLiveness = (float) jsonArr1.optDouble("student_old_liveness");
+                               preferences10.setPrefFloat("STUDENTOLDLIVENESS", studentOldLiveness);
+                           }else{
+                               preferences10.setPrefFloat("STUDENTOLDLIVENESS", 0.90f);
+                           }
+
+                           if (jsonArr1.has("enableStudentEyeBlink")) {
+                               boolean isStudentEyeBlink = jsonArr1.optBoolean("enableStudentEyeBlink");
+                               preferences10.setPrefBoolean("STUDENTENABLEDBLINK", isStudentEyeBlink);
+                           }else{
+                               preferences10.setPrefBoolean("STUDENTENABLEDBLINK", false);
+                           }
+                           if (jsonArr1.has("is_Activity_module_enabled")) {
+                               boolean isActivityEnabled = jsonArr1.optBoolean("is_Activity_module_enabled");
+                               preferences10.setPrefBoolean("ISACTIVITYENABLED", isActivityEnabled);
+                           }else{
+                               preferences10.setPrefBoolean("ISACTIVITYENABLED", false);
+                           }
+
+                           if (jsonArr1.has("studentLivenessFrameCount")) {
+                               int studentLivenessFrameCount = jsonArr1.optInt("studentLivenessFrameCount");
+                               preferences10.setPrefInt("STUDENTFRAMECOUNT", studentLivenessFrameCount);
+                           }else{
+                               preferences10.setPrefInt("STUDENTFRAMECOUNT", 1);
+                           }
+                           if (jsonArr1.has("staffLivenessFrameCount")) {
+                               int staffLivenessFrameCount = jsonArr1.optInt("staffLivenessFrameCount");
+                               preferences10.setPrefInt("STAFFFRAMECOUNT", staffLivenessFrameCount);
+                           }else{
+                               preferences10.setPrefInt("STAFFFRAMECOUNT", 1);
+                           }
+                           preferences10.setPref("LONGITUDE",jsonArr1.optString("longitude"));
+                           //for detailed report url
+                           String detailedreporturl = jsonArr1.optString("detailed_web_view_url");
+                           preferences10.setPref("DETAILEDREPORT",detailedreporturl);
+
+                           String appraisalformurl = jsonArr1.optString("appraisal_form_web_url");
+                           preferences10.setPref("APPRAISALFORMWEBURL",appraisalformurl);
+
+                           if (jsonArr1.has("is_block_accountant")) {
+                               int isdeleted = jsonArr1.optInt("is_block_accountant");
+                               if (isdeleted == 1) {
+                                   preferences10.setPrefBoolean("ISBLOCKACCOUNTANT",true);
+                               }else {
+                                   preferences10.setPrefBoolean("ISBLOCKACCOUNTANT",false);
+                               }
+                           }else{
+                               preferences10.setPrefBoolean("ISBLOCKACCOUNTANT",false);
+                           }
+
+                           //staff Aadhar Check
+                           boolean staffaadharcheck = jsonArr1.optBoolean("is_staff_aadhar_checked");
+                           preferences10.setPrefBoolean("STAFFAADHAARCHECK",staffaadharcheck);
+
+                           //student Aadhar Check
+                           boolean studentaadharcheck = jsonArr1.optBoolean("is_student_aadhar_checked");
+                           preferences10.setPrefBoolean("STUDENTAADHAARCHECK",studentaadharcheck);
+
+                           boolean isgeoenabled  = jsonArr1.optBoolean("is_geofense_enabled");
+                           preferences10.setPrefBoolean("ISGEOENBLED",isgeoenabled);
+
+                           boolean isstaffgeoenabled = jsonArr1.optBoolean("is_staff_geofense_enabled");
+                           preferences10.setPrefBoolean("ISSTAFFGEOENABLED",isstaffgeoenabled);
+
+                           boolean isstudentModuleEnabled = jsonArr1.optBoolean("disable_student_module");
+                           preferences10.setPrefBoolean("DISABLESTUDENTMODULE",isstudentModuleEnabled);
+
+                           boolean isdeputation = jsonArr1.optBoolean("is_deputation_enabled");
+                           preferences10.setPrefBoolean("ISDEPUTATION",isdeputation);
+
+
+                           JSONArray jsonArr = new JSONArray();
+                           jsonArr = jsonArr1.getJSONArray("usermenus");
+                           for (int i = 0; i < jsonArr.length(); i++) {
+
+                               DashboardMenu dashboardMenu = new DashboardMenu();
+                               JSONObject menuObj = jsonArr.getJSONObject(i);
+                               dashboardMenu.setUserTypeId(menuObj.getInt("user_type_activities_id"));
+                                 dashboardMenu.setMenuName(menuObj.getString("menu_name"));
+                                 dashboardMenu.setDashboardItem(menuObj.getString("dashboard_item"));
+                                 dashboardMenu.setSideMenuItem(menuObj.getString("sidemenu_item"));
+                               dashboardMenu.setWidgetMenuItem(menuObj.getString("widget_item"));
+
+                               if(!preferences10.getPrefBoolean("ISBLOCKACCOUNTANT")) {
+                                   if (menuObj.getString("menu_name").equalsIgnoreCase("BMC Appraisal")) {
+                                       dashboardMenus.add(dashboardMenu);
+                                   } else {
+                                       dashboardMenus.add(dashboardMenu);
+                                   }
+                               }else{
+                                   dashboardMenus.add(dashboardMenu);
+                               }
+
+
+                           }
+                           //adding first dummy menu item
+                           DashboardMenu dashboardMenu = new DashboardMenu();
+                           dashboardMenu.setUserTypeId(999);
+                           dashboardMenu.setMenuName("dummy1");
+                           dashboardMenu.setDashboardItem("1");
+                           dashboardMenu.setSideMenuItem("0");
+                           dashboardMenu.setWidgetMenuItem("0");
+                           dashboardMenus.add(dashboardMenu);
+
+                           //adding second dummy menu item
+                           DashboardMenu dashboardMenu1 = new DashboardMenu();
+                           dashboardMenu1.setUserTypeId(111);
+                           dashboardMenu1.setMenuName("dummy2");
+                           dashboardMenu1.setDashboardItem("1");
+                           dashboardMenu1.setSideMenuItem("0");
+                           dashboardMenu1.setWidgetMenuItem("0");
+                           dashboardMenus.add(dashboardMenu1);
+
+                           if (jsonArr1.has("geoLocationsData")) {
+                               JSONObject locationObj = jsonArr1.optJSONObject("geoLocationsData");
+
+                               if(locationObj!=null){
+                                   String staffImageUrl = locationObj.optString("school_image");
+                                   preferences10.setPref("LOCATIONOBJECT", new f_2().q(locationObj));
+                                   preferences10.setPref("LOCATIONOBJECTIMAGE", staffImageUrl);
+                                   preferences10.setPrefInt("ISSCHOOLLOCATIONUPDATED", oldLocationStatus);
+                               }else {
+                                   if(jsonArr1.optJSONArray("geoLocationsData").length()==0){
+                                       preferences10.setPref("LOCATIONOBJECT", "");
+                                       preferences10.setPref("LOCATIONOBJECTIMAGE", "");
+                                       preferences10.setPrefInt("ISSCHOOLLOCATIONUPDATED", 0);
+                                   }
+                               }
+
+                           }
+
+
+                           preferences10.saveArrayList(dashboardMenus, "USERMENUS");
+
+                           //for activity date and time
+                           Long dates = Long.valueOf(jsonArr1.optString("current_time_stamp"));
+                           Log.e("DIFF1","..."+dates);
+                           Log.e("DIFF2","..."+System.currentTimeMillis());
+
+                           if (Math.abs(System.currentTimeMillis() - dates)< 30 * 60 * 1000){
+                               preferences10.setPrefLong("ACTIVITYDATE",System.currentTimeMillis());
+                           }else{
+                               preferences10.setPrefLong("ACTIVITYDATE", dates);
+                           }
+
+
+
+                           if (isPasswordUpdated == 0 && (roleId == 2 || roleId == 1)) {
+                               Intent intent = new Intent(AssamGovStaffLogin.this, UpdatePassword.class);
+                               intent.putExtra("roleId", preferences10.getPref("ROLEID"));
+                               intent.putExtra("from", "login");
+                               intent.putExtra("user_Id", usernameInput.getText().toString().trim());
+                               intent.putExtra("school_Id", String.valueOf(jsonArr1.optInt("school_id")));
+                               startActivity(intent);
+                               finish();
+                           } else {
+                               if (status.equalsIgnoreCase("fail")) {
+                                   if (jsonObject.optString("message") != null) {
+                                       es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this, "" + jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+                                   }
+                               }
+                               if (roleId == 1) {
+                                   Intent intent = new Intent(AssamGovStaffLogin.this, HomeSchoolActivity.class);
+
+                                   startActivity(intent);
+                                   finish();
+                               } else if (roleId == 2) {
+                                   preferences10.setPref("INTIME", intime);
+                                   Intent intent = new Intent(AssamGovStaffLogin.this, HomeStaffActivity.class);
+                                   startActivity(intent);
+                                   finish();
+                               } else {
+                                   if (preferences10.getPref("ACCESS_DENIED") != null) {
+                                       es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this, preferences10.getPref("ACCESS_DENIED"), Toast.LENGTH_LONG).show();
+                                   }
+                               }
+                           }
+                       } catch (JSONException e) {
+
+                       }
+                   }
+
+                   @Override
+                   public void onError(Throwable e) {
+                       ProgressBarDialog.cancelLoading();
+                       try {
+                           String message = e.getMessage();
+                           new AppUtils(AssamGovStaffLogin.this).handleErrorCode(message);
+                       }catch (Exception e1){
+
+                       }
+                   }
+
+                   @Override
+                   public void onComplete() {
+
+                   }
+               });
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 0 ||
+                requestCode == 1) {
+
+            es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this,getResources().getString(R.string.update_app_further),Toast.LENGTH_LONG).show();
+            finish();
+        }
+
+        if (requestCode == UPDATE_REQUEST_CODE){
+            if (resultCode!= RESULT_OK){
+                Log.d("FAILED","Update failed"+resultCode);
+                unregisterUpdateListener();
+            }
+        }
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        unregisterUpdateListener();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeUpdateCheck();
+    }
+
+
+}

@@ -31,7 +31,7 @@ import com.calralio.riims.inspection.models.inspection.SubCategory;
 import com.calralio.riims.inspection.models.meetings.Meetings;
 import com.calralio.riims.inspection.models.userinfo.UserInfo;
 import com.calralio.riims.util.MySharedPreference;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import h8.f_2;
 import i9.Observable;

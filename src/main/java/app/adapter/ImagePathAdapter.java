@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.m_2;
 import com.squareup.picasso.n_2;
 import com.squareup.picasso.q_2;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.io.File;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.calralio.riims.util.MySharedPreference;
 import com.squareup.picasso.m_2;
 import com.squareup.picasso.n_2;
 import com.squareup.picasso.q_2;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.io.File;
 import java.time.OffsetDateTime;

@@ -18,7 +18,7 @@ import callback.ApiCallback;
 
 import com.calralio.riims.school.HomeSchoolActivity;
 import com.calralio.riims.util.ProgressBarDialog;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 

@@ -36,7 +36,7 @@ import com.calralio.riims.roomDB.ApplicationViewModel;
 import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 

@@ -33,7 +33,7 @@ import com.calralio.riims.roomDB.ApplicationViewModel;
 import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 

@@ -49,7 +49,7 @@ import com.calralio.riims.inspection.models.userinfo.UserInfo;
 import com.calralio.riims.inspection.videocompressor.VideoCompressionHelper;
 import com.calralio.riims.util.MySharedPreference;
 import com.google.gson.Gson;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import io.minio.MinioClient;
 import io.minio.ObjectStat;

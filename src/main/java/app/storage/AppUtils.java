@@ -38,7 +38,7 @@ import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
 import com.calralio.riims.signup.AssamGovStaffLogin;
 import com.calralio.riims.staff.HomeStaffActivity;
 import com.calralio.riims.util.MySharedPreference;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 

@@ -17,7 +17,7 @@ import app.inspection.InspectionManager;
 import com.calralio.riims.inspection.models.inspection.Category;
 import com.calralio.riims.inspection.models.inspection.Quesionnaires;
 import com.calralio.riims.inspection.models.inspection.SubCategory;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 import h8.f_2;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.calralio.riims.inspection.models.Media;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.io.File;
 import java.util.ArrayList;

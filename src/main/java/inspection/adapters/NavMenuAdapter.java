@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calralio.riims.inspection.models.NavMenu;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calralio.riims.inspection.activity.InspectionQueryActivity;
 import com.calralio.riims.inspection.models.QueryModel;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.util.ArrayList;
 import java.util.List;

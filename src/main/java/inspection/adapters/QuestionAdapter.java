@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calralio.riims.inspection.models.inspection.Quesionnaires;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.inspection.InspectionManager;
 import com.calralio.riims.inspection.models.inspection.Quesionnaires;
 import com.calralio.riims.inspection.models.inspection.SubCategory;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calralio.riims.models.StaffData;
 import com.calralio.riims.staff.attendance.StaffAttendanceTable;
 import com.calralio.riims.util.MySharedPreference;
-import com.ssa.axom.R;
+import com.calralio.riims.R;
 
 import java.util.List;
 

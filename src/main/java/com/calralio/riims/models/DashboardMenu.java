@@ -1,7 +1,7 @@
 package com.calralio.riims.models;
 
-import i8.Expose;
-import i8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu entry mapped from JSON by the serialized names below.

@@ -1,7 +1,7 @@
 package com.calralio.riims.models;
 
-import i8.Expose;
-import i8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login response mapped from JSON keys. Nullable Integer fields stay null when the key is missing.

@@ -2,7 +2,7 @@ package com.calralio.riims.models;
 
 import com.calralio.riims.models.staff.SignedObjectClass;
 
-import i8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.calralio.riims.models;
 
-import i8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One day of staff attendance as received.

@@ -2,8 +2,8 @@ package com.calralio.riims.models;
 
 import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
 
-import i8.Expose;
-import i8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.calralio.riims.models;
 import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
 import com.google.gson.reflect.TypeToken;
 
-import h8.Gson;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

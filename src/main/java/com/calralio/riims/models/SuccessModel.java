@@ -2,10 +2,10 @@ package com.calralio.riims.models;
 
 import androidx.annotation.Keep;
 
-import h8.RequestParams;
+import com.google.gson.JsonObject;
 
-import i8.JsonField;
-import i8.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -19,178 +19,178 @@ import org.json.JSONObject;
 @Keep
 public class SuccessModel {
 
-    @JsonField
-    @JsonName("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @JsonField
-    @JsonName("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @JsonField
-    @JsonName("azure_base_url")
+    @Expose
+    @SerializedName("azure_base_url")
     private String azureBaseUrl;
     /**
      * Field prodMinioBaseUrl is tied to "miniobase_url", not to "minio_url". Swapping it with
      * minioBaseUrl would point calls at a different base URL.
      */
-    @JsonField
-    @JsonName("miniobase_url")
+    @Expose
+    @SerializedName("miniobase_url")
     private String prodMinioBaseUrl;
     /**
      * minioBaseUrl is tied to "minio_url". It is a separate value from prodMinioBaseUrl, even
      * though both names say minio base URL.
      */
-    @JsonField
-    @JsonName("minio_url")
+    @Expose
+    @SerializedName("minio_url")
     private String minioBaseUrl;
-    @JsonField
-    @JsonName("apriims_minio_staging_url")
+    @Expose
+    @SerializedName("apriims_minio_staging_url")
     private String minioPreProdBaseUrl;
-    @JsonField
-    @JsonName("preprod_miniobase_url")
+    @Expose
+    @SerializedName("preprod_miniobase_url")
     private String preProdMinioBaseUrl;
     /**
      * Even identifier-like values are stored as String here. Numeric comparisons need parsing, and
      * parsing fails on null or non-numeric text.
      */
-    @JsonField
-    @JsonName("sno")
+    @Expose
+    @SerializedName("sno")
     private String sno;
-    @JsonField
-    @JsonName("role_id")
+    @Expose
+    @SerializedName("role_id")
     private String role_id;
-    @JsonField
-    @JsonName("default_service_code")
+    @Expose
+    @SerializedName("default_service_code")
     private String serviceCode;
-    @JsonField
-    @JsonName("base_url")
+    @Expose
+    @SerializedName("base_url")
     private String base_url;
-    @JsonField
-    @JsonName("preprod_base_url")
+    @Expose
+    @SerializedName("preprod_base_url")
     private String preprod_base_url;
-    @JsonField
-    @JsonName("fr_key")
+    @Expose
+    @SerializedName("fr_key")
     private String fr_key;
     /**
      * The timestamp is kept as a String, unlike activityTimestamp, which is a long. The two cannot
      * be compared without converting one of them.
      */
-    @JsonField
-    @JsonName("frkey_timestamp")
+    @Expose
+    @SerializedName("frkey_timestamp")
     private String frkey_timestamp;
     /**
      * threshold1 to threshold3 and blink_percentage are Strings. A caller using them as numbers
      * must parse them and handle null or malformed text, for example "0.75" parsed with
      * Double.parseDouble.
      */
-    @JsonField
-    @JsonName("threshold1")
+    @Expose
+    @SerializedName("threshold1")
     private String threshold1;
-    @JsonField
-    @JsonName("threshold2")
+    @Expose
+    @SerializedName("threshold2")
     private String threshold2;
-    @JsonField
-    @JsonName("threshold3")
+    @Expose
+    @SerializedName("threshold3")
     private String threshold3;
-    @JsonField
-    @JsonName("blink_percentage")
+    @Expose
+    @SerializedName("blink_percentage")
     private String blink_percentage;
-    @JsonField
-    @JsonName("links_data")
+    @Expose
+    @SerializedName("links_data")
     private ArrayList<NotificationData> data;
 
     /**
      * The field is tied to "current_time_stamp" despite its name. As a primitive long it reads 0,
      * not null, when never set, so 0 cannot be told apart from an explicit zero.
      */
-    @JsonField
-    @JsonName("current_time_stamp")
+    @Expose
+    @SerializedName("current_time_stamp")
     private long activityTimestamp;
 
-    @JsonField
-    @JsonName("datfile")
+    @Expose
+    @SerializedName("datfile")
     private String datfile;
 
-    @JsonField
-    @JsonName("imagedat_bucket_name")
+    @Expose
+    @SerializedName("imagedat_bucket_name")
     private String imageDatBucketName;
 
-    @JsonField
-    @JsonName("staffat_banner")
+    @Expose
+    @SerializedName("staffat_banner")
     private String staffat_banner;
 
     /**
      * The field spelling poweredByLable is kept as is, because the getter and setter names follow
      * it and callers use those names.
      */
-    @JsonField
-    @JsonName("powered_by_label")
+    @Expose
+    @SerializedName("powered_by_label")
     private String poweredByLable;
 
     /**
      * Field brandingApiCall holds the value tied to "branding_api_url". The field name says call,
      * but the type is a plain String.
      */
-    @JsonField
-    @JsonName("branding_api_url")
+    @Expose
+    @SerializedName("branding_api_url")
     private String brandingApiCall;
 
-    @JsonField
-    @JsonName("staffen_banner")
+    @Expose
+    @SerializedName("staffen_banner")
     private String staffen_banner;
 
-    @JsonField
-    @JsonName("studentat_banner")
+    @Expose
+    @SerializedName("studentat_banner")
     private String studentat_banner;
 
-    @JsonField
-    @JsonName("studenten_banner")
+    @Expose
+    @SerializedName("studenten_banner")
     private String studenten_banner;
 
-    @JsonField
-    @JsonName("login_banner")
+    @Expose
+    @SerializedName("login_banner")
     private String login_banner;
 
-    @JsonField
-    @JsonName("start_time")
+    @Expose
+    @SerializedName("start_time")
     private String start_time;
 
-    @JsonField
-    @JsonName("end_time")
+    @Expose
+    @SerializedName("end_time")
     private String end_time;
 
-    @JsonField
-    @JsonName("delay_time")
+    @Expose
+    @SerializedName("delay_time")
     private String delay_time;
-    @JsonField
-    @JsonName("group_bucket_name")
+    @Expose
+    @SerializedName("group_bucket_name")
     private String groupBucketName;
-    @JsonField
-    @JsonName("support_link")
+    @Expose
+    @SerializedName("support_link")
     private String support_link;
     /**
      * The name studentPrivacyPolicyPhotoId maps to "student_privacy_policies", while
      * studentPrivacyPolicy maps to the "_declaration" string. Taking one for the other mixes up
      * two values.
      */
-    @JsonField
-    @JsonName("student_privacy_policies")
+    @Expose
+    @SerializedName("student_privacy_policies")
     private String studentPrivacyPolicyPhotoId;
-    @JsonField
-    @JsonName("staff_privacy_policies")
+    @Expose
+    @SerializedName("staff_privacy_policies")
     private String staff_privacy_policies;
 
-    @JsonField
-    @JsonName("student_privacy_policies_declaration")
+    @Expose
+    @SerializedName("student_privacy_policies_declaration")
     private String studentPrivacyPolicy;
-    @JsonField
-    @JsonName("staff_privacy_policies_declaration")
+    @Expose
+    @SerializedName("staff_privacy_policies_declaration")
     private String staffPrivacyPolicyDeclaration;
-    @JsonField
-    @JsonName("student_aadhar_consent")
+    @Expose
+    @SerializedName("student_aadhar_consent")
     private String studentAadhaarConsent;
 
-    @JsonField
-    @JsonName("staff_aadhar_consent")
+    @Expose
+    @SerializedName("staff_aadhar_consent")
     private String staffAadhaarConsent;
 
     /**
@@ -198,49 +198,49 @@ public class SuccessModel {
      * privacyPolicies sit under separate strings. Three similarly named fields carry distinct
      * values.
      */
-    @JsonField
-    @JsonName("privacy_policy_url")
+    @Expose
+    @SerializedName("privacy_policy_url")
     private String privacyPolicy;
-    @JsonField
-    @JsonName("privacy_policies_id")
+    @Expose
+    @SerializedName("privacy_policies_id")
     private String privacy_policies_id;
     /**
-     * Both RequestParams fields are held by reference, and the getters return that same object.
+     * Both JsonObject fields are held by reference, and the getters return that same object.
      */
-    @JsonField
-    @JsonName("pdf_data")
-    private RequestParams pdfContent;
+    @Expose
+    @SerializedName("pdf_data")
+    private JsonObject pdfContent;
 
-    @JsonField
-    @JsonName("privacy_policies")
-    private RequestParams privacyPolicies;
+    @Expose
+    @SerializedName("privacy_policies")
+    private JsonObject privacyPolicies;
 
-    @JsonField
-    @JsonName("help_url")
+    @Expose
+    @SerializedName("help_url")
     private String helpUrl;
 
-    @JsonField
-    @JsonName("geo_tagging_distance")
+    @Expose
+    @SerializedName("geo_tagging_distance")
     private String geoTaggingDistance;
 
-    @JsonField
-    @JsonName("device_specs")
+    @Expose
+    @SerializedName("device_specs")
     private String deviceSpecs;
 
-    @JsonField
-    @JsonName("verification_and_approval_message")
+    @Expose
+    @SerializedName("verification_and_approval_message")
     private String verification_and_approval_message;
 
-    @JsonField
-    @JsonName("zero_enroll_staff_to_take_attendance_message")
+    @Expose
+    @SerializedName("zero_enroll_staff_to_take_attendance_message")
     private String zero_enroll_staff_to_take_attendance_message;
 
-    @JsonField
-    @JsonName("zero_enroll_students_to_take_attendance_message")
+    @Expose
+    @SerializedName("zero_enroll_students_to_take_attendance_message")
     private String zero_enroll_students_to_take_attendance_message;
 
-    @JsonField
-    @JsonName("syn_enrollment_data_to_servert_message")
+    @Expose
+    @SerializedName("syn_enrollment_data_to_servert_message")
     private String syn_enrollment_data_to_servert_message;
 
     /**
@@ -248,91 +248,91 @@ public class SuccessModel {
      * "syn_pending_student_message" and "sync_pending_student_datat_message". Each has its own
      * field and getter.
      */
-    @JsonField
-    @JsonName("sync_pending_enrolled_student_datat_message")
+    @Expose
+    @SerializedName("sync_pending_enrolled_student_datat_message")
     private String sync_pending_enrolled_student_datat_message;
 
-    @JsonField
-    @JsonName("reenrollment_message")
+    @Expose
+    @SerializedName("reenrollment_message")
     private String reenrollment_message;
 
-    @JsonField
-    @JsonName("without_sync_data_trying_to_download_error_message")
+    @Expose
+    @SerializedName("without_sync_data_trying_to_download_error_message")
     private String without_sync_data_trying_to_download_error_message;
 
-    @JsonField
-    @JsonName("manual_attendance_not_enabled_message")
+    @Expose
+    @SerializedName("manual_attendance_not_enabled_message")
     private String manual_attendance_not_enabled_message;
 
-    @JsonField
-    @JsonName("already_attendance_taken_message")
+    @Expose
+    @SerializedName("already_attendance_taken_message")
     private String already_attendance_taken_message;
-    @JsonField
-    @JsonName("attenance_captured_message")
+    @Expose
+    @SerializedName("attenance_captured_message")
     private String attenance_captured_message;
 
-    @JsonField
-    @JsonName("forcefull_update_error_message")
+    @Expose
+    @SerializedName("forcefull_update_error_message")
     private String forcefull_update_error_message;
 
-    @JsonField
-    @JsonName("user_not_registered_error_message")
+    @Expose
+    @SerializedName("user_not_registered_error_message")
     private String user_not_registered_error_message;
 
-    @JsonField
-    @JsonName("syn_pending_student_message")
+    @Expose
+    @SerializedName("syn_pending_student_message")
     private String syn_pending_student_message;
 
-    @JsonField
-    @JsonName("syn_pending_staff_message")
+    @Expose
+    @SerializedName("syn_pending_staff_message")
     private String syn_pending_staff_message;
 
-    @JsonField
-    @JsonName("attendance_already_marked_for_the_day_message")
+    @Expose
+    @SerializedName("attendance_already_marked_for_the_day_message")
     private String attendance_already_marked_for_the_day_message;
 
     /**
      * The staff and student "datat" message fields pair with the "syn_pending_*" fields above, but
      * they are distinct keys and need not hold the same text.
      */
-    @JsonField
-    @JsonName("sync_pending_staff_datat_message")
+    @Expose
+    @SerializedName("sync_pending_staff_datat_message")
     private String sync_pending_staff_datat_message;
 
-    @JsonField
-    @JsonName("sync_pending_student_datat_message")
+    @Expose
+    @SerializedName("sync_pending_student_datat_message")
     private String sync_pending_student_datat_message;
 
-    @JsonField
-    @JsonName("sync_offline_attendance_data_oft_message")
+    @Expose
+    @SerializedName("sync_offline_attendance_data_oft_message")
     private String sync_offline_attendance_data_oft_message;
 
-    @JsonField
-    @JsonName("access_denied_message")
+    @Expose
+    @SerializedName("access_denied_message")
     private String access_denied_message;
 
-    @JsonField
-    @JsonName("otp")
+    @Expose
+    @SerializedName("otp")
     private String otp;
 
     /**
      * is_allow is a String, not a boolean. Any yes/no check depends on the exact text compared
      * against, and null must be handled.
      */
-    @JsonField
-    @JsonName("is_allow")
+    @Expose
+    @SerializedName("is_allow")
     private String is_allow;
 
     /**
      * Stored as an org.json JSONObject and returned by reference. That object is mutable, so edits
      * through the getter change this model's copy.
      */
-    @JsonField
-    @JsonName("generate_aadhar_otp")
+    @Expose
+    @SerializedName("generate_aadhar_otp")
     private JSONObject aadhaarOtpObject;
 
-    @JsonField
-    @JsonName("msg")
+    @Expose
+    @SerializedName("msg")
     private String msg;
 
     /**
@@ -370,11 +370,11 @@ public class SuccessModel {
         this.groupBucketName = groupBucketName;
     }
 
-    public RequestParams getPrivacyPolicies() {
+    public JsonObject getPrivacyPolicies() {
         return privacyPolicies;
     }
 
-    public void setPrivacyPolicies(RequestParams privacyPolicies) {
+    public void setPrivacyPolicies(JsonObject privacyPolicies) {
         this.privacyPolicies = privacyPolicies;
     }
 
@@ -630,11 +630,11 @@ public class SuccessModel {
         this.staffAadhaarConsent = staffAadhaarConsent;
     }
 
-    public RequestParams getPdfContent() {
+    public JsonObject getPdfContent() {
         return pdfContent;
     }
 
-    public void setPdfContent(RequestParams pdfContent) {
+    public void setPdfContent(JsonObject pdfContent) {
         this.pdfContent = pdfContent;
     }
 

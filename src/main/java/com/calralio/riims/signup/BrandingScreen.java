@@ -42,7 +42,7 @@ import com.calralio.riims.school.HomeSchoolActivity;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 
-import entity.Department;
+import y1.Department;
 
 import json.RequestParams;
 

@@ -1,17 +1,17 @@
 package com.calralio.riims.inspection.models;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the two values mapped from the JSON keys "districtName" and "roleName".
  */
 public class AuthNames {
-    @c_2("districtName")
-    @a_2
+    @SerializedName("districtName")
+    @Expose
     private String districtName;
-    @c_2("roleName")
-    @a_2
+    @SerializedName("roleName")
+    @Expose
     private String roleName;
 
     public String getDistrictName() {

@@ -1,9 +1,8 @@
 package com.calralio.riims.inspection.models;
 
 import com.calralio.riims.inspection.models.inspection.Category;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import h8.f_2;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -18,12 +17,12 @@ public class CategoryListTypeConverter implements Serializable {
         if (optionValues == null) {
             return (null);
         }
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // The anonymous TypeToken subclass keeps the element type, so items come back as Category
         // objects and not as untyped maps.
         Type type = new TypeToken<ArrayList<Category>>() {
         }.getType();
-        String json = gson.r(optionValues, type);
+        String json = gson.toJson(optionValues, type);
         return json;
     }
 
@@ -31,10 +30,10 @@ public class CategoryListTypeConverter implements Serializable {
         if (optionValuesString == null) {
             return (null);
         }
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<Category>>() {
         }.getType();
-        ArrayList<Category> productCategoriesList = gson.h(optionValuesString, type);
+        ArrayList<Category> productCategoriesList = gson.fromJson(optionValuesString, type);
         return productCategoriesList;
     }
 }

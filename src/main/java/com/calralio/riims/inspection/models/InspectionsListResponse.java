@@ -2,21 +2,21 @@ package com.calralio.riims.inspection.models;
 
 import com.calralio.riims.inspection.models.inspection.Inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class InspectionsListResponse {
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private String status;
 
     /**
      * Mapped from the JSON key "response". It starts as an empty list for objects built in code.
      */
-    @c_2("response")
-    @a_2
+    @SerializedName("response")
+    @Expose
     private ArrayList<Inspection> inspections = new ArrayList<>();
 
 

@@ -2,13 +2,13 @@ package com.calralio.riims.inspection.models;
 
 import android.graphics.Bitmap;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 public class Media {
-    @a_2
+    @Expose
     Boolean isSynced;
 
-    @a_2
+    @Expose
     private String mediaName;
 
     /**
@@ -16,16 +16,16 @@ public class Media {
      * true, so they can be read in but are never written out. isSaved defaults to false. isSynced
      * has no default and reads null until set.
      */
-    @a_2(serialize = false,deserialize = true)
+    @Expose(serialize = false,deserialize = true)
 
 
     private String mediaPath;
-    @a_2(serialize = false,deserialize = true)
+    @Expose(serialize = false,deserialize = true)
     Boolean isSaved = false;
 
-    @a_2(serialize = false,deserialize = true)
+    @Expose(serialize = false,deserialize = true)
     private String onlineMediaPath;
-    @a_2(serialize = false,deserialize = true)
+    @Expose(serialize = false,deserialize = true)
 
     private Bitmap bitmap;
 

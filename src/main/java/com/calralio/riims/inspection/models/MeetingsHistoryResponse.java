@@ -2,23 +2,23 @@ package com.calralio.riims.inspection.models;
 
 import com.calralio.riims.inspection.models.meetings.Meetings;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class MeetingsHistoryResponse {
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private String status;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * Mapped from the JSON key "response". It starts as an empty list for objects built in code.
      */
-    @c_2("response")
-    @a_2
+    @SerializedName("response")
+    @Expose
     private ArrayList<Meetings> meetings = new ArrayList<>();
 
     public ArrayList<Meetings> getMeetings() {

@@ -2,15 +2,15 @@ package com.calralio.riims.inspection.models;
 
 import com.calralio.riims.inspection.models.inspection.Inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitInspectionResponse {
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private String status;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * Unlike status and message, this field carries no mapping annotation. It stays null until

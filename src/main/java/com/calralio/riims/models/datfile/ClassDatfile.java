@@ -1,7 +1,7 @@
 package com.calralio.riims.models.datfile;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,30 +10,30 @@ import java.util.List;
  * must compare the text themselves. A field never set stays null.
  */
 public class ClassDatfile {
-    @a_2
-    @c_2("sync_status")
+    @Expose
+    @SerializedName("sync_status")
     private String sync_status;
-    @a_2
-    @c_2("is_duplicates_exist")
+    @Expose
+    @SerializedName("is_duplicates_exist")
     private String is_duplicates_exist;
-    @a_2
-    @c_2("face_not_found")
+    @Expose
+    @SerializedName("face_not_found")
     private String face_not_found;
-    @a_2
-    @c_2("is_proceed")
+    @Expose
+    @SerializedName("is_proceed")
     private String is_proceed;
     /**
      * The Java name is camelCase while the c_2 value stays snake_case, so renaming this field
      * leaves the c_2 string as it is.
      */
-    @a_2
-    @c_2("is_download_dat")
+    @Expose
+    @SerializedName("is_download_dat")
     private String isDownloadDat;
     /**
      * Stays null, not empty, until set, so callers must null-check before iterating.
      */
-    @a_2
-    @c_2("dat_url")
+    @Expose
+    @SerializedName("dat_url")
     private List<DatUrl> datUrl = null;
 
     public List<DatUrl> getDatUrl() {

@@ -1,43 +1,43 @@
 package com.calralio.riims.models.school;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like Section but with present and school_subject_id instead of class_section and enrolled.
  * present and total are Strings, so any ratio needs parsing first.
  */
 public class ClassSectionsModel {
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String class_name;
-    @a_2
-    @c_2("color_code")
+    @Expose
+    @SerializedName("color_code")
     private String color_code;
     /**
      * Nullable Integer. Unboxing an unset value throws NullPointerException.
      */
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private Integer percentage;
-    @a_2
-    @c_2("present")
+    @Expose
+    @SerializedName("present")
     private String present;
     /**
      * Held as a String, unlike the Integer in ClasswiseAttendance, so matching the two needs
      * conversion.
      */
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private String schoolClassSectionId;
-    @a_2
-    @c_2("school_subject_id")
+    @Expose
+    @SerializedName("school_subject_id")
     private String schoolSubjectId;
-    @a_2
-    @c_2("section")
+    @Expose
+    @SerializedName("section")
     private String section;
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private String total;
 
     public String getClass_name() {

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One leave entry. Dates and no_of_days are plain Strings with no format check here, so callers
@@ -13,55 +13,55 @@ public class SchoolLeavesListModel {
      * Field names differ from their c_2 strings, such as appliedDate against applied_date. Keep
      * both in step when renaming.
      */
-    @a_2
-    @c_2("applied_date")
+    @Expose
+    @SerializedName("applied_date")
     private String appliedDate;
-    @a_2
-    @c_2("from_date")
+    @Expose
+    @SerializedName("from_date")
     private String fromDate;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
-    @a_2
-    @c_2("roll_number")
+    @Expose
+    @SerializedName("roll_number")
     private String rollNumber;
-    @a_2
-    @c_2("leave_type")
+    @Expose
+    @SerializedName("leave_type")
     private String leaveType;
     /**
      * Named _class because class is a reserved word in Java. Its c_2 value is still the plain
      * string class.
      */
-    @a_2
-    @c_2("class")
+    @Expose
+    @SerializedName("class")
     private String _class;
-    @a_2
-    @c_2("to_date")
+    @Expose
+    @SerializedName("to_date")
     private String toDate;
     /**
      * A String, not a number. Summing days means parsing each entry, and an unset value is null.
      */
-    @a_2
-    @c_2("no_of_days")
+    @Expose
+    @SerializedName("no_of_days")
     private String no_of_days;
     /**
      * The only numeric field here. As a boxed Integer it may be null, and unboxing it then throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("leave_id")
+    @Expose
+    @SerializedName("leave_id")
     private Integer leaveId;
-    @a_2
-    @c_2("file_path")
+    @Expose
+    @SerializedName("file_path")
     private String filePath;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     private String remarks;
 
     public String getAppliedDate() {

@@ -1,18 +1,18 @@
 package com.calralio.riims.models.school;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are package-private rather than private, so code in this package can bypass the
  * setters.
  */
 public class UserTypesModel {
-    @a_2
-    @c_2("user_type")
+    @Expose
+    @SerializedName("user_type")
     String userType;
-    @a_2
-    @c_2("user_type_id")
+    @Expose
+    @SerializedName("user_type_id")
     String userTypeId;
 
     public String getUserType() {

@@ -1,34 +1,34 @@
 package com.calralio.riims.models.superadmin;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of attendance counts and percentages. All six values are strings, so counts and
  * percentages arrive unparsed and may be null when a key is missing.
  */
 public class Data_Attendance_Model {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("staff")
+    @Expose
+    @SerializedName("staff")
     private String staff;
     /**
      * Separate from "staff"; the two keys are filled independently, and nothing here checks that
      * the percentage agrees with the count.
      */
-    @a_2
-    @c_2("staff_percent")
+    @Expose
+    @SerializedName("staff_percent")
     private String staff_percent;
-    @a_2
-    @c_2("student")
+    @Expose
+    @SerializedName("student")
     private String student;
-    @a_2
-    @c_2("student_percent")
+    @Expose
+    @SerializedName("student_percent")
     private String student_percent;
 
     public String getId() {

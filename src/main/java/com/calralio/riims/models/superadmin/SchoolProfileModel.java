@@ -1,48 +1,48 @@
 package com.calralio.riims.models.superadmin;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * School profile details as read from JSON. Every field is a nullable string, and one that is
  * absent from the response stays null instead of becoming empty text.
  */
 public class SchoolProfileModel {
-    @a_2
-    @c_2("contact_email")
+    @Expose
+    @SerializedName("contact_email")
     private String contactEmail;
-    @a_2
-    @c_2("district_name")
+    @Expose
+    @SerializedName("district_name")
     private String districtName;
-    @a_2
-    @c_2("mandal_name")
+    @Expose
+    @SerializedName("mandal_name")
     private String mandalName;
-    @a_2
-    @c_2("school_address")
+    @Expose
+    @SerializedName("school_address")
     private String schoolAddress;
     /**
      * The mobile number is kept as a string, which keeps leading zeros and any formatting
      * characters that a numeric type would drop.
      */
-    @a_2
-    @c_2("school_mbl_num")
+    @Expose
+    @SerializedName("school_mbl_num")
     private String schoolMblNum;
-    @a_2
-    @c_2("school_name")
+    @Expose
+    @SerializedName("school_name")
     private String schoolName;
     /**
      * The JSON key is "school_principal_name"; changing the annotation string, not the field name,
      * is what alters the mapping.
      */
-    @a_2
-    @c_2("school_principal_name")
+    @Expose
+    @SerializedName("school_principal_name")
     private String schoolPrincipalName;
     /**
      * The registration number is also a string, so it is compared as text; "007" and "7" are
      * different values.
      */
-    @a_2
-    @c_2("school_regd_number")
+    @Expose
+    @SerializedName("school_regd_number")
     private String schoolRegdNumber;
 
     public String getContactEmail() {

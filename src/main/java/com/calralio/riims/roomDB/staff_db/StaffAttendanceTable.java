@@ -1,6 +1,6 @@
 package com.calralio.riims.roomDB.staff_db;
 
-import i8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,27 +13,27 @@ public class StaffAttendanceTable implements Serializable {
 
     int transactionId;
 
-    @c_2("department_teacher_id")
+    @SerializedName("department_teacher_id")
     String department_teacher_id;
 
     String id;
 
-    @c_2("status")
+    @SerializedName("status")
     String status;
 
-    @c_2("date")
+    @SerializedName("date")
     String date;
 
-    @c_2("out_time")
+    @SerializedName("out_time")
     String out_time;
 
     /**
      * Primitive int, so a record with no min_time value reads as 0 rather than null.
      */
-    @c_2("min_time")
+    @SerializedName("min_time")
     int min_time;
 
-    @c_2("staff_name")
+    @SerializedName("staff_name")
     String staff_name;
 
 

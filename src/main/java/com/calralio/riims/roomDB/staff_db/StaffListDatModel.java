@@ -1,7 +1,7 @@
 package com.calralio.riims.roomDB.staff_db;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,16 +16,16 @@ public class StaffListDatModel implements Serializable {
      * Fields with both annotations are exchanged under the quoted key. The list stays null when
      * the key is absent, so check it before iterating.
      */
-    @a_2
-    @c_2("list")
+    @Expose
+    @SerializedName("list")
     ArrayList<StaffEnrollmentTable> staffEnrollmentTables;
 
-    @a_2
-    @c_2("group_dat_file_timestamp")
+    @Expose
+    @SerializedName("group_dat_file_timestamp")
     long groupDatFileTimeStampStaff;
 
-    @a_2
-    @c_2("group_dat_file")
+    @Expose
+    @SerializedName("group_dat_file")
     String groupDatFileStaff;
 
 
@@ -36,8 +36,8 @@ public class StaffListDatModel implements Serializable {
         return faceImageObject;
     }
 
-    @a_2
-    @c_2("face_image_object")
+    @Expose
+    @SerializedName("face_image_object")
     String faceImageObject;
 
     public long getGroupDatFileTimeStampStaff() {

@@ -2,7 +2,7 @@ package com.calralio.riims.staff.attendance;
 
 import com.calralio.riims.models.StaffData;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

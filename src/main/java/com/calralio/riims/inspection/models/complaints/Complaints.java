@@ -2,8 +2,8 @@ package com.calralio.riims.inspection.models.complaints;
 
 import com.calralio.riims.inspection.models.Media;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

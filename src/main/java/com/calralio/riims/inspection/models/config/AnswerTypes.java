@@ -1,7 +1,7 @@
 package com.calralio.riims.inspection.models.config;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answer type entry from the config JSON's answer_type_masters list.

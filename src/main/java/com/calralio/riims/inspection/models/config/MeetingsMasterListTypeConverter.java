@@ -2,7 +2,7 @@ package com.calralio.riims.inspection.models.config;
 
 import com.google.gson.reflect.TypeToken;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;

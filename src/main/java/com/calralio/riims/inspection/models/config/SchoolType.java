@@ -1,7 +1,7 @@
 package com.calralio.riims.inspection.models.config;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * School type entry. Its JSON key isActive is camelCase, unlike the snake_case keys elsewhere.

@@ -1,7 +1,7 @@
 package com.calralio.riims.inspection.models.config;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the single input_type string from the text_input_types list.

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.enrollment.classes;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * A class name paired with its sections. The sections list stays null until assigned.
  */
 public class ClasswithSectionsListModel {
-    @a_2
-    @c_2("sections")
+    @Expose
+    @SerializedName("sections")
     private List<Section> sections = null;
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String className;
 
     public String getClassName() {

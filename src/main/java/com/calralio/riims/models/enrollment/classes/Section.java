@@ -1,43 +1,43 @@
 package com.calralio.riims.models.enrollment.classes;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts such as enrolled and total are Strings, so arithmetic needs parsing and must handle null
  * or non-numeric text.
  */
 public class Section {
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String class_name;
-    @a_2
-    @c_2("class_section")
+    @Expose
+    @SerializedName("class_section")
     private String class_section;
-    @a_2
-    @c_2("color_code")
+    @Expose
+    @SerializedName("color_code")
     private String color_code;
-    @a_2
-    @c_2("enrolled")
+    @Expose
+    @SerializedName("enrolled")
     private String enrolled;
     /**
      * Boxed Integer that may be null. Unboxing it into an int throws NullPointerException.
      */
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private Integer percentage;
     /**
      * A String here, while the dashboard classes hold the same c_2 key as Integer, so ids cannot
      * be compared across them without conversion.
      */
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private String schoolClassSectionId;
-    @a_2
-    @c_2("section")
+    @Expose
+    @SerializedName("section")
     private String section;
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private String total;
 
     public String getClass_name() {

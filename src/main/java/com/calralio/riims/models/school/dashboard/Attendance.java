@@ -1,21 +1,21 @@
 package com.calralio.riims.models.school.dashboard;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * percentage is a String here, unlike the Integer in ClasswiseAttendance. Treat it as display text
  * or parse it first.
  */
 public class Attendance {
-    @a_2
-    @c_2("content_text")
+    @Expose
+    @SerializedName("content_text")
     private String contentText;
-    @a_2
-    @c_2("heading_text")
+    @Expose
+    @SerializedName("heading_text")
     private String headingText;
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private String percentage;
 
     public String getContentText() {

@@ -1,21 +1,21 @@
 package com.calralio.riims.models.school.dashboard;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ClasswiseAttendance, with percentage and id as nullable Integers. Guard against
  * null before unboxing.
  */
 public class ClasswiseSyllabu {
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private Integer percentage;
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String className;
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private Integer schoolClassSectionId;
 
     public Integer getPercentage() {

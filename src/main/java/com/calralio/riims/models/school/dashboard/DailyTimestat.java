@@ -1,21 +1,21 @@
 package com.calralio.riims.models.school.dashboard;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * attended is a nullable Integer while percentage is a String, so the two need different null and
  * parse handling.
  */
 public class DailyTimestat {
-    @a_2
-    @c_2("attended")
+    @Expose
+    @SerializedName("attended")
     private Integer attended;
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private String percentage;
-    @a_2
-    @c_2("time_range")
+    @Expose
+    @SerializedName("time_range")
     private String timeRange;
 
     public Integer getAttended() {

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.dashboard;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,29 +10,29 @@ import java.util.List;
  * therefore reads back as null.
  */
 public class SchoolDashboardModel {
-    @a_2
-    @c_2("attendance")
+    @Expose
+    @SerializedName("attendance")
     private List<Attendance> attendance = null;
-    @a_2
-    @c_2("classwise_attendance")
+    @Expose
+    @SerializedName("classwise_attendance")
     private List<ClasswiseAttendance> classwiseAttendance = null;
-    @a_2
-    @c_2("classwise_syllabus")
+    @Expose
+    @SerializedName("classwise_syllabus")
     private List<ClasswiseSyllabu> classwiseSyllabus = null;
     /**
      * Null until set. Check before iterating or calling size().
      */
-    @a_2
-    @c_2("daily_timestats")
+    @Expose
+    @SerializedName("daily_timestats")
     private List<DailyTimestat> dailyTimestats = null;
-    @a_2
-    @c_2("staffwise_coverage")
+    @Expose
+    @SerializedName("staffwise_coverage")
     private List<StaffwiseCoverage> staffwiseCoverage = null;
     /**
      * The only scalar here, and it is a String. Parse it before any numeric use.
      */
-    @a_2
-    @c_2("syllabus_coverage")
+    @Expose
+    @SerializedName("syllabus_coverage")
     private String syllabus_coverage;
 
     public List<Attendance> getAttendance() {

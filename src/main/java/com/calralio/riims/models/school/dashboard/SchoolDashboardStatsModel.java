@@ -1,18 +1,18 @@
 package com.calralio.riims.models.school.dashboard;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * percentage is a nullable Integer. Unboxing an unset value into an int throws
  * NullPointerException.
  */
 public class SchoolDashboardStatsModel {
-    @a_2
-    @c_2("subject")
+    @Expose
+    @SerializedName("subject")
     private String subject;
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private Integer percentage;
 
     public String getSubject() {

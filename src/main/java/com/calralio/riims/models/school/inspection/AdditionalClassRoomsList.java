@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,20 +10,20 @@ import java.util.List;
  * marked with the a_2 annotation, as in the other list models here.
  */
 public class AdditionalClassRoomsList {
-    @a_2
+    @Expose
     private String additional_class_room_activity;
-    @a_2
+    @Expose
     private String additional_class_room_activity_id;
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
     /**
      * Unlike the other fields, this one also carries c_2 with an explicit name, "sampleimage",
      * which here matches the field name.
      */
-    @a_2
-    @c_2("sampleimage")
+    @Expose
+    @SerializedName("sampleimage")
 
     private String sampleimage;
 

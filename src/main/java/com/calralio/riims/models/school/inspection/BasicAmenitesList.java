@@ -1,19 +1,19 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * One amenity entry with a name, an id, an image and a completed flag held as a String.
  */
 public class BasicAmenitesList {
 
-    @a_2
+    @Expose
     private String amenities_image;
-    @a_2
+    @Expose
     private String amenities_name;
-    @a_2
+    @Expose
     private String basic_amenities_id;
-    @a_2
+    @Expose
     private String completed;
 
     /**

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  * image.
  */
 public class Healt_list_data {
-    @a_2
+    @Expose
     private String health_maintenance_activity;
-    @a_2
+    @Expose
     private String health_maintenance_activity_id;
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
     /**
      * Also marked with c_2 under the name "sampleimage".
      */
-    @a_2
-    @c_2("sampleimage")
+    @Expose
+    @SerializedName("sampleimage")
 
     private String sampleimage;
 

@@ -1,6 +1,6 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * One inspection activity with name, id, image and a completed value held as a String, not a
@@ -8,13 +8,13 @@ import i8.a_2;
  */
 public class InspecterInspectionList {
 
-    @a_2
+    @Expose
     private String activity_image;
-    @a_2
+    @Expose
     private String activity_name;
-    @a_2
+    @Expose
     private String completed;
-    @a_2
+    @Expose
     private String inspection_activity_id;
 
     public String getActivity_image() {

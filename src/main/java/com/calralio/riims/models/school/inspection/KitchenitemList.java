@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import java.util.List;
  * One kitchen item with a name, an id, an option type, its choices and a sample image.
  */
 public class KitchenitemList {
-    @a_2
+    @Expose
     private String kitchen_maintenance_activity;
-    @a_2
+    @Expose
     private String kitchen_maintenance_activity_id;
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
     /**
      * Also carries c_2 with the name "sampleimage".
      */
-    @a_2
-    @c_2("sampleimage")
+    @Expose
+    @SerializedName("sampleimage")
 
     private String sampleimage;
 

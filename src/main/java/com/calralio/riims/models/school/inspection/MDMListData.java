@@ -1,6 +1,6 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -8,17 +8,17 @@ import java.util.List;
  * One mid-day meal item with an id, a name, an option type and its choices, and no sample image.
  */
 public class MDMListData {
-    @a_2
+    @Expose
     private String mid_day_meal_activity_id;
     /**
      * The field name reads mid_meal_meal_activity, unlike the id field; accessors use the same
      * spelling.
      */
-    @a_2
+    @Expose
     private String mid_meal_meal_activity;
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
 
     public String getMid_day_meal_activity_id() {

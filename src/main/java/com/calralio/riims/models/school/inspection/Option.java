@@ -1,13 +1,13 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * A single selectable choice, only a name.
  */
 public class Option {
 
-    @a_2
+    @Expose
     private String option_name;
 
     /**

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class Play_Ground_List {
 
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
-   @a_2
+   @Expose
     private String playground_activity_id;
 
     /**
@@ -31,13 +31,13 @@ public class Play_Ground_List {
     /**
      * Declared after some methods, which Java allows; order of fields does not change behaviour.
      */
-    @a_2
+    @Expose
     private String playground_activity;
     /**
      * Also marked c_2 under the name "sampleimage".
      */
-    @a_2
-    @c_2("sampleimage")
+    @Expose
+    @SerializedName("sampleimage")
     private String sampleimage;
 
 

@@ -1,6 +1,6 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * One staff category row for a school with allotted and working counts, held as Strings.
@@ -10,20 +10,20 @@ public class StaffParticulars {
      * Counts stay as Strings, so any arithmetic needs parsing by the caller and fails on
      * non-numeric text.
      */
-    @a_2
+    @Expose
     private String alloted_count;
     /**
      * A head field held as a String, kept as given.
      */
-    @a_2
+    @Expose
     private String head;
-    @a_2
+    @Expose
     private String school_id;
-    @a_2
+    @Expose
     private String staff_category;
-    @a_2
+    @Expose
     private String staff_category_id;
-    @a_2
+    @Expose
     private String working_count;
 
     public String getAlloted_count() {

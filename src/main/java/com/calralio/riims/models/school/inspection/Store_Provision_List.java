@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,20 +9,20 @@ import java.util.List;
  * One store provision item with a name, an id, an option type, its choices and a sample image.
  */
 public class Store_Provision_List {
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
     /**
      * Also carries c_2 under the name "sampleimage".
      */
-    @a_2
-    @c_2("sampleimage")
+    @Expose
+    @SerializedName("sampleimage")
 
     private String sampleimage;
-    @a_2
+    @Expose
     private String store_provisions_activity;
-    @a_2
+    @Expose
     private String store_provisions_activity_id;
 
     public String getOption_type() {

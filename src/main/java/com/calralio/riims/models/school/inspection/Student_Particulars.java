@@ -1,29 +1,29 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * One class row with name, section, class id, total and attendance, all held as Strings.
  */
 public class Student_Particulars {
-    @a_2
+    @Expose
     private String attend;
-    @a_2
+    @Expose
     private String class_name;
-    @a_2
+    @Expose
     private String head;
     /**
      * The id is named school_class_id here but class_id in the answer row.
      */
-    @a_2
+    @Expose
     private String school_class_id;
-    @a_2
+    @Expose
     private String section;
     /**
      * Total and attend are Strings, so any count or percentage needs parsing and fails on
      * non-numeric text.
      */
-    @a_2
+    @Expose
     private String total;
 
     public String getAttend() {

@@ -1,23 +1,23 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One toilet type with name, id and sample image.
  */
 public class ToiletsTypesData {
 
-    @a_2
+    @Expose
     private String toilet_name;
     /**
      * Mapped under the name "toilet_image" by c_2 while the field is sample_image, so renaming the
      * field alone keeps the c_2 name.
      */
-    @c_2("toilet_image")
-    @a_2
+    @SerializedName("toilet_image")
+    @Expose
     private String sample_image;
-    @a_2
+    @Expose
     private String toilet_type_id;
 
     public String getSample_image() {

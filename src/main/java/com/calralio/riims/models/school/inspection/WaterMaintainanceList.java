@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,22 +9,22 @@ import java.util.List;
  * One water maintenance item with a name, an id, an option type, its choices and a sample image.
  */
 public class WaterMaintainanceList {
-    @a_2
+    @Expose
     private String option_type;
-    @a_2
+    @Expose
     private List<Option> options;
     /**
      * Also marked c_2 under the name "sampleimage".
      */
-    @a_2
-    @c_2("sampleimage")
+    @Expose
+    @SerializedName("sampleimage")
     private String sampleimage;
     /**
      * The id uses activities (plural) while the name field uses activity.
      */
-    @a_2
+    @Expose
     private String water_maintenance_activities_id;
-    @a_2
+    @Expose
     private String water_maintenance_activity;
 
     public String getOption_type() {

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.studentslist_differenciate;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One absent student entry. It carries the same keys as Present plus is_twin and twin_uuid.
@@ -9,72 +9,72 @@ import i8.c_2;
 public class Absent {
 
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * Boxed Integer, so this is null when the key is missing; unboxing it directly would throw.
      */
-    @a_2
-    @c_2("enrollmentNo")
+    @Expose
+    @SerializedName("enrollmentNo")
     private Integer enrollmentNo;
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private String gender;
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private String schoolClassSectionId;
-    @a_2
-    @c_2("roll_number")
+    @Expose
+    @SerializedName("roll_number")
     private String rollNumber;
-    @a_2
-    @c_2("camera_config")
+    @Expose
+    @SerializedName("camera_config")
     private String cameraConfig;
     /**
      * Kept as a String, not a boolean, so compare text values rather than testing truth.
      */
-    @a_2
-    @c_2("is_enrolled")
+    @Expose
+    @SerializedName("is_enrolled")
     private String isEnrolled;
     /**
      * Also a String; its value is taken as given and is not checked against which list holds this
      * entry.
      */
-    @a_2
-    @c_2("is_present")
+    @Expose
+    @SerializedName("is_present")
     private String isPresent;
-    @a_2
-    @c_2("school_id")
+    @Expose
+    @SerializedName("school_id")
     private Integer schoolId;
     /**
      * Integer here, while twin_uuid below is a String, so the two cannot be compared without a
      * conversion.
      */
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     private Integer uuid;
 
-    @a_2
-    @c_2("is_twin")
+    @Expose
+    @SerializedName("is_twin")
     private String is_twin;
 
     /**
      * Stored as a String, unlike the Integer uuid field above.
      */
-    @a_2
-    @c_2("twin_uuid")
+    @Expose
+    @SerializedName("twin_uuid")
     private String twin_uuid;
     /**
      * A raw String with no date parsing done in this class.
      */
-    @a_2
-    @c_2("in_time")
+    @Expose
+    @SerializedName("in_time")
     private String inTime;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
 

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.studentslist_differenciate;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One present student entry. It has no is_twin or twin_uuid fields, so any twin data in a present
@@ -10,59 +10,59 @@ import i8.c_2;
 public class Present {
 
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * Boxed Integer; stays null when the key is absent.
      */
-    @a_2
-    @c_2("enrollmentNo")
+    @Expose
+    @SerializedName("enrollmentNo")
     private Integer enrollmentNo;
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private String gender;
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private String schoolClassSectionId;
-    @a_2
-    @c_2("roll_number")
+    @Expose
+    @SerializedName("roll_number")
     private String rollNumber;
-    @a_2
-    @c_2("camera_config")
+    @Expose
+    @SerializedName("camera_config")
     private String cameraConfig;
     /**
      * Time stays as raw text with no parsing.
      */
-    @a_2
-    @c_2("in_time")
+    @Expose
+    @SerializedName("in_time")
     private String inTime;
     /**
      * The flags are Strings, not booleans, and are kept exactly as received.
      */
-    @a_2
-    @c_2("is_enrolled")
+    @Expose
+    @SerializedName("is_enrolled")
     private String isEnrolled;
-    @a_2
-    @c_2("is_present")
+    @Expose
+    @SerializedName("is_present")
     private String isPresent;
-    @a_2
-    @c_2("school_id")
+    @Expose
+    @SerializedName("school_id")
     private Integer schoolId;
     /**
      * Integer, matching the uuid type in Absent and SudentsAttendanceListModel.
      */
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     private Integer uuid;
     /**
      * Free text status, copied with no check against is_present.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public String getCameraConfig() {

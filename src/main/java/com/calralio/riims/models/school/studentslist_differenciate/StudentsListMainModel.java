@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.studentslist_differenciate;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  */
 public class StudentsListMainModel {
 
-    @a_2
-    @c_2("present")
+    @Expose
+    @SerializedName("present")
     private List<Present> present = null;
-    @a_2
-    @c_2("absent")
+    @Expose
+    @SerializedName("absent")
     private List<Absent> absent = null;
     /**
      * Holds SudentsAttendanceListModel entries, whose fields match Absent, including the twin
      * fields.
      */
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private List<SudentsAttendanceListModel> total = null;
 
     public List<Absent> getAbsent() {

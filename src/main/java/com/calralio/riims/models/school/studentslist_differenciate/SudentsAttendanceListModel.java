@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.studentslist_differenciate;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A general attendance entry for the total list, with the same fields as Absent, twin fields
@@ -9,67 +9,67 @@ import i8.c_2;
  */
 public class SudentsAttendanceListModel {
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * Boxed Integer; null when missing, so check it before using it as an int.
      */
-    @a_2
-    @c_2("enrollmentNo")
+    @Expose
+    @SerializedName("enrollmentNo")
     private Integer enrollmentNo;
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private String gender;
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private String schoolClassSectionId;
-    @a_2
-    @c_2("roll_number")
+    @Expose
+    @SerializedName("roll_number")
     private String rollNumber;
-    @a_2
-    @c_2("camera_config")
+    @Expose
+    @SerializedName("camera_config")
     private String cameraConfig;
     /**
      * Enrolment and presence flags are Strings, so compare their text rather than treating them as
      * booleans.
      */
-    @a_2
-    @c_2("is_enrolled")
+    @Expose
+    @SerializedName("is_enrolled")
     private String isEnrolled;
-    @a_2
-    @c_2("is_present")
+    @Expose
+    @SerializedName("is_present")
     private String isPresent;
-    @a_2
-    @c_2("school_id")
+    @Expose
+    @SerializedName("school_id")
     private Integer schoolId;
     /**
      * Integer, while twin_uuid is a String; a conversion is needed before matching one against the
      * other.
      */
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     private Integer uuid;
-    @a_2
-    @c_2("is_twin")
+    @Expose
+    @SerializedName("is_twin")
     private String is_twin;
     /**
      * A String form of the related uuid, with no link to another entry checked here.
      */
-    @a_2
-    @c_2("twin_uuid")
+    @Expose
+    @SerializedName("twin_uuid")
     private String twin_uuid;
     /**
      * Raw time text, not parsed.
      */
-    @a_2
-    @c_2("in_time")
+    @Expose
+    @SerializedName("in_time")
     private String inTime;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public String getCameraConfig() {

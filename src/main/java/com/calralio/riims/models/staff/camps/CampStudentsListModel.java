@@ -1,14 +1,14 @@
 package com.calralio.riims.models.staff.camps;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CampStudentsListModel {
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
 
     /**
@@ -50,11 +50,11 @@ public class CampStudentsListModel {
         this.uuid = uuid;
     }
 
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     private Integer uuid;
 
-    @a_2
-    @c_2("enrollmentNo")
+    @Expose
+    @SerializedName("enrollmentNo")
     private Integer enrollmentNo;
 }

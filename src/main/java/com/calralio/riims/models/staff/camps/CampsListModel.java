@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.camps;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dates are kept as plain strings with no parsing or format check, so nothing ensures fromDate
@@ -49,29 +49,29 @@ public class CampsListModel {
      * The quoted keys use snake_case while the fields use camelCase, so renaming a field leaves
      * its key string unchanged.
      */
-    @a_2
-    @c_2("camp_id")
+    @Expose
+    @SerializedName("camp_id")
     private String campId;
-    @a_2
-    @c_2("camp_name")
+    @Expose
+    @SerializedName("camp_name")
     private String campName;
-    @a_2
-    @c_2("camp_type")
+    @Expose
+    @SerializedName("camp_type")
     private String campType;
-    @a_2
-    @c_2("file_path")
+    @Expose
+    @SerializedName("file_path")
     private String filePath;
-    @a_2
-    @c_2("from_date")
+    @Expose
+    @SerializedName("from_date")
     private String fromDate;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("student_count")
+    @Expose
+    @SerializedName("student_count")
     private Integer studentCount;
-    @a_2
-    @c_2("to_date")
+    @Expose
+    @SerializedName("to_date")
     private String toDate;
 
     public void setCampId(String campId) {

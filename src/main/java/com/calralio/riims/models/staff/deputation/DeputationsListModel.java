@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.deputation;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dates, status and file type are plain strings with no parsing or validation, and fromDate is
@@ -41,36 +41,36 @@ public class DeputationsListModel {
         return this.toDate;
     }
 
-    @a_2
-    @c_2("applied_date")
+    @Expose
+    @SerializedName("applied_date")
     private String appliedDate;
     /**
      * filePath and fileType are set independently, and nothing ties one to the other.
      */
-    @a_2
-    @c_2("file_path")
+    @Expose
+    @SerializedName("file_path")
     private String filePath;
-    @a_2
-    @c_2("file_type")
+    @Expose
+    @SerializedName("file_type")
     private String fileType;
-    @a_2
-    @c_2("from_date")
+    @Expose
+    @SerializedName("from_date")
     private String fromDate;
-    @a_2
-    @c_2("school_name")
+    @Expose
+    @SerializedName("school_name")
     private String schoolName;
     /**
      * The key string is "user_name", not "staff_name"; keep it when renaming this field or its
      * getStaff_name and setStaff_name accessors.
      */
-    @a_2
-    @c_2("user_name")
+    @Expose
+    @SerializedName("user_name")
     private String staff_name;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("to_date")
+    @Expose
+    @SerializedName("to_date")
     private String toDate;
 
     public void setAppliedDate(String appliedDate) {

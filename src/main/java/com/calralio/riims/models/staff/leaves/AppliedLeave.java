@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.leaves;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable String, including the dates, status and remarks, and no setter
@@ -12,8 +12,8 @@ public class AppliedLeave {
      * The day count is a String, not a number, and is never checked against fromDate and toDate,
      * so parse it before arithmetic.
      */
-    @a_2
-    @c_2("no_of_days")
+    @Expose
+    @SerializedName("no_of_days")
     private String no_of_days;
 
     public String getAppliedDate() {
@@ -48,29 +48,29 @@ public class AppliedLeave {
         return this.toDate;
     }
 
-    @a_2
-    @c_2("applied_date")
+    @Expose
+    @SerializedName("applied_date")
     private String appliedDate;
-    @a_2
-    @c_2("file_path")
+    @Expose
+    @SerializedName("file_path")
     private String filePath;
     /**
      * Dates stay strings, so parse them before comparing; text order need not match date order.
      */
-    @a_2
-    @c_2("from_date")
+    @Expose
+    @SerializedName("from_date")
     private String fromDate;
-    @a_2
-    @c_2("leave_type")
+    @Expose
+    @SerializedName("leave_type")
     private String leaveType;
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     private String remarks;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("to_date")
+    @Expose
+    @SerializedName("to_date")
     private String toDate;
 
     public void setAppliedDate(String appliedDate) {

@@ -1,15 +1,15 @@
 package com.calralio.riims.models.staff.leaves;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * type and leave_type are separate fields with separate keys, so setting one leaves the other
  * unchanged; count is boxed and may be null.
  */
 public class LeaveType {
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     public Integer getCount() {
@@ -36,10 +36,10 @@ public class LeaveType {
         this.type = type;
     }
 
-    @a_2
-    @c_2("count")
+    @Expose
+    @SerializedName("count")
     private Integer count;
-    @a_2
-    @c_2("leave_type")
+    @Expose
+    @SerializedName("leave_type")
     private String leave_type;
 }

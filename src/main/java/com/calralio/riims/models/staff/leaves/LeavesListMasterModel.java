@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.leaves;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LeavesListMasterModel {
 
@@ -37,22 +37,22 @@ public class LeavesListMasterModel {
         this.shortName = shortName;
     }
 
-    @a_2
-    @c_2("leave_type_id")
+    @Expose
+    @SerializedName("leave_type_id")
     private Integer leaveTypeId;
     /**
      * male and female are primitive ints, so they read 0 when never set, never null.
      */
-    @a_2
-    @c_2("male_applicable")
+    @Expose
+    @SerializedName("male_applicable")
     private int male;
     /**
      * shortName holds the "leave_name" key despite its field name.
      */
-    @a_2
-    @c_2("leave_name")
+    @Expose
+    @SerializedName("leave_name")
     private String shortName;
-    @a_2
-    @c_2("female_applicable")
+    @Expose
+    @SerializedName("female_applicable")
     private int female;
 }

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.leaves;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public class StaffLeavesListModel {
         this.leaveType = leaveType;
     }
 
-    @a_2
-    @c_2("applied_leaves")
+    @Expose
+    @SerializedName("applied_leaves")
     private List<AppliedLeave> appliedLeaves = null;
-    @a_2
-    @c_2("leave_type")
+    @Expose
+    @SerializedName("leave_type")
     private List<LeaveType> leaveType = null;
 }

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.reflections;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,27 +10,27 @@ import java.util.List;
  * field is nullable and stays null when its key is absent.
  */
 public class ReflectionListModel {
-    @a_2
-    @c_2("activity_name")
+    @Expose
+    @SerializedName("activity_name")
     private String activityName;
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String class_name;
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
-    @a_2
-    @c_2("created_by")
+    @Expose
+    @SerializedName("created_by")
     private String created_by;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
     /**
      * The null initializer means a missing "files" key leaves getFiles returning null, not an
      * empty list, so callers must check before iterating.
      */
-    @a_2
-    @c_2("files")
+    @Expose
+    @SerializedName("files")
     private List<FilePaths> files = null;
 
     public String getActivityName() {

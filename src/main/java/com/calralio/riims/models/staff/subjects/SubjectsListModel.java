@@ -1,21 +1,21 @@
 package com.calralio.riims.models.staff.subjects;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One subject row. The percentage arrives as a string, so a numeric use needs parsing and handling
  * for null or non-numeric text.
  */
 public class SubjectsListModel {
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private String percentage;
-    @a_2
-    @c_2("subject_id")
+    @Expose
+    @SerializedName("subject_id")
     private String subjectId;
-    @a_2
-    @c_2("subject_name")
+    @Expose
+    @SerializedName("subject_name")
     private String subjectName;
 
     public String getPercentage() {

@@ -1,38 +1,38 @@
 package com.calralio.riims.models.superadmin.attendance;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance analytics for one named entry. The types are mixed: id and male are Integer, the rest
  * strings.
  */
 public class AttendanceAnalyticsModel {
-    @a_2
-    @c_2("female")
+    @Expose
+    @SerializedName("female")
     private String female;
     /**
      * Integer, not int, so a missing or null key yields null, and unboxing it throws a
      * NullPointerException.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
     /**
      * "male" is an Integer while "female" is a String; a total of the two needs parsing on one
      * side.
      */
-    @a_2
-    @c_2("male")
+    @Expose
+    @SerializedName("male")
     private Integer male;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("nonstaff")
+    @Expose
+    @SerializedName("nonstaff")
     private String nonstaff;
-    @a_2
-    @c_2("staff")
+    @Expose
+    @SerializedName("staff")
     private String staff;
 
     public String getFemale() {

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.superadmin.attendance;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,52 +15,52 @@ public class AttendanceStatsModel {
      * The percentage is delivered as an Integer and is not derived here from present and total;
      * for example 45 of 60 present would be stored only if the response says 75.
      */
-    @a_2
-    @c_2("boys_percentage")
+    @Expose
+    @SerializedName("boys_percentage")
     private Integer boysPercentage;
-    @a_2
-    @c_2("boys_present")
+    @Expose
+    @SerializedName("boys_present")
     private Integer boysPresent;
-    @a_2
-    @c_2("boys_total")
+    @Expose
+    @SerializedName("boys_total")
     private Integer boysTotal;
     /**
      * Starts null; if the response has no "district_data" key, getDistrictData returns null rather
      * than an empty list.
      */
-    @a_2
-    @c_2("district_data")
+    @Expose
+    @SerializedName("district_data")
     private List<DistrictData_Attendance> districtData = null;
-    @a_2
-    @c_2("girls_percentage")
+    @Expose
+    @SerializedName("girls_percentage")
     private Integer girlsPercentage;
-    @a_2
-    @c_2("girls_present")
+    @Expose
+    @SerializedName("girls_present")
     private Integer girlsPresent;
-    @a_2
-    @c_2("girls_total")
+    @Expose
+    @SerializedName("girls_total")
     private Integer girlsTotal;
-    @a_2
-    @c_2("staff_percentage")
+    @Expose
+    @SerializedName("staff_percentage")
     private Integer staffPercentage;
-    @a_2
-    @c_2("staff_present")
+    @Expose
+    @SerializedName("staff_present")
     private Integer staffPresent;
-    @a_2
-    @c_2("staff_total")
+    @Expose
+    @SerializedName("staff_total")
     private Integer staffTotal;
     /**
      * The student figures come as separate keys from the boys and girls figures; no code here
      * checks that boys plus girls equals students.
      */
-    @a_2
-    @c_2("student_percentage")
+    @Expose
+    @SerializedName("student_percentage")
     private Integer studentPercentage;
-    @a_2
-    @c_2("student_present")
+    @Expose
+    @SerializedName("student_present")
     private Integer studentPresent;
-    @a_2
-    @c_2("student_total")
+    @Expose
+    @SerializedName("student_total")
     private Integer studentTotal;
 
     public Integer getBoysPercentage() {

@@ -1,21 +1,21 @@
 package com.calralio.riims.models.superadmin.attendance;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One district's row within the summary. Staff and student figures are strings, unlike the Integer
  * counts in the parent, so they need parsing before use as numbers.
  */
 public class DistrictData_Attendance {
-    @a_2
-    @c_2("district_name")
+    @Expose
+    @SerializedName("district_name")
     private String districtName;
-    @a_2
-    @c_2("staff")
+    @Expose
+    @SerializedName("staff")
     private String staff;
-    @a_2
-    @c_2("student")
+    @Expose
+    @SerializedName("student")
     private String student;
 
     public String getDistrictName() {

@@ -2,8 +2,8 @@ package com.calralio.riims.roomDB.student_db.attendance;
 
 import com.calralio.riims.models.staff.attendance.subjectslist.Classes;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public class StudentAttendanceClassSection {
 
     String subject_name;
 
-    @c_2("classes")
-    @a_2
+    @SerializedName("classes")
+    @Expose
     List<Classes> classesList;
 
     int classAttendanceSectionId;

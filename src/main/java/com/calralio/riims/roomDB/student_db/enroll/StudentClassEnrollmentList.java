@@ -1,7 +1,7 @@
 package com.calralio.riims.roomDB.student_db.enroll;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  * setter runs.
  */
 public class StudentClassEnrollmentList {
-    @a_2
-    @c_2("students")
+    @Expose
+    @SerializedName("students")
     List<StudentEnrollmentTable> enrollmentList;
 
     int studentEnrollmentId;

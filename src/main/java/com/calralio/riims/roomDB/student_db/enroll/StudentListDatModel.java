@@ -1,7 +1,7 @@
 package com.calralio.riims.roomDB.student_db.enroll;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,43 +12,43 @@ import java.util.ArrayList;
  * StudentEnrollmentTable qualifies because both are.
  */
 public class StudentListDatModel implements Serializable {
-    @a_2
-    @c_2("group_dat_file")
+    @Expose
+    @SerializedName("group_dat_file")
     String groupDatFile;
     /**
      * A long timestamp, whereas StudentClassSection keeps its group data timestamps as Strings.
      * Comparing the two needs a conversion.
      */
-    @a_2
-    @c_2("group_dat_file_timestamp")
+    @Expose
+    @SerializedName("group_dat_file_timestamp")
     long groupDatFileTimeStamp;
 
     /**
      * Unlike the neighbouring fields, groupDatPath and imageDatFilesPath carry only the c_2
      * annotation, without a_2.
      */
-    @c_2("bucket_name_output")
+    @SerializedName("bucket_name_output")
     String groupDatPath;
 
-    @c_2("bucket_name_input")
+    @SerializedName("bucket_name_input")
     String imageDatFilesPath;
 
     /**
      * The field is declared as ArrayList, not List, and the getter returns this same instance. The
      * list stays null until it is set.
      */
-    @a_2
-    @c_2("list") ArrayList<StudentEnrollmentTable> studentEnrollmentTable;
+    @Expose
+    @SerializedName("list") ArrayList<StudentEnrollmentTable> studentEnrollmentTable;
 
-    @a_2
-    @c_2("is_landscape_enabled")
+    @Expose
+    @SerializedName("is_landscape_enabled")
     boolean isLandscapeEnabled;
 
     /**
      * Starts at 0 when no value is supplied. Code reading it should treat 0 as the unset case.
      */
-    @a_2
-    @c_2("geo_location_threshold_time")
+    @Expose
+    @SerializedName("geo_location_threshold_time")
     int geoLocationThresholdTime=0;
 
     public int getGeoLocationThresholdTime() {

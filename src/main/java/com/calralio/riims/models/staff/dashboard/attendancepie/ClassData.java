@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.dashboard.attendancepie;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ClassData {
 
@@ -35,13 +35,13 @@ public class ClassData {
         this.coverPercentage = coverPercentage;
     }
 
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String className;
-    @a_2
-    @c_2("color_code")
+    @Expose
+    @SerializedName("color_code")
     private String color_code;
-    @a_2
-    @c_2("cover_percentage")
+    @Expose
+    @SerializedName("cover_percentage")
     private Integer coverPercentage;
 }

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.dashboard.attendancepie;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * percentage as an Integer.
  */
 public class SyllabusCoveredPieModel {
-    @a_2
-    @c_2("class_data")
+    @Expose
+    @SerializedName("class_data")
     private List<ClassData> classData = null;
 
     public List<ClassData> getClassData() {
@@ -30,7 +30,7 @@ public class SyllabusCoveredPieModel {
         this.percentage = percentage;
     }
 
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private String percentage;
 }

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.dashboard.syllabuscovered;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * attended is a String but totalStudents is an Integer, so a ratio needs attended parsed first and
@@ -33,13 +33,13 @@ public class ClasswiseData {
         this.totalStudents = totalStudents;
     }
 
-    @a_2
-    @c_2("attended")
+    @Expose
+    @SerializedName("attended")
     private String attended;
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String className;
-    @a_2
-    @c_2("total_students")
+    @Expose
+    @SerializedName("total_students")
     private Integer totalStudents;
 }

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.dashboard.syllabuscovered;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * that same mutable list.
  */
 public class StaffSubjectsSyllabusCoveredModel {
-    @a_2
-    @c_2("classwise_data")
+    @Expose
+    @SerializedName("classwise_data")
     private List<ClasswiseData> classwiseData = null;
 
     public List<ClasswiseData> getClasswiseData() {
@@ -30,7 +30,7 @@ public class StaffSubjectsSyllabusCoveredModel {
         this.subjectCoverage = subjectCoverage;
     }
 
-    @a_2
-    @c_2("subject_coverage")
+    @Expose
+    @SerializedName("subject_coverage")
     private List<SubjectCoverage> subjectCoverage = null;
 }

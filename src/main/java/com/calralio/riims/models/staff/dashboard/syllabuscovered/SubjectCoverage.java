@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.dashboard.syllabuscovered;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both text fields are stored as given, and either may be null.
@@ -36,13 +36,13 @@ public class SubjectCoverage {
         this.percentage = percentage;
     }
 
-    @a_2
-    @c_2("content_text")
+    @Expose
+    @SerializedName("content_text")
     private String contentText;
-    @a_2
-    @c_2("heading_text")
+    @Expose
+    @SerializedName("heading_text")
     private String headingText;
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private Integer percentage;
 }

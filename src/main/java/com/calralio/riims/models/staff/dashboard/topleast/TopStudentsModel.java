@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.dashboard.topleast;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sno and percentage are boxed and either may be null, so null-check them before sorting or
@@ -33,13 +33,13 @@ public class TopStudentsModel {
         this.sno = sno;
     }
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("percentage")
+    @Expose
+    @SerializedName("percentage")
     private Integer percentage;
-    @a_2
-    @c_2("sno")
+    @Expose
+    @SerializedName("sno")
     private Integer sno;
 }

@@ -1,34 +1,34 @@
 package com.calralio.riims.models.staff.subjects.staffsubjects;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One class and section pairing inside a staff subject. Field names mix camel case and
  * underscores, but only the c_2 strings govern the JSON keys.
  */
 public class ClasswithSectionsList {
-    @a_2
-    @c_2("class_name")
+    @Expose
+    @SerializedName("class_name")
     private String className;
-    @a_2
-    @c_2("class_subject")
+    @Expose
+    @SerializedName("class_subject")
     private String classSubject;
     /**
      * Getter and setter names follow the underscore field name, so renaming this field also
      * renames its accessors for any caller.
      */
-    @a_2
-    @c_2("school_class_section_id")
+    @Expose
+    @SerializedName("school_class_section_id")
     private String school_class_section_id;
-    @a_2
-    @c_2("section_name")
+    @Expose
+    @SerializedName("section_name")
     private String section_name;
     /**
      * Kept as a string; any numeric treatment of coverage is left to the caller.
      */
-    @a_2
-    @c_2("subject_covered")
+    @Expose
+    @SerializedName("subject_covered")
     private String subjectCovered;
 
     public String getClassName() {

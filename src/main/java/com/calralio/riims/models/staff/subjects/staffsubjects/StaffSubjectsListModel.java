@@ -1,7 +1,7 @@
 package com.calralio.riims.models.staff.subjects.staffsubjects;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,20 +10,20 @@ import java.util.List;
  * null, not empty.
  */
 public class StaffSubjectsListModel {
-    @a_2
-    @c_2("class_data")
+    @Expose
+    @SerializedName("class_data")
     private List<ClasswithSectionsList> classData = null;
-    @a_2
-    @c_2("class_text")
+    @Expose
+    @SerializedName("class_text")
     private String classText;
-    @a_2
-    @c_2("subject_name")
+    @Expose
+    @SerializedName("subject_name")
     private String subjectName;
     /**
      * Stored as a string, so showing or comparing it numerically needs parsing by the caller.
      */
-    @a_2
-    @c_2("syllabus_covered")
+    @Expose
+    @SerializedName("syllabus_covered")
     private String syllabusCovered;
 
     public List<ClasswithSectionsList> getClassData() {

@@ -1,7 +1,7 @@
 package com.calralio.riims.models.school.inspection.report.studentsanpshot;
 
-import i8.a_2;
-import i8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,35 +15,35 @@ public class Studentsnapshot {
      * Boxed Float, so a missing key leaves this null rather than zero; callers must check before
      * unboxing.
      */
-    @a_2
-    @c_2("students_percentage")
+    @Expose
+    @SerializedName("students_percentage")
     private Float students_percentage;
-    @a_2
-    @c_2("students_performance")
+    @Expose
+    @SerializedName("students_performance")
     private String students_performance;
-    @a_2
-    @c_2("staff_percentage")
+    @Expose
+    @SerializedName("staff_percentage")
     private Float staff_percentage;
-    @a_2
-    @c_2("staff_performance")
+    @Expose
+    @SerializedName("staff_performance")
     private String staff_performance;
     /**
      * Starts null, not empty, and stays null when the key is absent from the data.
      */
-    @a_2
-    @c_2("best")
+    @Expose
+    @SerializedName("best")
     private List<Best> best = null;
     /**
      * The key keeps the spelling "perticular", and renaming it would break the binding.
      */
-    @a_2
-    @c_2("staff_perticular_id")
+    @Expose
+    @SerializedName("staff_perticular_id")
     private Integer staff_perticular_id;
     /**
      * Same as best: null unless the data supplies the list.
      */
-    @a_2
-    @c_2("least")
+    @Expose
+    @SerializedName("least")
     private List<Least> least = null;
 
     public List<Best> getBest() {

@@ -34,7 +34,6 @@ import com.calralio.riims.models.staff.attendance.subjectslist.Classes;
 import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -66,7 +65,7 @@ public class TypeConvertersTest {
         classes.setStudentAttendanceListId(7);
         ClassesConverters classesConverters = new ClassesConverters();
         Classes classesBack = roundTrip(classesConverters::fromOptionValuesList, classesConverters::toOptionValuesList,
-                (List<Classes>) listOf(classes)).get(0);
+                listOf(classes)).get(0);
         assertEquals("VI", classesBack.getClass_name());
         assertEquals("B", classesBack.getSection());
         assertEquals(7, classesBack.getStudentAttendanceListId());
@@ -77,7 +76,7 @@ public class TypeConvertersTest {
         student.setRoll_number(12L);
         StudentEnrollmentConverters studentConverters = new StudentEnrollmentConverters();
         StudentEnrollmentTable studentBack = roundTrip(studentConverters::fromOptionValuesList,
-                studentConverters::toOptionValuesList, (List<StudentEnrollmentTable>) listOf(student)).get(0);
+                studentConverters::toOptionValuesList, listOf(student)).get(0);
         assertEquals("Asha", studentBack.getName());
         assertEquals("u-1", studentBack.getUuid());
         assertEquals(12L, studentBack.getRoll_number());

@@ -134,7 +134,7 @@ public final class ApplicationRoomDatabase_Impl extends ApplicationRoomDatabase 
                 // before looping.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).b(db);
+                        mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public final class ApplicationRoomDatabase_Impl extends ApplicationRoomDatabase 
                 // Runs only the first time the file is created, after createAllTables.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(db);
+                        mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
@@ -159,7 +159,7 @@ public final class ApplicationRoomDatabase_Impl extends ApplicationRoomDatabase 
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).c(db);
+                        mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
@@ -567,11 +567,11 @@ public final class ApplicationRoomDatabase_Impl extends ApplicationRoomDatabase 
         }, "cefb50025bff718ad787842eb6a2a5c8", "9304eee730b8699457296c26c18dc173");
         // The callback is attached so that create, upgrade and open of the file all pass through
         // the delegate above.
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.b)
-                .name(config.c)
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name)
                 .callback(_openCallback)
                 .build();
-        final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 

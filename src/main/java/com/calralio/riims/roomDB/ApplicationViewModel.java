@@ -3,7 +3,7 @@ package com.calralio.riims.roomDB;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.calralio.riims.models.staff.attendance.subjectslist.Classes;
 import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
@@ -22,7 +22,7 @@ import java.util.List;
  * Every accessor here only forwards to the repository built in the constructor; this class holds
  * no query logic or caching of its own, so behaviour changes belong in the repository.
  */
-public class ApplicationViewModel extends a_2 {
+public class ApplicationViewModel extends AndroidViewModel {
     private AppicationRepository mRepository;
 
 

@@ -20,9 +20,9 @@ import com.calralio.riims.inspection.models.config.TextInputTypesMasterListTypeC
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the single-table Config entity. Every write runs in its own transaction, and
@@ -61,7 +61,7 @@ public final class ConfigDaoImpl implements ConfigDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, Config entity) {
+      public void bind(SupportSQLiteStatement statement, Config entity) {
         // The id is bound as a primitive with no null check, so a Config always carries an id. A
         // default of 0 is stored as id 0 rather than letting SQLite assign one.
         statement.bindLong(1, entity.getId());
@@ -178,7 +178,7 @@ public final class ConfigDaoImpl implements ConfigDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, Config entity) {
+      public void bind(SupportSQLiteStatement statement, Config entity) {
         // Parameter 1 rewrites id to the same value bound again at index 20 for the WHERE clause.
         // If the two ever differ, the row's primary key would change.
         statement.bindLong(1, entity.getId());
@@ -340,7 +340,7 @@ public final class ConfigDaoImpl implements ConfigDao {
     this.__db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and released only after it ends.
     // This keeps a shared statement from being handed to another caller mid-use.
-    final SqliteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
       // Removes every Config row, so a following getConfig returns null until something is
@@ -365,29 +365,29 @@ public final class ConfigDaoImpl implements ConfigDao {
     this.__db.assertNotSuspendingTransaction();
     // Passes false for the cursor-copy flag and null for the cancellation signal. The cursor is
     // read directly and cannot be cancelled.
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before reading, so the mapping does not depend
       // on the table's physical column order.
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-      final int _cursorIndexOfDatfile = CursorColumns.indexOf(_cursor, "datfile");
-      final int _cursorIndexOfSyncTimeIntervalInMins = CursorColumns.indexOf(_cursor, "syncTimeIntervalInMins");
-      final int _cursorIndexOfManualAttendanceNotEnabledMessage = CursorColumns.indexOf(_cursor, "manualAttendanceNotEnabledMessage");
-      final int _cursorIndexOfWithoutSyncDataTryingToDownloadErrorMessage = CursorColumns.indexOf(_cursor, "withoutSyncDataTryingToDownloadErrorMessage");
-      final int _cursorIndexOfZeroEnrollStudentsToTakeAttendanceMessage = CursorColumns.indexOf(_cursor, "zeroEnrollStudentsToTakeAttendanceMessage");
-      final int _cursorIndexOfZeroEnrollStaffToTakeAttendanceMessage = CursorColumns.indexOf(_cursor, "zeroEnrollStaffToTakeAttendanceMessage");
-      final int _cursorIndexOfCurrentTimeStamp = CursorColumns.indexOf(_cursor, "currentTimeStamp");
-      final int _cursorIndexOfDelayTime = CursorColumns.indexOf(_cursor, "delayTime");
-      final int _cursorIndexOfMeetingMasters = CursorColumns.indexOf(_cursor, "meetingMasters");
-      final int _cursorIndexOfInspectionTypesMasters = CursorColumns.indexOf(_cursor, "inspectionTypesMasters");
-      final int _cursorIndexOfTextInputTypesMasters = CursorColumns.indexOf(_cursor, "textInputTypesMasters");
-      final int _cursorIndexOfAnswerTypes = CursorColumns.indexOf(_cursor, "answerTypes");
-      final int _cursorIndexOfSchoolTypes = CursorColumns.indexOf(_cursor, "schoolTypes");
-      final int _cursorIndexOfComplaintMasters = CursorColumns.indexOf(_cursor, "complaintMasters");
-      final int _cursorIndexOfIsRootTitle = CursorColumns.indexOf(_cursor, "isRootTitle");
-      final int _cursorIndexOfIsRootMessage = CursorColumns.indexOf(_cursor, "isRootMessage");
-      final int _cursorIndexOfBucketName = CursorColumns.indexOf(_cursor, "bucketName");
-      final int _cursorIndexOfMinioEndPoint = CursorColumns.indexOf(_cursor, "minioEndPoint");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDatfile = CursorUtil.getColumnIndexOrThrow(_cursor, "datfile");
+      final int _cursorIndexOfSyncTimeIntervalInMins = CursorUtil.getColumnIndexOrThrow(_cursor, "syncTimeIntervalInMins");
+      final int _cursorIndexOfManualAttendanceNotEnabledMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "manualAttendanceNotEnabledMessage");
+      final int _cursorIndexOfWithoutSyncDataTryingToDownloadErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "withoutSyncDataTryingToDownloadErrorMessage");
+      final int _cursorIndexOfZeroEnrollStudentsToTakeAttendanceMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "zeroEnrollStudentsToTakeAttendanceMessage");
+      final int _cursorIndexOfZeroEnrollStaffToTakeAttendanceMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "zeroEnrollStaffToTakeAttendanceMessage");
+      final int _cursorIndexOfCurrentTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "currentTimeStamp");
+      final int _cursorIndexOfDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "delayTime");
+      final int _cursorIndexOfMeetingMasters = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingMasters");
+      final int _cursorIndexOfInspectionTypesMasters = CursorUtil.getColumnIndexOrThrow(_cursor, "inspectionTypesMasters");
+      final int _cursorIndexOfTextInputTypesMasters = CursorUtil.getColumnIndexOrThrow(_cursor, "textInputTypesMasters");
+      final int _cursorIndexOfAnswerTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "answerTypes");
+      final int _cursorIndexOfSchoolTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolTypes");
+      final int _cursorIndexOfComplaintMasters = CursorUtil.getColumnIndexOrThrow(_cursor, "complaintMasters");
+      final int _cursorIndexOfIsRootTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "isRootTitle");
+      final int _cursorIndexOfIsRootMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isRootMessage");
+      final int _cursorIndexOfBucketName = CursorUtil.getColumnIndexOrThrow(_cursor, "bucketName");
+      final int _cursorIndexOfMinioEndPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "minioEndPoint");
       final Config _result;
       // An empty table gives null rather than a default Config, so callers must handle null.
       if (_cursor.moveToFirst()) {

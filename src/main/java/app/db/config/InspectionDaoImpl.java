@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access object for the Inspection table. Every write runs inside its own transaction on
@@ -446,7 +446,7 @@ public final class InspectionDaoImpl implements InspectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -485,34 +485,34 @@ public final class InspectionDaoImpl implements InspectionDao {
     try {
       // Column indexes are looked up by name once, before the loop, so each row only reads by
       // index.
-      final int _cursorIndexOfInspectionId = CursorUtil.d(_cursor, "inspection_id");
-      final int _cursorIndexOfUniqueInspectionId = CursorUtil.d(_cursor, "uniqueInspectionId");
-      final int _cursorIndexOfInspectionDescription = CursorUtil.d(_cursor, "inspection_description");
-      final int _cursorIndexOfInspectionType = CursorUtil.d(_cursor, "inspection_type");
-      final int _cursorIndexOfDate = CursorUtil.d(_cursor, "date");
-      final int _cursorIndexOfInspectionScheduleType = CursorUtil.d(_cursor, "inspection_schedule_type");
-      final int _cursorIndexOfInspectorId = CursorUtil.d(_cursor, "inspector_id");
-      final int _cursorIndexOfInspectionEndDate = CursorUtil.d(_cursor, "inspection_end_date");
-      final int _cursorIndexOfInspectionCode = CursorUtil.d(_cursor, "inspection_code");
-      final int _cursorIndexOfInspectionTypeId = CursorUtil.d(_cursor, "inspection_type_id");
-      final int _cursorIndexOfDesignation = CursorUtil.d(_cursor, "designation");
-      final int _cursorIndexOfUserImage = CursorUtil.d(_cursor, "userImage");
-      final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-      final int _cursorIndexOfInspectionName = CursorUtil.d(_cursor, "inspection_name");
-      final int _cursorIndexOfPastObservations = CursorUtil.d(_cursor, "pastObservations");
-      final int _cursorIndexOfInProgress = CursorUtil.d(_cursor, "inProgress");
-      final int _cursorIndexOfSubmitted = CursorUtil.d(_cursor, "isSubmitted");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfCategories = CursorUtil.d(_cursor, "categories");
-      final int _cursorIndexOfSchoolName = CursorUtil.d(_cursor, "schoolName");
-      final int _cursorIndexOfDseCode = CursorUtil.d(_cursor, "dseCode");
-      final int _cursorIndexOfClusterName = CursorUtil.d(_cursor, "clusterName");
-      final int _cursorIndexOfDistrictName = CursorUtil.d(_cursor, "districtName");
-      final int _cursorIndexOfBlockName = CursorUtil.d(_cursor, "blockName");
-      final int _cursorIndexOfContactPerson = CursorUtil.d(_cursor, "contactPerson");
-      final int _cursorIndexOfContactNumber = CursorUtil.d(_cursor, "contactNumber");
-      final int _cursorIndexOfSynced = CursorUtil.d(_cursor, "synced");
+      final int _cursorIndexOfInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_id");
+      final int _cursorIndexOfUniqueInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueInspectionId");
+      final int _cursorIndexOfInspectionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_description");
+      final int _cursorIndexOfInspectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfInspectionScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_schedule_type");
+      final int _cursorIndexOfInspectorId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspector_id");
+      final int _cursorIndexOfInspectionEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_end_date");
+      final int _cursorIndexOfInspectionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_code");
+      final int _cursorIndexOfInspectionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_type_id");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfUserImage = CursorUtil.getColumnIndexOrThrow(_cursor, "userImage");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfInspectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_name");
+      final int _cursorIndexOfPastObservations = CursorUtil.getColumnIndexOrThrow(_cursor, "pastObservations");
+      final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+      final int _cursorIndexOfSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubmitted");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfSchoolName = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolName");
+      final int _cursorIndexOfDseCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dseCode");
+      final int _cursorIndexOfClusterName = CursorUtil.getColumnIndexOrThrow(_cursor, "clusterName");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+      final int _cursorIndexOfBlockName = CursorUtil.getColumnIndexOrThrow(_cursor, "blockName");
+      final int _cursorIndexOfContactPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPerson");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactNumber");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       // The list is pre-sized from the row count. An empty result returns an empty list, never
       // null.
       final List<Inspection> _result = new ArrayList<Inspection>(_cursor.getCount());
@@ -734,7 +734,7 @@ public final class InspectionDaoImpl implements InspectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -752,34 +752,34 @@ public final class InspectionDaoImpl implements InspectionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfInspectionId = CursorUtil.d(_cursor, "inspection_id");
-      final int _cursorIndexOfUniqueInspectionId = CursorUtil.d(_cursor, "uniqueInspectionId");
-      final int _cursorIndexOfInspectionDescription = CursorUtil.d(_cursor, "inspection_description");
-      final int _cursorIndexOfInspectionType = CursorUtil.d(_cursor, "inspection_type");
-      final int _cursorIndexOfDate = CursorUtil.d(_cursor, "date");
-      final int _cursorIndexOfInspectionScheduleType = CursorUtil.d(_cursor, "inspection_schedule_type");
-      final int _cursorIndexOfInspectorId = CursorUtil.d(_cursor, "inspector_id");
-      final int _cursorIndexOfInspectionEndDate = CursorUtil.d(_cursor, "inspection_end_date");
-      final int _cursorIndexOfInspectionCode = CursorUtil.d(_cursor, "inspection_code");
-      final int _cursorIndexOfInspectionTypeId = CursorUtil.d(_cursor, "inspection_type_id");
-      final int _cursorIndexOfDesignation = CursorUtil.d(_cursor, "designation");
-      final int _cursorIndexOfUserImage = CursorUtil.d(_cursor, "userImage");
-      final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-      final int _cursorIndexOfInspectionName = CursorUtil.d(_cursor, "inspection_name");
-      final int _cursorIndexOfPastObservations = CursorUtil.d(_cursor, "pastObservations");
-      final int _cursorIndexOfInProgress = CursorUtil.d(_cursor, "inProgress");
-      final int _cursorIndexOfSubmitted = CursorUtil.d(_cursor, "isSubmitted");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfCategories = CursorUtil.d(_cursor, "categories");
-      final int _cursorIndexOfSchoolName = CursorUtil.d(_cursor, "schoolName");
-      final int _cursorIndexOfDseCode = CursorUtil.d(_cursor, "dseCode");
-      final int _cursorIndexOfClusterName = CursorUtil.d(_cursor, "clusterName");
-      final int _cursorIndexOfDistrictName = CursorUtil.d(_cursor, "districtName");
-      final int _cursorIndexOfBlockName = CursorUtil.d(_cursor, "blockName");
-      final int _cursorIndexOfContactPerson = CursorUtil.d(_cursor, "contactPerson");
-      final int _cursorIndexOfContactNumber = CursorUtil.d(_cursor, "contactNumber");
-      final int _cursorIndexOfSynced = CursorUtil.d(_cursor, "synced");
+      final int _cursorIndexOfInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_id");
+      final int _cursorIndexOfUniqueInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueInspectionId");
+      final int _cursorIndexOfInspectionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_description");
+      final int _cursorIndexOfInspectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfInspectionScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_schedule_type");
+      final int _cursorIndexOfInspectorId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspector_id");
+      final int _cursorIndexOfInspectionEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_end_date");
+      final int _cursorIndexOfInspectionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_code");
+      final int _cursorIndexOfInspectionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_type_id");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfUserImage = CursorUtil.getColumnIndexOrThrow(_cursor, "userImage");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfInspectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_name");
+      final int _cursorIndexOfPastObservations = CursorUtil.getColumnIndexOrThrow(_cursor, "pastObservations");
+      final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+      final int _cursorIndexOfSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubmitted");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfSchoolName = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolName");
+      final int _cursorIndexOfDseCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dseCode");
+      final int _cursorIndexOfClusterName = CursorUtil.getColumnIndexOrThrow(_cursor, "clusterName");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+      final int _cursorIndexOfBlockName = CursorUtil.getColumnIndexOrThrow(_cursor, "blockName");
+      final int _cursorIndexOfContactPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPerson");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactNumber");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       final List<Inspection> _result = new ArrayList<Inspection>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Inspection _item;
@@ -991,7 +991,7 @@ public final class InspectionDaoImpl implements InspectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -1009,34 +1009,34 @@ public final class InspectionDaoImpl implements InspectionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfInspectionId = CursorUtil.d(_cursor, "inspection_id");
-      final int _cursorIndexOfUniqueInspectionId = CursorUtil.d(_cursor, "uniqueInspectionId");
-      final int _cursorIndexOfInspectionDescription = CursorUtil.d(_cursor, "inspection_description");
-      final int _cursorIndexOfInspectionType = CursorUtil.d(_cursor, "inspection_type");
-      final int _cursorIndexOfDate = CursorUtil.d(_cursor, "date");
-      final int _cursorIndexOfInspectionScheduleType = CursorUtil.d(_cursor, "inspection_schedule_type");
-      final int _cursorIndexOfInspectorId = CursorUtil.d(_cursor, "inspector_id");
-      final int _cursorIndexOfInspectionEndDate = CursorUtil.d(_cursor, "inspection_end_date");
-      final int _cursorIndexOfInspectionCode = CursorUtil.d(_cursor, "inspection_code");
-      final int _cursorIndexOfInspectionTypeId = CursorUtil.d(_cursor, "inspection_type_id");
-      final int _cursorIndexOfDesignation = CursorUtil.d(_cursor, "designation");
-      final int _cursorIndexOfUserImage = CursorUtil.d(_cursor, "userImage");
-      final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-      final int _cursorIndexOfInspectionName = CursorUtil.d(_cursor, "inspection_name");
-      final int _cursorIndexOfPastObservations = CursorUtil.d(_cursor, "pastObservations");
-      final int _cursorIndexOfInProgress = CursorUtil.d(_cursor, "inProgress");
-      final int _cursorIndexOfSubmitted = CursorUtil.d(_cursor, "isSubmitted");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfCategories = CursorUtil.d(_cursor, "categories");
-      final int _cursorIndexOfSchoolName = CursorUtil.d(_cursor, "schoolName");
-      final int _cursorIndexOfDseCode = CursorUtil.d(_cursor, "dseCode");
-      final int _cursorIndexOfClusterName = CursorUtil.d(_cursor, "clusterName");
-      final int _cursorIndexOfDistrictName = CursorUtil.d(_cursor, "districtName");
-      final int _cursorIndexOfBlockName = CursorUtil.d(_cursor, "blockName");
-      final int _cursorIndexOfContactPerson = CursorUtil.d(_cursor, "contactPerson");
-      final int _cursorIndexOfContactNumber = CursorUtil.d(_cursor, "contactNumber");
-      final int _cursorIndexOfSynced = CursorUtil.d(_cursor, "synced");
+      final int _cursorIndexOfInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_id");
+      final int _cursorIndexOfUniqueInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueInspectionId");
+      final int _cursorIndexOfInspectionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_description");
+      final int _cursorIndexOfInspectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfInspectionScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_schedule_type");
+      final int _cursorIndexOfInspectorId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspector_id");
+      final int _cursorIndexOfInspectionEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_end_date");
+      final int _cursorIndexOfInspectionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_code");
+      final int _cursorIndexOfInspectionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_type_id");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfUserImage = CursorUtil.getColumnIndexOrThrow(_cursor, "userImage");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfInspectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "inspection_name");
+      final int _cursorIndexOfPastObservations = CursorUtil.getColumnIndexOrThrow(_cursor, "pastObservations");
+      final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+      final int _cursorIndexOfSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubmitted");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfSchoolName = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolName");
+      final int _cursorIndexOfDseCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dseCode");
+      final int _cursorIndexOfClusterName = CursorUtil.getColumnIndexOrThrow(_cursor, "clusterName");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+      final int _cursorIndexOfBlockName = CursorUtil.getColumnIndexOrThrow(_cursor, "blockName");
+      final int _cursorIndexOfContactPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPerson");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactNumber");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       final List<Inspection> _result = new ArrayList<Inspection>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Inspection _item;
@@ -1251,7 +1251,7 @@ public final class InspectionDaoImpl implements InspectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

@@ -37,7 +37,7 @@ public abstract class Database extends RoomDatabase {
                     // Activity.
                     instance = Room.databaseBuilder(context.getApplicationContext(),
                             Database.class, "rdisDB")
-                            .e().d();
+                            .fallbackToDestructiveMigration().build();
                 }
             }
 

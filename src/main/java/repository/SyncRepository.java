@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.inspection.AppConstants;
 import app.inspection.InspectionManager;
@@ -33,11 +33,13 @@ import com.calralio.riims.inspection.models.userinfo.UserInfo;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.R;
 
-import h8.f_2;
-import i9.Observable;
-import i9.ObservableSource;
-import l9.Function;
-import session.AppSession;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import api.AppSession;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public class SyncRepository {
 
     public LiveData<UserInfo> activeUser;
 
-    public p_2<Integer> syncCount = new p_2<>();
+    public MutableLiveData<Integer> syncCount = new MutableLiveData<>();
 
 
     private Database database;
@@ -86,7 +88,7 @@ public class SyncRepository {
         if (InspectionManager.getInstance(context).syncFlag) {
             return AppConstants.getApi(context).getInspectionList(InspectionManager.getInstance(context).buildRequestHeaders("inspectionlist"));
         } else {
-            return Observable.l(new InspectionsListResponse());
+            return Observable.just(new InspectionsListResponse());
         }
     }
 
@@ -96,13 +98,13 @@ public class SyncRepository {
         if (InspectionManager.getInstance(context).syncFlag) {
             return AppConstants.getApi(context).getSchoolCompleteInspections(InspectionManager.getInstance(context).buildRequestHeaders("schoolcompleteinspections"));
         } else {
-            return Observable.l(new InspectionsListResponse());
+            return Observable.just(new InspectionsListResponse());
         }
     }
 
     public synchronized Observable<SubmitInspectionResponse> submitInspection(Inspection inspection) {
         return AppConstants.getApi(context).submitInspection(InspectionManager.getInstance(context).buildRequestHeaders("submitinspection"), inspection)
-                .f(new Function<SubmitInspectionResponse, ObservableSource<SubmitInspectionResponse>>() {
+                .flatMap(new Function<SubmitInspectionResponse, ObservableSource<SubmitInspectionResponse>>() {
                     @Override
                     public ObservableSource<SubmitInspectionResponse> apply(SubmitInspectionResponse submitInspectionResponse) {
                         if (submitInspectionResponse != null) {
@@ -119,26 +121,26 @@ public class SyncRepository {
                                     // and complaints.
                                     InspectionManager.getInstance(context).uploadCount++;
                                     InspectionManager.lastUploadCount = InspectionManager.getInstance(context).uploadCount;
-                                    syncCount.j(InspectionManager.getInstance(context).uploadCount);
+                                    syncCount.postValue(InspectionManager.getInstance(context).uploadCount);
 
                                     inspection.setSynced(true);
                                     inspection.setInProgress(false);
                                     submitInspectionResponse.setInspection(inspection);
-                                    return Observable.l(submitInspectionResponse);
+                                    return Observable.just(submitInspectionResponse);
                                 } else {
                                     inspection.setSynced(false);
                                     submitInspectionResponse.setInspection(inspection);
-                                    return Observable.l(submitInspectionResponse);
+                                    return Observable.just(submitInspectionResponse);
                                 }
                             } else {
                                 inspection.setSynced(false);
                                 submitInspectionResponse.setInspection(inspection);
-                                return Observable.l(submitInspectionResponse);
+                                return Observable.just(submitInspectionResponse);
                             }
                         } else {
                             inspection.setSynced(false);
                             submitInspectionResponse.setInspection(inspection);
-                            return Observable.l(submitInspectionResponse);
+                            return Observable.just(submitInspectionResponse);
                         }
 
 
@@ -151,13 +153,13 @@ public class SyncRepository {
      * callers never receive null.
      */
     public synchronized Observable<Config> getConfig() {
-        return Observable.l(1).f(new Function<Integer, ObservableSource<Config>>() {
+        return Observable.just(1).flatMap(new Function<Integer, ObservableSource<Config>>() {
             @Override
             public ObservableSource<Config> apply(Integer integer) {
                 if (configDao.getConfig() != null) {
-                    return Observable.l(configDao.getConfig());
+                    return Observable.just(configDao.getConfig());
                 } else {
-                    return Observable.l(new Config());
+                    return Observable.just(new Config());
                 }
             }
         });
@@ -176,20 +178,20 @@ public class SyncRepository {
                 return AppConstants.getApi(context).getConfig(InspectionManager.getInstance(context).buildRequestHeaders("config"));
             }
         } catch (Exception e) {
-            return Observable.l(new Config());
+            return Observable.just(new Config());
         }
-        return Observable.l(new Config());
+        return Observable.just(new Config());
     }
 
 
     public synchronized Observable<Long> saveConfig(Config config) {
-        return Observable.l(config).f(new Function<Config, ObservableSource<Long>>() {
+        return Observable.just(config).flatMap(new Function<Config, ObservableSource<Long>>() {
             @Override
             public ObservableSource<Long> apply(Config config) {
                 // The config is always saved with id 1, so there is only a single config row,
                 // which each save overwrites or adds to depending on the DAO's insert rule.
                 config.setId(1);
-                return Observable.l(configDao.insert(config));
+                return Observable.just(configDao.insert(config));
             }
         });
     }
@@ -199,10 +201,10 @@ public class SyncRepository {
      * Loads the stored inspection history of the user from the local database only.
      */
     public synchronized Observable<ArrayList<Inspection>> getInspectionsHistory(Long userId) {
-        return Observable.l(1).f(new Function<Integer, ObservableSource<ArrayList<Inspection>>>() {
+        return Observable.just(1).flatMap(new Function<Integer, ObservableSource<ArrayList<Inspection>>>() {
             @Override
             public ObservableSource<ArrayList<Inspection>> apply(Integer integer) {
-                return Observable.l((ArrayList<Inspection>) inspectionDao.getInspectionsHistory(userId));
+                return Observable.just((ArrayList<Inspection>) inspectionDao.getInspectionsHistory(userId));
             }
         });
 
@@ -212,20 +214,20 @@ public class SyncRepository {
      * Lists the user's inspections completed offline, queried with the flag true.
      */
     public synchronized Observable<ArrayList<Inspection>> getCompletedOfflineInspections(long userId) {
-        return Observable.l(1).f(new Function<Integer, ObservableSource<ArrayList<Inspection>>>() {
+        return Observable.just(1).flatMap(new Function<Integer, ObservableSource<ArrayList<Inspection>>>() {
             @Override
             public ObservableSource<ArrayList<Inspection>> apply(Integer integer) {
-                return Observable.l((ArrayList<Inspection>) inspectionDao.getInspectionsCompletedOffline(userId, true));
+                return Observable.just((ArrayList<Inspection>) inspectionDao.getInspectionsCompletedOffline(userId, true));
             }
         });
     }
 
 
     public synchronized Observable<Long> saveInspection(Inspection inspection) {
-        return Observable.l(inspection).f(new Function<Inspection, ObservableSource<Long>>() {
+        return Observable.just(inspection).flatMap(new Function<Inspection, ObservableSource<Long>>() {
             @Override
             public ObservableSource<Long> apply(Inspection inspection) {
-                return Observable.l(inspectionDao.insert(inspection));
+                return Observable.just(inspectionDao.insert(inspection));
             }
         });
 
@@ -242,10 +244,10 @@ public class SyncRepository {
 
 
     public synchronized Observable<Integer> updateInspection(Inspection inspection) {
-        return Observable.l(inspection).f(new Function<Inspection, ObservableSource<Integer>>() {
+        return Observable.just(inspection).flatMap(new Function<Inspection, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(Inspection inspection) {
-                return Observable.l(inspectionDao.update(inspection));
+                return Observable.just(inspectionDao.update(inspection));
             }
         });
     }
@@ -254,20 +256,20 @@ public class SyncRepository {
      * The update runs asynchronously, and its result and any error are ignored.
      */
     public synchronized void updateUserInfo(UserInfo userInfo) {
-        Observable.l(userInfo).f(new Function<UserInfo, ObservableSource<UserInfo>>() {
+        Observable.just(userInfo).flatMap(new Function<UserInfo, ObservableSource<UserInfo>>() {
             @Override
             public ObservableSource<UserInfo> apply(UserInfo userInfo) {
                 userInfoDao.update(userInfo);
-                return Observable.l(userInfo);
+                return Observable.just(userInfo);
             }
-        }).r(x9.a_2.a()).a(new v9.a_2<UserInfo>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new DisposableObserver<UserInfo>() {
             @Override
-            public void a() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void d(UserInfo userInfo) {
+            public void onNext(UserInfo userInfo) {
 
             }
 
@@ -287,7 +289,7 @@ public class SyncRepository {
                 meetings.setVideoAttachment(new Media());
             }
             return AppConstants.getApi(context).submitMeeting(InspectionManager.getInstance(context).buildRequestHeaders("submitmeeting"), meetings)
-                    .c(new Function<SubmitMeetingResponse, ObservableSource<SubmitMeetingResponse>>() {
+                    .concatMap(new Function<SubmitMeetingResponse, ObservableSource<SubmitMeetingResponse>>() {
                         @Override
                         public ObservableSource<SubmitMeetingResponse> apply(SubmitMeetingResponse submitMeetingResponse) {
                             submitMeetingResponse.setMeetings(meetings);
@@ -299,18 +301,18 @@ public class SyncRepository {
                                     meetings.setSynced(true);
                                     InspectionManager.getInstance(context).uploadCount++;
                                     InspectionManager.lastUploadCount = InspectionManager.getInstance(context).uploadCount;
-                                    syncCount.j(InspectionManager.getInstance(context).uploadCount);
+                                    syncCount.postValue(InspectionManager.getInstance(context).uploadCount);
                                     submitMeetingResponse.setOnline(true);
-                                    return Observable.l(submitMeetingResponse);
+                                    return Observable.just(submitMeetingResponse);
                                 } else {
                                     meetings.setSynced(false);
                                     submitMeetingResponse.setOnline(true);
-                                    return Observable.l(submitMeetingResponse);
+                                    return Observable.just(submitMeetingResponse);
                                 }
                             } else {
                                 meetings.setSynced(false);
                                 submitMeetingResponse.setOnline(true);
-                                return Observable.l(submitMeetingResponse);
+                                return Observable.just(submitMeetingResponse);
                             }
 
                         }
@@ -326,7 +328,7 @@ public class SyncRepository {
             submitMeetingResponse.setOnline(false);
             submitMeetingResponse.setStatus("success");
             submitMeetingResponse.setMessage("Meeting Created Successfully!");
-            return Observable.l(submitMeetingResponse);
+            return Observable.just(submitMeetingResponse);
 
 
         }
@@ -341,7 +343,7 @@ public class SyncRepository {
         if (InspectionManager.getInstance(context).syncFlag) {
             return AppConstants.getApi(context).getMeetingsList(InspectionManager.getInstance(context).buildRequestHeaders("meetingslist"));
         } else {
-            return Observable.l(new MeetingsHistoryResponse());
+            return Observable.just(new MeetingsHistoryResponse());
         }
 
 
@@ -349,33 +351,33 @@ public class SyncRepository {
 
 
     public synchronized Observable<Long> saveMeeting(Meetings meetings) {
-        return Observable.l(meetings).f(new Function<Meetings, ObservableSource<Long>>() {
+        return Observable.just(meetings).flatMap(new Function<Meetings, ObservableSource<Long>>() {
             @Override
             public ObservableSource<Long> apply(Meetings meetings) {
-                return Observable.l(meetingsDao.insert(meetings));
+                return Observable.just(meetingsDao.insert(meetings));
             }
         });
     }
 
 
     public synchronized Observable<Long> saveUserInfo(UserInfo userInfo) {
-        return Observable.l(userInfo).f(new Function<UserInfo, ObservableSource<Long>>() {
+        return Observable.just(userInfo).flatMap(new Function<UserInfo, ObservableSource<Long>>() {
             @Override
             public ObservableSource<Long> apply(UserInfo userInfo) {
-                return Observable.l(userInfoDao.insert(userInfo));
+                return Observable.just(userInfoDao.insert(userInfo));
             }
         });
     }
 
 
     public synchronized Observable<Long> saveComplaint(Complaints complaints) {
-        return Observable.l(complaints).f(new Function<Complaints, ObservableSource<Long>>() {
+        return Observable.just(complaints).flatMap(new Function<Complaints, ObservableSource<Long>>() {
             @Override
             public ObservableSource<Long> apply(Complaints complaints) {
                 // The complaint is stamped with the currently signed-in user's id, whatever userId
                 // it held before.
                 complaints.setUserId(InspectionManager.getInstance(context).userInfo.getUserId());
-                return Observable.l(complaintsDao.insert(complaints));
+                return Observable.just(complaintsDao.insert(complaints));
             }
         });
     }
@@ -385,7 +387,7 @@ public class SyncRepository {
             return AppConstants.getApi(context).getComplaintsList(InspectionManager.getInstance(context).buildRequestHeaders("complaintslist"));
 
         } else {
-            return Observable.l(new ComplaintsHistoryResponse());
+            return Observable.just(new ComplaintsHistoryResponse());
         }
 
     }
@@ -398,7 +400,7 @@ public class SyncRepository {
                 complaints.setVideoAttachment(new Media());
             }
             return AppConstants.getApi(context).submitComplaint(InspectionManager.getInstance(context).buildRequestHeaders("submitcomplaint"), complaints)
-                    .c(new Function<SubmitComplaintResponse, ObservableSource<SubmitComplaintResponse>>() {
+                    .concatMap(new Function<SubmitComplaintResponse, ObservableSource<SubmitComplaintResponse>>() {
                         @Override
                         public ObservableSource<SubmitComplaintResponse> apply(SubmitComplaintResponse submitComplaintResponse) {
                             submitComplaintResponse.setComplaints(complaints);
@@ -412,19 +414,19 @@ public class SyncRepository {
                                     InspectionManager.getInstance(context).uploadCount++;
                                     InspectionManager.lastUploadCount = InspectionManager.getInstance(context).uploadCount;
 
-                                    syncCount.j(InspectionManager.getInstance(context).uploadCount);
+                                    syncCount.postValue(InspectionManager.getInstance(context).uploadCount);
 
                                     submitComplaintResponse.setOnline(true);
-                                    return Observable.l(submitComplaintResponse);
+                                    return Observable.just(submitComplaintResponse);
                                 } else {
                                     complaints.setSynced(false);
                                     submitComplaintResponse.setOnline(true);
-                                    return Observable.l(submitComplaintResponse);
+                                    return Observable.just(submitComplaintResponse);
                                 }
                             } else {
                                 complaints.setSynced(false);
                                 submitComplaintResponse.setOnline(true);
-                                return Observable.l(submitComplaintResponse);
+                                return Observable.just(submitComplaintResponse);
                             }
 
 
@@ -440,7 +442,7 @@ public class SyncRepository {
             submitComplaintResponse.setOnline(false);
             submitComplaintResponse.setStatus("success");
             submitComplaintResponse.setMessage("Complaint Created Successfully!");
-            return Observable.l(submitComplaintResponse);
+            return Observable.just(submitComplaintResponse);
 
         }
 
@@ -450,7 +452,7 @@ public class SyncRepository {
     /**
      * Exposes the upload counter that the submit methods feed.
      */
-    public p_2<Integer> getSyncCount() {
+    public MutableLiveData<Integer> getSyncCount() {
         return syncCount;
     }
 
@@ -461,7 +463,7 @@ public class SyncRepository {
      */
     public synchronized Observable<Integer> syncInspectionsByUserId(long userId) {
         Log.d("sync", "syncInspectionsAndUploadImagesByUserId");
-        return Observable.l(userId).f(new Function<Long, ObservableSource<Inspection>>() {
+        return Observable.just(userId).flatMap(new Function<Long, ObservableSource<Inspection>>() {
             @Override
             public ObservableSource<Inspection> apply(Long aLong) {
                 ArrayList<Inspection> notSyncedInspectionList = new ArrayList<>();
@@ -521,14 +523,14 @@ public class SyncRepository {
                     }
 
                 }
-                return Observable.j(notSyncedInspectionList);
+                return Observable.fromIterable(notSyncedInspectionList);
             }
-        }).f(new Function<Inspection, ObservableSource<Inspection>>() {
+        }).flatMap(new Function<Inspection, ObservableSource<Inspection>>() {
             @Override
             public ObservableSource<Inspection> apply(Inspection inspection) {
                 return uploadInspectionImages(inspection);
             }
-        }).f(new Function<Inspection, ObservableSource<SubmitInspectionResponse>>() {
+        }).flatMap(new Function<Inspection, ObservableSource<SubmitInspectionResponse>>() {
             @Override
             public ObservableSource<SubmitInspectionResponse> apply(Inspection inspection) {
                 // Only an inspection whose synced flag is explicitly false is resubmitted. A null
@@ -540,21 +542,21 @@ public class SyncRepository {
                 } else {
                     SubmitInspectionResponse submitInspectionResponse = new SubmitInspectionResponse();
                     submitInspectionResponse.setInspection(inspection);
-                    return Observable.l(submitInspectionResponse);
+                    return Observable.just(submitInspectionResponse);
                 }
             }
-        }).f(new Function<SubmitInspectionResponse, ObservableSource<Inspection>>() {
+        }).flatMap(new Function<SubmitInspectionResponse, ObservableSource<Inspection>>() {
             @Override
             public ObservableSource<Inspection> apply(SubmitInspectionResponse submitInspectionResponse) {
 
 
-                return Observable.l(submitInspectionResponse.getInspection());
+                return Observable.just(submitInspectionResponse.getInspection());
             }
-        }).f(new Function<Inspection, ObservableSource<Integer>>() {
+        }).flatMap(new Function<Inspection, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(Inspection inspection) {
                 Log.d("sync", "update");
-                return Observable.l(inspectionDao.update(inspection));
+                return Observable.just(inspectionDao.update(inspection));
 
             }
         });
@@ -566,7 +568,7 @@ public class SyncRepository {
      */
     public synchronized Observable<Integer> syncComplaintsByUserId(long userId) {
 
-        return Observable.l(userId).c(new Function<Long, ObservableSource<Complaints>>() {
+        return Observable.just(userId).concatMap(new Function<Long, ObservableSource<Complaints>>() {
             @Override
             public ObservableSource<Complaints> apply(Long aLong) {
                 // The complaint history is read from the database again for each index and each
@@ -580,15 +582,15 @@ public class SyncRepository {
                 // The complaint list is read again here for the steps that follow, so complaints
                 // saved after the counting loop are still synced, even though they were not
                 // counted.
-                return Observable.j(complaintsDao.getComplaintsHistoryByUserId(aLong));
+                return Observable.fromIterable(complaintsDao.getComplaintsHistoryByUserId(aLong));
             }
-        }).c(new Function<Complaints, ObservableSource<Complaints>>() {
+        }).concatMap(new Function<Complaints, ObservableSource<Complaints>>() {
             @Override
             public ObservableSource<Complaints> apply(Complaints complaints) {
 
                 return uploadComplaintMedia(complaints);
             }
-        }).c(new Function<Complaints, ObservableSource<SubmitComplaintResponse>>() {
+        }).concatMap(new Function<Complaints, ObservableSource<SubmitComplaintResponse>>() {
             @Override
             public ObservableSource<SubmitComplaintResponse> apply(Complaints complaints) {
                 // Complaints already marked synced skip submission. Their media may still have
@@ -598,19 +600,19 @@ public class SyncRepository {
                 } else {
                     SubmitComplaintResponse submitComplaintResponse = new SubmitComplaintResponse();
                     submitComplaintResponse.setComplaints(complaints);
-                    return Observable.l(submitComplaintResponse);
+                    return Observable.just(submitComplaintResponse);
                 }
             }
-        }).c(new Function<SubmitComplaintResponse, ObservableSource<Complaints>>() {
+        }).concatMap(new Function<SubmitComplaintResponse, ObservableSource<Complaints>>() {
             @Override
             public ObservableSource<Complaints> apply(SubmitComplaintResponse submitComplaintResponse) {
-                Log.d("meetings", new f_2().q(submitComplaintResponse.getComplaints()));
-                return Observable.l(submitComplaintResponse.getComplaints());
+                Log.d("meetings", new Gson().toJson(submitComplaintResponse.getComplaints()));
+                return Observable.just(submitComplaintResponse.getComplaints());
             }
-        }).c(new Function<Complaints, ObservableSource<Integer>>() {
+        }).concatMap(new Function<Complaints, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(Complaints complaints) {
-                return Observable.l(complaintsDao.update(complaints));
+                return Observable.just(complaintsDao.update(complaints));
             }
         });
 
@@ -620,7 +622,7 @@ public class SyncRepository {
         // The per-instance unsynced count is reset at the start of each check, while
         // totalUnsyncedCount is static and keeps growing across calls.
         InspectionManager.getInstance(context).unsyncedCount = 0;
-        return Observable.l(userId).f(new Function<Long, ObservableSource<Boolean>>() {
+        return Observable.just(userId).flatMap(new Function<Long, ObservableSource<Boolean>>() {
             // This flag is a field of the function object rather than a local. Once it is set to
             // true it stays true for any later call on the same function.
             Boolean hasUnsynced = false;
@@ -638,7 +640,7 @@ public class SyncRepository {
                         InspectionManager.totalUnsyncedCount++;
 
                         hasUnsynced = true;
-                        Log.d("unsynced", new f_2().q(meetings));
+                        Log.d("unsynced", new Gson().toJson(meetings));
                         break;
                     }
                     if (meetings.getImageAttachment() != null && !meetings.getImageAttachment().isEmpty()) {
@@ -650,7 +652,7 @@ public class SyncRepository {
                                     InspectionManager.getInstance(context).unsyncedCount++;
                                     InspectionManager.totalUnsyncedCount++;
                                     hasUnsynced = true;
-                                    Log.d("unsynced", new f_2().q(meetings));
+                                    Log.d("unsynced", new Gson().toJson(meetings));
                                     break;
                                 }
                             }
@@ -665,7 +667,7 @@ public class SyncRepository {
                                     InspectionManager.getInstance(context).unsyncedCount++;
                                     InspectionManager.totalUnsyncedCount++;
                                     hasUnsynced = true;
-                                    Log.d("unsynced", new f_2().q(meetings));
+                                    Log.d("unsynced", new Gson().toJson(meetings));
                                     break;
                                 }
                             }
@@ -680,7 +682,7 @@ public class SyncRepository {
                                 InspectionManager.getInstance(context).unsyncedCount++;
                                 InspectionManager.totalUnsyncedCount++;
                                 hasUnsynced = true;
-                                Log.d("unsynced", new f_2().q(meetings));
+                                Log.d("unsynced", new Gson().toJson(meetings));
                                 break;
                             }
 
@@ -692,7 +694,7 @@ public class SyncRepository {
                 for (Complaints complaints : complaintsDao.getComplaintsHistoryByUserId(userId)) {
                     if (!complaints.getSynced()) {
                         hasUnsynced = true;
-                        Log.d("unsynced", new f_2().q(complaints));
+                        Log.d("unsynced", new Gson().toJson(complaints));
                         InspectionManager.getInstance(context).unsyncedCount++;
                         InspectionManager.totalUnsyncedCount++;
                         break;
@@ -705,7 +707,7 @@ public class SyncRepository {
                                     InspectionManager.getInstance(context).unsyncedCount++;
                                     InspectionManager.totalUnsyncedCount++;
                                     hasUnsynced = true;
-                                    Log.d("unsynced", new f_2().q(complaints));
+                                    Log.d("unsynced", new Gson().toJson(complaints));
                                     break;
                                 }
                             }
@@ -717,7 +719,7 @@ public class SyncRepository {
                             InspectionManager.getInstance(context).unsyncedCount++;
                             InspectionManager.totalUnsyncedCount++;
                             hasUnsynced = true;
-                            Log.d("unsynced", new f_2().q(complaints));
+                            Log.d("unsynced", new Gson().toJson(complaints));
                             break;
                         }
 
@@ -732,7 +734,7 @@ public class SyncRepository {
                             InspectionManager.getInstance(context).unsyncedCount++;
                             InspectionManager.totalUnsyncedCount++;
                             hasUnsynced = true;
-                            Log.d("unsynced1", new f_2().q(inspection));
+                            Log.d("unsynced1", new Gson().toJson(inspection));
                             break;
                         }
                     }
@@ -743,7 +745,7 @@ public class SyncRepository {
                         InspectionManager.getInstance(context).unsyncedCount++;
                         InspectionManager.totalUnsyncedCount++;
                         hasUnsynced = true;
-                        Log.d("unsynced2", new f_2().q(inspection));
+                        Log.d("unsynced2", new Gson().toJson(inspection));
                         break;
 
                     } else {
@@ -758,7 +760,7 @@ public class SyncRepository {
                                             InspectionManager.getInstance(context).unsyncedCount++;
                                             InspectionManager.totalUnsyncedCount++;
                                             hasUnsynced = true;
-                                            Log.d("unsynced4", new f_2().q(inspection));
+                                            Log.d("unsynced4", new Gson().toJson(inspection));
                                         }
                                     }
                                 }
@@ -770,7 +772,7 @@ public class SyncRepository {
                                                 InspectionManager.getInstance(context).unsyncedCount++;
                                                 InspectionManager.totalUnsyncedCount++;
                                                 hasUnsynced = true;
-                                                Log.d("unsynced3", new f_2().q(inspection));
+                                                Log.d("unsynced3", new Gson().toJson(inspection));
                                             }
                                         }
                                     }
@@ -783,7 +785,7 @@ public class SyncRepository {
 
                 }
 
-                return Observable.l(hasUnsynced);
+                return Observable.just(hasUnsynced);
             }
         });
     }
@@ -791,7 +793,7 @@ public class SyncRepository {
 
     public synchronized Observable<Boolean> hasUnsyncedDataForNonUsers(long userId) {
 
-        return Observable.l(userId).f(new Function<Long, ObservableSource<Boolean>>() {
+        return Observable.just(userId).flatMap(new Function<Long, ObservableSource<Boolean>>() {
             Boolean hasUnsynced = false;
 
             @Override
@@ -800,7 +802,7 @@ public class SyncRepository {
                 // complaints and inspections. With no such accounts the answer is false at once.
                 ArrayList<UserInfo> nonUsers = (ArrayList<UserInfo>) userInfoDao.getNonUser(aLong);
                 if (nonUsers.isEmpty()) {
-                    return Observable.l(false);
+                    return Observable.just(false);
                 } else {
                     for (UserInfo userInfo : nonUsers) {
                         for (Meetings meetings : meetingsDao.getMeetingsHistoryByUserId(userInfo.getUserId())) {
@@ -907,7 +909,7 @@ public class SyncRepository {
 
                         }
                     }
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 }
             }
         });
@@ -957,17 +959,17 @@ public class SyncRepository {
             // With nothing to upload, the meeting is returned untouched, so the rest of the sync
             // chain still runs for it.
             if (pendingMedia.isEmpty()) {
-                return Observable.l(meetings);
+                return Observable.just(meetings);
             } else {
 
 
-                return Observable.j(pendingMedia).c(new Function<Media, ObservableSource<Media>>() {
+                return Observable.fromIterable(pendingMedia).concatMap(new Function<Media, ObservableSource<Media>>() {
                     @Override
                     public ObservableSource<Media> apply(Media media) {
-                        Log.d("Media", new f_2().q(media));
-                        return InspectionManager.getInstance(context).uploadMedia(media, type, preferences);
+                        Log.d("Media", new Gson().toJson(media));
+                        return InspectionManager.getInstance(context).uploadMediaToMinio(media, type, preferences);
                     }
-                }).c(new Function<Media, ObservableSource<Media>>() {
+                }).concatMap(new Function<Media, ObservableSource<Media>>() {
                     @Override
                     public ObservableSource<Media> apply(Media pendingMedia) {
 
@@ -1001,17 +1003,17 @@ public class SyncRepository {
                         }
 
 
-                        return Observable.l(pendingMedia);
+                        return Observable.just(pendingMedia);
                     }
-                }).s(1).f(new Function<Media, ObservableSource<Meetings>>() {
+                }).takeLast(1).flatMap(new Function<Media, ObservableSource<Meetings>>() {
                     @Override
                     public ObservableSource<Meetings> apply(Media media) {
-                        return Observable.l(meetings);
+                        return Observable.just(meetings);
                     }
                 });
             }
         } else {
-            return Observable.l(meetings);
+            return Observable.just(meetings);
         }
 
 
@@ -1048,15 +1050,15 @@ public class SyncRepository {
             }
 
             if (pendingMedia.isEmpty()) {
-                return Observable.l(complaints);
+                return Observable.just(complaints);
             } else {
-                return Observable.j(pendingMedia).c(new Function<Media, ObservableSource<Media>>() {
+                return Observable.fromIterable(pendingMedia).concatMap(new Function<Media, ObservableSource<Media>>() {
                     @Override
                     public ObservableSource<Media> apply(Media media) {
-                        Log.d("complaints", new f_2().q(media));
-                        return InspectionManager.getInstance(context).uploadMedia(media, type, preferences);
+                        Log.d("complaints", new Gson().toJson(media));
+                        return InspectionManager.getInstance(context).uploadMediaToMinio(media, type, preferences);
                     }
-                }).c(new Function<Media, ObservableSource<Media>>() {
+                }).concatMap(new Function<Media, ObservableSource<Media>>() {
                     @Override
                     public ObservableSource<Media> apply(Media pendingMedia) {
 
@@ -1082,17 +1084,17 @@ public class SyncRepository {
                         }
 
 
-                        return Observable.l(pendingMedia);
+                        return Observable.just(pendingMedia);
                     }
-                }).s(1).f(new Function<Media, ObservableSource<Complaints>>() {
+                }).takeLast(1).flatMap(new Function<Media, ObservableSource<Complaints>>() {
                     @Override
                     public ObservableSource<Complaints> apply(Media media) {
-                        return Observable.l(complaints);
+                        return Observable.just(complaints);
                     }
                 });
             }
         } else {
-            return Observable.l(complaints);
+            return Observable.just(complaints);
         }
 
 
@@ -1143,12 +1145,12 @@ public class SyncRepository {
             }
 
             if (pendingMedia.isEmpty()) {
-                return Observable.l(inspection);
+                return Observable.just(inspection);
             } else {
-                return Observable.j(pendingMedia).c(new Function<Media, ObservableSource<Media>>() {
+                return Observable.fromIterable(pendingMedia).concatMap(new Function<Media, ObservableSource<Media>>() {
                     @Override
                     public ObservableSource<Media> apply(Media media) {
-                        Log.d("inspections", new f_2().q(media));
+                        Log.d("inspections", new Gson().toJson(media));
 
 
                         String type1 = null;
@@ -1161,9 +1163,9 @@ public class SyncRepository {
                             type1 = type;
                         }
 
-                        return InspectionManager.getInstance(context).uploadMedia(media, type1, preferences);
+                        return InspectionManager.getInstance(context).uploadMediaToMinio(media, type1, preferences);
                     }
-                }).c(new Function<Media, ObservableSource<Inspection>>() {
+                }).concatMap(new Function<Media, ObservableSource<Inspection>>() {
                     @Override
                     public ObservableSource<Inspection> apply(Media pendingMedia) {
 
@@ -1206,18 +1208,18 @@ public class SyncRepository {
                         }
 
 
-                        return Observable.l(inspection);
+                        return Observable.just(inspection);
                     }
-                }).s(1).f(new Function<Inspection, ObservableSource<Inspection>>() {
+                }).takeLast(1).flatMap(new Function<Inspection, ObservableSource<Inspection>>() {
                     @Override
                     public ObservableSource<Inspection> apply(Inspection inspection) {
-                        return Observable.l(inspection);
+                        return Observable.just(inspection);
                     }
                 });
             }
 
         } else {
-            return Observable.l(inspection);
+            return Observable.just(inspection);
         }
 
 
@@ -1229,7 +1231,7 @@ public class SyncRepository {
      */
     public synchronized Observable<Integer> syncMeetingsByUserId(long userId) {
 
-        return Observable.l(userId).c(new Function<Long, ObservableSource<Meetings>>() {
+        return Observable.just(userId).concatMap(new Function<Long, ObservableSource<Meetings>>() {
             @Override
             public ObservableSource<Meetings> apply(Long aLong) {
 
@@ -1241,15 +1243,15 @@ public class SyncRepository {
                 }
                 // Every meeting of the user goes through media upload. Only those still unsynced
                 // are then submitted, and all of them are written back with update.
-                return Observable.j(meetingsDao.getMeetingsHistoryByUserId(aLong));
+                return Observable.fromIterable(meetingsDao.getMeetingsHistoryByUserId(aLong));
             }
-        }).c(new Function<Meetings, ObservableSource<Meetings>>() {
+        }).concatMap(new Function<Meetings, ObservableSource<Meetings>>() {
             @Override
             public ObservableSource<Meetings> apply(Meetings meetings) {
 
                 return uploadMeetingMedia(meetings);
             }
-        }).c(new Function<Meetings, ObservableSource<SubmitMeetingResponse>>() {
+        }).concatMap(new Function<Meetings, ObservableSource<SubmitMeetingResponse>>() {
             @Override
             public ObservableSource<SubmitMeetingResponse> apply(Meetings meetings) {
                 // Already-synced meetings skip the server and are wrapped in a local response so
@@ -1259,19 +1261,19 @@ public class SyncRepository {
                 } else {
                     SubmitMeetingResponse submitMeetingResponse = new SubmitMeetingResponse();
                     submitMeetingResponse.setMeetings(meetings);
-                    return Observable.l(submitMeetingResponse);
+                    return Observable.just(submitMeetingResponse);
                 }
             }
-        }).c(new Function<SubmitMeetingResponse, ObservableSource<Meetings>>() {
+        }).concatMap(new Function<SubmitMeetingResponse, ObservableSource<Meetings>>() {
             @Override
             public ObservableSource<Meetings> apply(SubmitMeetingResponse submitMeetingResponse) {
-                Log.d("meetings", new f_2().q(submitMeetingResponse.getMeetings()));
-                return Observable.l(submitMeetingResponse.getMeetings());
+                Log.d("meetings", new Gson().toJson(submitMeetingResponse.getMeetings()));
+                return Observable.just(submitMeetingResponse.getMeetings());
             }
-        }).c(new Function<Meetings, ObservableSource<Integer>>() {
+        }).concatMap(new Function<Meetings, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(Meetings meetings) {
-                return Observable.l(meetingsDao.update(meetings));
+                return Observable.just(meetingsDao.update(meetings));
             }
         });
 
@@ -1279,14 +1281,14 @@ public class SyncRepository {
 
 
     public synchronized Observable<Boolean> hasUnsyncedComplaints(long userId) {
-        return Observable.l(userId).f(new Function<Long, ObservableSource<Boolean>>() {
+        return Observable.just(userId).flatMap(new Function<Long, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(Long aLong) {
                 Boolean hasUnsynced = false;
 
                 ArrayList<Complaints> complaintsArrayList = (ArrayList<Complaints>) complaintsDao.getComplaintsHistoryByUserId(userId);
                 if (complaintsArrayList.isEmpty()) {
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 } else {
                     for (Complaints complaints : complaintsArrayList) {
                         // An unsynced complaint ends the scan. Attachments are only examined for
@@ -1317,7 +1319,7 @@ public class SyncRepository {
                             }
                         }
                     }
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 }
             }
         });
@@ -1325,14 +1327,14 @@ public class SyncRepository {
 
 
     public synchronized Observable<Boolean> hasUnsyncedMeetings(long userId) {
-        return Observable.l(userId).f(new Function<Long, ObservableSource<Boolean>>() {
+        return Observable.just(userId).flatMap(new Function<Long, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(Long aLong) {
                 Boolean hasUnsynced = false;
 
                 ArrayList<Meetings> meetingsArrayList = (ArrayList<Meetings>) meetingsDao.getMeetingsHistoryByUserId(userId);
                 if (meetingsArrayList.isEmpty()) {
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 } else {
                     for (Meetings meetings : meetingsArrayList) {
                         // An unsynced meeting ends the scan. For synced meetings the images,
@@ -1374,7 +1376,7 @@ public class SyncRepository {
                             }
                         }
                     }
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 }
             }
         });
@@ -1382,14 +1384,14 @@ public class SyncRepository {
 
 
     public synchronized Observable<Boolean> hasUnsyncedInspections(long userId) {
-        return Observable.l(userId).f(new Function<Long, ObservableSource<Boolean>>() {
+        return Observable.just(userId).flatMap(new Function<Long, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(Long aLong) {
                 Boolean hasUnsynced = false;
 
                 ArrayList<Inspection> inspectionArrayList = (ArrayList<Inspection>) inspectionDao.getSubmittedInspectionsHistory(userId, true);
                 if (inspectionArrayList.isEmpty()) {
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 } else {
                     for (Inspection inspection : inspectionArrayList) {
 
@@ -1446,7 +1448,7 @@ public class SyncRepository {
 
 
                     }
-                    return Observable.l(hasUnsynced);
+                    return Observable.just(hasUnsynced);
                 }
             }
         });
@@ -1456,10 +1458,10 @@ public class SyncRepository {
      * Returns the stored meetings for a dise code, not the meetings for a user.
      */
     public synchronized Observable<ArrayList<Meetings>> getMeetingsByDiseCode(String diseCode) {
-        return Observable.l(diseCode).f(new Function<String, ObservableSource<ArrayList<Meetings>>>() {
+        return Observable.just(diseCode).flatMap(new Function<String, ObservableSource<ArrayList<Meetings>>>() {
             @Override
             public ObservableSource<ArrayList<Meetings>> apply(String s) {
-                return Observable.l((ArrayList<Meetings>) meetingsDao.getMeetingsHistoryByDiseCode(s));
+                return Observable.just((ArrayList<Meetings>) meetingsDao.getMeetingsHistoryByDiseCode(s));
             }
         });
     }
@@ -1469,10 +1471,10 @@ public class SyncRepository {
      * Returns the stored complaints for a dise code.
      */
     public synchronized Observable<ArrayList<Complaints>> getComplaintsByDiseCode(String diseCode) {
-        return Observable.l(diseCode).f(new Function<String, ObservableSource<ArrayList<Complaints>>>() {
+        return Observable.just(diseCode).flatMap(new Function<String, ObservableSource<ArrayList<Complaints>>>() {
             @Override
             public ObservableSource<ArrayList<Complaints>> apply(String s) {
-                return Observable.l((ArrayList<Complaints>) complaintsDao.getComplaintsHistoryByDiseCode(s));
+                return Observable.just((ArrayList<Complaints>) complaintsDao.getComplaintsHistoryByDiseCode(s));
             }
         });
     }

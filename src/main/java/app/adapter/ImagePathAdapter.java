@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.m_2;
-import com.squareup.picasso.n_2;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.calralio.riims.R;
 
 import java.io.File;
@@ -52,14 +52,13 @@ public class ImagePathAdapter extends RecyclerView.Adapter<ImagePathAdapter.Imag
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         Log.e("imagesPath ADP",""+imagePaths.get(position));
-        q_2.p(context)
-                .j(new File(imagePaths.get(position).toString()))
-                .c(R.drawable.input_user_icon)
-                .d()
-                .h(m_2.NO_CACHE, m_2.NO_STORE)
-                .i(n_2.NO_CACHE)
-                .j(R.drawable.input_user_icon)
-                .f(holder.imageView);
+        Picasso.get().load(new File(imagePaths.get(position).toString()))
+                .error(R.drawable.input_user_icon)
+                .fit()
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .networkPolicy(NetworkPolicy.NO_CACHE)
+                .placeholder(R.drawable.input_user_icon)
+                .into(holder.imageView);
 
         holder.cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +69,7 @@ public class ImagePathAdapter extends RecyclerView.Adapter<ImagePathAdapter.Imag
                 imagePaths.remove(position);
                 notifyItemRemoved(position);
                 notifyDataSetChanged();
-                es.dmoral.toasty.a_2.m(context, "Removed").show();
+                es.dmoral.toasty.Toasty.success(context, "Removed").show();
             }
         });
     }

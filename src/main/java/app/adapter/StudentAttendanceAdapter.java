@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable;
 import com.calralio.riims.util.MySharedPreference;
-import com.squareup.picasso.m_2;
-import com.squareup.picasso.n_2;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.calralio.riims.R;
 
 import java.io.File;
@@ -87,14 +87,13 @@ public class StudentAttendanceAdapter extends RecyclerView.Adapter<StudentAttend
         File isStudentImageExists = new File(context.getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + record.getClass_section_id() + "/" + record.getStudent_id() + ".jpg");
 
         File imgPath = isStudentImageExists.getAbsoluteFile();
-        q_2.p(context)
-                .j(imgPath)
-                .c(R.drawable.input_user_icon)
-                .d()
-                .h(m_2.NO_CACHE, m_2.NO_STORE)
-                .i(n_2.NO_CACHE)
-                .j(R.drawable.input_user_icon)
-                .f(holder.userIconView);
+        Picasso.get().load(imgPath)
+                .error(R.drawable.input_user_icon)
+                .fit()
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .networkPolicy(NetworkPolicy.NO_CACHE)
+                .placeholder(R.drawable.input_user_icon)
+                .into(holder.userIconView);
 
         // Both branches set a colour, so a recycled row never keeps the previous record's
         // background.

@@ -27,7 +27,6 @@ import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 
-import json.RequestParams;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,8 +38,9 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import ui.UiSchedulers;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Daily meal report screen. It asks whether the meal was given today and, if not, for a reason and
  * sub-reason, then sends these through submitMdmReport.
@@ -104,15 +104,15 @@ public class DailyMealFragment extends Fragment {
         preferences.setPref("last_submission_date",today());
     }
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View root = inflater.inflate(R.layout.fragment_daily_m_d_m, null);
-        preferences = new MySharedPreference(s());
+        preferences = new MySharedPreference(getContext());
         //intialise variables
         submitView = root.findViewById(R.id.tvSubmit);
         mdmGroup = root.findViewById(R.id.mdm_group);
@@ -167,7 +167,7 @@ public class DailyMealFragment extends Fragment {
         reasons.add("Packages not received from NGO");
         reasons.add("Holiday in school");
         reasons.add("Other Reason");
-        final ArrayAdapter<String> reasonAdapter = new ArrayAdapter<String>(s(), R.layout.spinner_text_leaves, reasons);
+        final ArrayAdapter<String> reasonAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_text_leaves, reasons);
         reasonSpinner.setAdapter(reasonAdapter);
         reasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -223,7 +223,7 @@ public class DailyMealFragment extends Fragment {
                 }
                 // A new adapter is built on every reason change, which resets the sub-reason
                 // spinner to its first entry.
-                final ArrayAdapter<String> subReasonAdapter = new ArrayAdapter<String>(s(), R.layout.spinner_text_leaves, subReasons);
+                final ArrayAdapter<String> subReasonAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_text_leaves, subReasons);
                 subReasonSpinner.setAdapter(subReasonAdapter);
             }
             @Override
@@ -257,38 +257,38 @@ public class DailyMealFragment extends Fragment {
 
                 // Nothing is sent until a radio button has been picked.
                 if (mdmGivenToday != null) {
-                    RequestParams params = new RequestParams();
+                    JsonObject params = new JsonObject();
                     if (mdmGivenToday.equalsIgnoreCase("No")) {
                         // Only these two reasons are sent without sub_reason_id, matching the
                         // cases that hide the sub-reason row.
                         if (selectedReason.equalsIgnoreCase("Holiday in school") || selectedReason.equalsIgnoreCase("Other Reason")) {
 
-                            params.put("type", "daily");
-                            params.put("mdm_given_today", mdmGivenToday);
-                            params.put("reason_id", selectedReason);
+                            params.addProperty("type", "daily");
+                            params.addProperty("mdm_given_today", mdmGivenToday);
+                            params.addProperty("reason_id", selectedReason);
                             submitReport(params);
 
                         } else {
-                            params.put("type", "daily");
-                            params.put("mdm_given_today", mdmGivenToday);
-                            params.put("reason_id", selectedReason);
-                            params.put("sub_reason_id", selectedSubReason);
+                            params.addProperty("type", "daily");
+                            params.addProperty("mdm_given_today", mdmGivenToday);
+                            params.addProperty("reason_id", selectedReason);
+                            params.addProperty("sub_reason_id", selectedSubReason);
                             submitReport(params);
                         }
                     } else {
 
-                        params.put("type", "daily");
-                        params.put("mdm_given_today", mdmGivenToday);
+                        params.addProperty("type", "daily");
+                        params.addProperty("mdm_given_today", mdmGivenToday);
                         submitReport(params);
                     }
 
                     // Home is started right after submitReport is called, without waiting for the
                     // server's response.
-                    Intent intent = new Intent(s(), HomeSchoolActivity.class);
+                    Intent intent = new Intent(getContext(), HomeSchoolActivity.class);
                     startActivity(intent);
 
                 } else {
-                    Toasty.b(s(), "Please select whether MDM given today or not....").show();
+                    Toasty.error(getContext(), "Please select whether MDM given today or not....").show();
 
                 }
 
@@ -303,29 +303,29 @@ public class DailyMealFragment extends Fragment {
      * Shows a progress dialog and subscribes on a background scheduler. Callbacks are delivered on
      * the main thread.
      */
-    public void submitReport(final RequestParams params) {
-        ProgressBarDialog.showLoadingDialog(s());
-        AppUtils.getInstance(s()).getAuthApiService().submitMdmReport(params).n(Schedulers.b())
-                .i(UiSchedulers.main()).l(new ApiCallback<RequestParams>() {
+    public void submitReport(final JsonObject params) {
+        ProgressBarDialog.showLoadingDialog(getContext());
+        AppUtils.getInstance(getContext()).getAuthApiService().submitMdmReport(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<JsonObject>() {
 
             @Override
-            public void onFinish() {
+            public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
 
             }
 
             @Override
-            public void onResponse(RequestParams s) {
+            public void onNext(JsonObject s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s.toString());
                     // Success requires a "status" key and exactly this message, ignoring case.
                     // Only then is today's date saved, which disables Submit the next time the
                     // view is created.
                     if (jsonObject.has("status") && jsonObject.optString("message").equalsIgnoreCase("data saved successfully")) {
-                        Toasty.m(s(), "" + jsonObject.optString("message")).show();
+                        Toasty.success(getContext(), "" + jsonObject.optString("message")).show();
                         markSubmitted(DailyMealFragment.this);
                     } else {
-                        Toasty.b(s(), "" + jsonObject.optString("message")).show();
+                        Toasty.error(getContext(), "" + jsonObject.optString("message")).show();
                     }
                 } catch (JSONException e) {
 
@@ -336,7 +336,7 @@ public class DailyMealFragment extends Fragment {
             public void onError(Throwable throwable) {
                 // The dialog is closed here as well as in onFinish.
                 ProgressBarDialog.cancelLoading();
-                Toasty.b(s(), throwable.getMessage()).show();
+                Toasty.error(getContext(), throwable.getMessage()).show();
             }
         });
 

@@ -22,15 +22,15 @@ import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 
-import json.RequestParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import ui.UiSchedulers;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Monthly report screen. Both funds and food-grain availability must be answered before a report
  * of type "monthly" is sent.
@@ -53,28 +53,28 @@ public class MonthlyMealFragment extends Fragment {
      * Same request and response handling as the daily screen. Success records nothing locally, so
      * the monthly report can be submitted again at any time.
      */
-    public void submitReport(RequestParams params) {
-        ProgressBarDialog.showLoadingDialog(s());
-        AppUtils.getInstance(s()).getAuthApiService().submitMdmReport(params).n(Schedulers.b())
-                .i(UiSchedulers.main()).l(new ApiCallback<RequestParams>() {
+    public void submitReport(JsonObject params) {
+        ProgressBarDialog.showLoadingDialog(getContext());
+        AppUtils.getInstance(getContext()).getAuthApiService().submitMdmReport(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<JsonObject>() {
 
             @Override
-            public void onFinish() {
+            public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
 
             }
 
             @Override
-            public void onResponse(RequestParams s) {
+            public void onNext(JsonObject s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s.toString());
                     // Treated as success only when "status" is present and the message matches,
                     // ignoring case.
                     if (jsonObject.has("status") && jsonObject.optString("message").equalsIgnoreCase("data saved successfully")) {
-                        Toasty.m(s(), "" + jsonObject.optString("message")).show();
+                        Toasty.success(getContext(), "" + jsonObject.optString("message")).show();
 
                     } else {
-                        Toasty.b(s(), "" + jsonObject.optString("message")).show();
+                        Toasty.error(getContext(), "" + jsonObject.optString("message")).show();
                     }
                 } catch (JSONException e) {
 
@@ -83,7 +83,7 @@ public class MonthlyMealFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable) {
-                Toasty.b(s(), throwable.getMessage()).show();
+                Toasty.error(getContext(), throwable.getMessage()).show();
                 ProgressBarDialog.cancelLoading();
 
             }
@@ -91,8 +91,8 @@ public class MonthlyMealFragment extends Fragment {
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -139,20 +139,20 @@ public class MonthlyMealFragment extends Fragment {
             public void onClick(View v) {
                 // Funds are checked before food, so only one prompt appears at a time.
                 if (fundsAvailable == null) {
-                    Toasty.b(s(), "Please select the funds availability...").show();
+                    Toasty.error(getContext(), "Please select the funds availability...").show();
                 } else if (foodAvailable == null) {
-                    Toasty.b(s(), "Please select the food availability...").show();
+                    Toasty.error(getContext(), "Please select the food availability...").show();
                 } else {
-                    RequestParams params = new RequestParams();
+                    JsonObject params = new JsonObject();
 
-                    params.put("type", "monthly");
-                    params.put("mdm_funds_available", fundsAvailable);
-                    params.put("food_grains_available", foodAvailable);
+                    params.addProperty("type", "monthly");
+                    params.addProperty("mdm_funds_available", fundsAvailable);
+                    params.addProperty("food_grains_available", foodAvailable);
 
                     submitReport(params);
                     // Navigates home immediately after starting the request. The result toast
                     // appears afterwards.
-                    Intent intent = new Intent(s(), HomeSchoolActivity.class);
+                    Intent intent = new Intent(getContext(), HomeSchoolActivity.class);
                     startActivity(intent);
 
 

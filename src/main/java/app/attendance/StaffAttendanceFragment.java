@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.models.SuccessModel;
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
@@ -40,18 +40,18 @@ import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 
-import requests.RequestParams;
-import requests.RequestArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import scheduling.UiSchedulers;
 
 import app.storage.AppUtils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Lists staff attendance records that have not been synced yet, and uploads them all in one
  * request when the sync image is tapped.
@@ -79,7 +79,7 @@ public class StaffAttendanceFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_student, null);
         recyclerView = view.findViewById(R.id.rcv_nosync_list);
-        preference = new MySharedPreference(l());
+        preference = new MySharedPreference(getActivity());
 
         noDataText = view.findViewById(R.id.tvNoDataMsg);
         nonSyncImage = view.findViewById(R.id.img_non_sync);
@@ -87,7 +87,7 @@ public class StaffAttendanceFragment extends Fragment {
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
         // Only unsynced rows are observed (false), so rows marked synced after an upload drop out
         // of this list.
-        viewModel.getAllStaffAttendanceTransaction(false).observe(l(), new Observer<List<StaffAttendanceTransactionTable>>() {
+        viewModel.getAllStaffAttendanceTransaction(false).observe(getActivity(), new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(@Nullable List<StaffAttendanceTransactionTable> words) {
                 // Clears the previous list before the reference is swapped for the new one.
@@ -96,8 +96,8 @@ public class StaffAttendanceFragment extends Fragment {
                 // An empty result hides the sync image, so there is nothing to tap until new rows
                 // arrive.
                 if (words.size() > 0) {
-                    adapter = new StaffAttendanceAdapter(words, preference, l());
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+                    adapter = new StaffAttendanceAdapter(words, preference, getActivity());
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(adapter);
@@ -116,11 +116,11 @@ public class StaffAttendanceFragment extends Fragment {
         nonSyncImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils.getInstance(l()).isNetworkAvailable()) {
+                if (AppUtils.getInstance(getActivity()).isNetworkAvailable()) {
                     uploadAttendance(transactions);
                 } else {
-                    final Dialog dialog = new Dialog(l());
-                    View view = LayoutInflater.from(l()).inflate(R.layout.no_network_dialog, null);
+                    final Dialog dialog = new Dialog(getActivity());
+                    View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_network_dialog, null);
                     dialog.setContentView(view);
                     // Touching outside does not close the dialog, so only the OK card dismisses
                     // it.
@@ -150,12 +150,12 @@ public class StaffAttendanceFragment extends Fragment {
      * The network call runs on a background scheduler and its callbacks run on the main thread, so
      * the view and toast calls inside are made on the UI thread.
      */
-    private void sendAttendance(RequestParams validData, final Context context, final List<StaffAttendanceTransactionTable> transactions) {
+    private void sendAttendance(JsonObject validData, final Context context, final List<StaffAttendanceTransactionTable> transactions) {
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getAuthApiService().syncStaffAttendance(validData)
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
                         // The status is checked in onCompleted, after onNext has stored the reply;
@@ -178,8 +178,8 @@ public class StaffAttendanceFragment extends Fragment {
                             }
                             // The toast and finish() run right after the tasks are queued, without
                             // waiting for the database writes.
-                            Toasty.h(context, response.getMessage(), Toast.LENGTH_SHORT).show();
-                            l().finish();
+                            Toasty.info(context, response.getMessage(), Toast.LENGTH_SHORT).show();
+                            getActivity().finish();
                         }
                     }
 
@@ -204,30 +204,30 @@ public class StaffAttendanceFragment extends Fragment {
      * with one entry per transaction.
      */
     private void uploadAttendance(List<StaffAttendanceTransactionTable> list) {
-        RequestParams request = new RequestParams();
-        RequestArray requestArray = new RequestArray();
+        JsonObject request = new JsonObject();
+        JsonArray requestArray = new JsonArray();
 
-        request.put("sno", "" + preference.getPref("SNO"));
-        request.put("district_id", preference.getPref("DISTRICT_ID"));
+        request.addProperty("sno", "" + preference.getPref("SNO"));
+        request.addProperty("district_id", preference.getPref("DISTRICT_ID"));
 
         for (int i = 0; i < list.size(); i++) {
             // Rows without a school id are left out of the request, but the full list is still
             // passed on and marked synced.
             if (list.get(i).getSchool_id() != null) {
-                RequestParams params = new RequestParams();
+                JsonObject params = new JsonObject();
                 // The "" + prefix turns each value into a string, so a null field is sent as the
                 // text "null".
-                params.put("uuid", "" + list.get(i).getStaffId());
-                params.put("date", "" + list.get(i).getDate());
-                params.put("school_id", "" + list.get(i).getSchool_id());
-                params.put("latitude", "" + list.get(i).getLatitude());
-                params.put("longitude", "" + list.get(i).getLongitude());
-                params.put("imei", "" + list.get(i).getDeviceId());
-                params.put("manual", list.get(i).isManual());
+                params.addProperty("uuid", "" + list.get(i).getStaffId());
+                params.addProperty("date", "" + list.get(i).getDate());
+                params.addProperty("school_id", "" + list.get(i).getSchool_id());
+                params.addProperty("latitude", "" + list.get(i).getLatitude());
+                params.addProperty("longitude", "" + list.get(i).getLongitude());
+                params.addProperty("imei", "" + list.get(i).getDeviceId());
+                params.addProperty("manual", list.get(i).isManual());
                 requestArray.add(params);
             }
         }
-        request.put("users", requestArray);
-        sendAttendance(request, l(), list);
+        request.add("users", requestArray);
+        sendAttendance(request, getActivity(), list);
     }
 }

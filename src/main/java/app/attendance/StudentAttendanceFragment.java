@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.models.SuccessModel;
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
@@ -37,20 +37,20 @@ import com.calralio.riims.R;
 
 import es.dmoral.toasty.Toasty;
 
-import student.StudentAttendanceAdapter;
+import app.adapter.StudentAttendanceAdapter;
 
-import requests.RequestParams;
-import requests.RequestArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import scheduling.UiSchedulers;
 
 import app.storage.AppUtils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Lists the student attendance records saved for the current school, and uploads them all in one
  * request when the sync image is tapped.
@@ -80,19 +80,19 @@ public class StudentAttendanceFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_student, null);
         recyclerView = view.findViewById(R.id.rcv_nosync_list);
-        preference = new MySharedPreference(l());
+        preference = new MySharedPreference(getActivity());
         noDataText = view.findViewById(R.id.tvNoDataMsg);
         nonSyncImage = view.findViewById(R.id.img_non_sync);
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
         // Rows are filtered by the SCHOOL_ID saved in preferences, so changing that value changes
         // which rows are shown and uploaded.
-        viewModel.getAllAttendanceTransaction(preference.getPref("SCHOOL_ID")).observe(l(), new Observer<List<StudentAttendanceTransactionTable>>() {
+        viewModel.getAllAttendanceTransaction(preference.getPref("SCHOOL_ID")).observe(getActivity(), new Observer<List<StudentAttendanceTransactionTable>>() {
             @Override
             public void onChanged(@Nullable List<StudentAttendanceTransactionTable> words) {
                 transactions = words;
                 if (words.size() > 0) {
-                    adapter = new StudentAttendanceAdapter(transactions, preference, l());
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+                    adapter = new StudentAttendanceAdapter(transactions, preference, getActivity());
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(adapter);
@@ -112,11 +112,11 @@ public class StudentAttendanceFragment extends Fragment {
         nonSyncImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils.getInstance(l()).isNetworkAvailable()) {
+                if (AppUtils.getInstance(getActivity()).isNetworkAvailable()) {
                     uploadAttendance(transactions);
                 } else {
-                    final Dialog dialog = new Dialog(l());
-                    View view = LayoutInflater.from(l()).inflate(R.layout.no_network_dialog, null);
+                    final Dialog dialog = new Dialog(getActivity());
+                    View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_network_dialog, null);
                     dialog.setContentView(view);
                     dialog.setCanceledOnTouchOutside(false);
                     CardView ok = view.findViewById(R.id.ok);
@@ -142,12 +142,12 @@ public class StudentAttendanceFragment extends Fragment {
      * The callbacks run on the main thread; the progress dialog is closed in onCompleted or in
      * onError, never in onNext.
      */
-    private void sendAttendance(RequestParams validData, final Context context, final List<StudentAttendanceTransactionTable> transactions) {
+    private void sendAttendance(JsonObject validData, final Context context, final List<StudentAttendanceTransactionTable> transactions) {
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getAuthApiService().syncStudentAttendance(validData)
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
                         ProgressBarDialog.cancelLoading();
@@ -155,27 +155,27 @@ public class StudentAttendanceFragment extends Fragment {
                         // a value, response is still null here.
                         if (response.getStatus().equalsIgnoreCase("Success")) {
 
-                            Toasty.h(context, response.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.info(context, response.getMessage(), Toast.LENGTH_SHORT).show();
                             // Remove every uploaded record from the local database
                             for (final StudentAttendanceTransactionTable item : transactions) {
                                 AsyncTask.execute(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Uses l() inside the background task, which runs after
+                                        // Uses getActivity() inside the background task, which runs after
                                         // finish() has been requested below.
-                                        ApplicationRoomDatabase.getDatabase(l()).wordDao().deleteAttendanceTransaction(item);
+                                        ApplicationRoomDatabase.getDatabase(getActivity()).wordDao().deleteAttendanceTransaction(item);
                                     }
                                 });
                             }
                             // Guards against the fragment no longer being attached when the reply
                             // arrives.
-                            if (l() != null) {
-                                l().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
                             }
                         } else {
                             // A non-success status shows the server message and keeps the rows for
                             // another try.
-                            Toasty.c(context, response.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(context, response.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -194,7 +194,7 @@ public class StudentAttendanceFragment extends Fragment {
                         // failed upload leaves only the closed progress dialog.
                         try {
                              String err_msg = e.getMessage();
-                             new AppUtils(l()).handleErrorCode(err_msg);
+                             new AppUtils(getActivity()).handleErrorCode(err_msg);
                         }catch (Exception x){
                         }
 
@@ -208,34 +208,34 @@ public class StudentAttendanceFragment extends Fragment {
      * with one entry per attendance row.
      */
     private void uploadAttendance(final List<StudentAttendanceTransactionTable> list) {
-        RequestParams request = new RequestParams();
-        RequestArray requestArray = new RequestArray();
+        JsonObject request = new JsonObject();
+        JsonArray requestArray = new JsonArray();
 
-        request.put("sno", "" + preference.getPref("SNO"));
-        request.put("district_id", preference.getPref("DISTRICT_ID"));
+        request.addProperty("sno", "" + preference.getPref("SNO"));
+        request.addProperty("district_id", preference.getPref("DISTRICT_ID"));
 
         for (int i = 0; i < list.size(); i++) {
             // Rows without a class_section_id are left out of the request, but after a successful
             // reply they are deleted along with the rest.
             if (list.get(i).getClass_section_id() != null) {
-                RequestParams params = new RequestParams();
-                params.put("uuid", "" + list.get(i).getStudent_id());
-                params.put("date", "" + list.get(i).getDate_time());
-                params.put("class_section_id", "" + list.get(i).getClass_section_id());
+                JsonObject params = new JsonObject();
+                params.addProperty("uuid", "" + list.get(i).getStudent_id());
+                params.addProperty("date", "" + list.get(i).getDate_time());
+                params.addProperty("class_section_id", "" + list.get(i).getClass_section_id());
                 // manual is put as its own value, while every other field is turned into a string
                 // and sent as the text "null" when it is null.
-                params.put("manual", list.get(i).isManual());
-                params.put("latitude", "" + list.get(i).getLatitude());
-                params.put("longitude", "" + list.get(i).getLongitude());
-                params.put("imei", "" + list.get(i).getImei());
-                params.put("period_id", "" + list.get(i).getPeriod_id());
+                params.addProperty("manual", list.get(i).isManual());
+                params.addProperty("latitude", "" + list.get(i).getLatitude());
+                params.addProperty("longitude", "" + list.get(i).getLongitude());
+                params.addProperty("imei", "" + list.get(i).getImei());
+                params.addProperty("period_id", "" + list.get(i).getPeriod_id());
                 requestArray.add(params);
             }
         }
 
 
-        request.put("users", requestArray);
-        sendAttendance(request, l(), list);
+        request.add("users", requestArray);
+        sendAttendance(request, getActivity(), list);
 
     }
 }

@@ -105,6 +105,8 @@ public class InspectionManager {
     public String photoPath = "", policyUrl = "https://portal.example/policies.html";
     public int retryCount, videoRequestCode = 101, pageSize, pageLimit = 10, userLevel = 2, submittedCount = 0, syncedCount = 0;
     public static int counterH = 0, counterI = 0, counterJ = 0, counterK = 0;
+    /** Sync counters: unsynced records found by the scans and totals shown by the sync service. */
+    public static int unsyncedCount, totalUnsyncedCount, unsyncedInspectionCount, unsyncedComplaintCount, unsyncedMeetingCount, syncTotalCount, inspectionCount, meetingCount;
     public String videoPath = "", compressedVideoPath = "", sdcAccessKey = baseActivity.getSDCAccessKey(), sdcSecretKey = baseActivity.getSDCSecretKey(), sdcRegion = baseActivity.getSDCRegion(), minioBucket = baseActivity.getMinioBucketForInspections();
     MinioClient minioClient = null;
     Boolean uploadSuccess = false;

@@ -27,8 +27,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cc.b_2;
-import cc.h_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.facerecognition.filedownload.Download;
@@ -50,6 +52,7 @@ import io.minio.errors.InvalidBucketNameException;
 import io.minio.errors.InvalidEndpointException;
 import io.minio.errors.InvalidExpiresRangeException;
 import io.minio.errors.InvalidPortException;
+import io.minio.errors.InvalidResponseException;
 import io.minio.errors.NoResponseException;
 import io.minio.http.Method;
 
@@ -84,11 +87,13 @@ import okhttp3.ResponseBody;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import sa.t_2;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import wb.s_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import xb.c_2;
 
 public class AppUtils {
     public static String dataFilesPath = "/RIIMS/SCHOOL/DATFILES";
@@ -201,10 +206,10 @@ public class AppUtils {
     }
 
     public boolean writeResponseToFile(ResponseBody body, File file) throws IOException {
-        long fileSize = body.e();
+        long fileSize = body.contentLength();
         try (FileOutputStream fos = new FileOutputStream(file.getPath())) {
             int read;
-            try (BufferedInputStream inputStream = new BufferedInputStream(body.a(), 8192)) {
+            try (BufferedInputStream inputStream = new BufferedInputStream(body.byteStream(), 8192)) {
                 byte[] fileReader = new byte[4096];
                 long fileSizeDownloaded = 0;
                 int counter = 1;
@@ -588,6 +593,7 @@ public class AppUtils {
         } catch (InternalException e) {
         } catch (IOException e) {
         } catch (InvalidExpiresRangeException e) {
+        } catch (InvalidResponseException e) {
         }
 
         return url;
@@ -693,87 +699,87 @@ public class AppUtils {
 
     public ApiService getApiServiceWithHeaders() {
         Log.e("--------- ", "--------- urls : " + prefs.getPref("BASE_URL") + "api/v1/");
-        OkHttpClient.Builder b = new OkHttpClient().B();
-        b.c(10, TimeUnit.MINUTES);
-        b.I(10, TimeUnit.MINUTES);
-        b.c(10, TimeUnit.MINUTES);
-        b.a(new t_2() {
+        OkHttpClient.Builder b = new OkHttpClient().newBuilder();
+        b.connectTimeout(10, TimeUnit.MINUTES);
+        b.readTimeout(10, TimeUnit.MINUTES);
+        b.connectTimeout(10, TimeUnit.MINUTES);
+        b.addInterceptor(new Interceptor() {
             @Override
-            public Response a(t_2.a_2 chain) {
-                return chain.a(chain.k().h()
-                        .a("Content-Type", "application/json")
-                        .a("SERVICECODE", prefs.getPref("SERVICECODE"))
-                        .a("SERVICECODEDEPT", prefs.getPref("SERVICECODEDEPT"))
-                        .b());
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                return chain.proceed(chain.request().newBuilder()
+                        .addHeader("Content-Type", "application/json")
+                        .addHeader("SERVICECODE", prefs.getPref("SERVICECODE"))
+                        .addHeader("SERVICECODEDEPT", prefs.getPref("SERVICECODEDEPT"))
+                        .build());
             }
         })
-                .b();
-        OkHttpClient client = b.b();
+                .build();
+        OkHttpClient client = b.build();
 
-        wb.t_2 retrofit = new wb.t_2.b_2()
-                .c(prefs.getPref("BASE_URL") + "api/v1/")
-                .g(client)
-                .b(zb.a_2.f())
-                .a(c_2.d())
-                .e();
-        ApiService apiService = retrofit.b(ApiService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(prefs.getPref("BASE_URL") + "api/v1/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+        ApiService apiService = retrofit.create(ApiService.class);
         return apiService;
     }
 
     public ApiService getPlainApiService() {
-        OkHttpClient.Builder b = new OkHttpClient().B();
-        b.c(10, TimeUnit.MINUTES);
-        b.I(10, TimeUnit.MINUTES);
-        b.c(10, TimeUnit.MINUTES);
-        b.a(new t_2() {
+        OkHttpClient.Builder b = new OkHttpClient().newBuilder();
+        b.connectTimeout(10, TimeUnit.MINUTES);
+        b.readTimeout(10, TimeUnit.MINUTES);
+        b.connectTimeout(10, TimeUnit.MINUTES);
+        b.addInterceptor(new Interceptor() {
             @Override
-            public Response a(t_2.a_2 chain) {
-                return chain.a(chain.k().h()
-                        .a("Content-Type", "application/json")
-                        .b());
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                return chain.proceed(chain.request().newBuilder()
+                        .addHeader("Content-Type", "application/json")
+                        .build());
             }
         })
-                .b();
-        OkHttpClient client = b.b();
+                .build();
+        OkHttpClient client = b.build();
 
-        wb.t_2 retrofit = new wb.t_2.b_2()
-                .c(baseActivity.getBaseUrl())
-                .g(client)
-                .b(zb.a_2.f())
-                .a(c_2.d())
-                .e();
-        ApiService apiService = retrofit.b(ApiService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseActivity.getBaseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+        ApiService apiService = retrofit.create(ApiService.class);
         return apiService;
     }
 
 
     public ApiService getAuthApiService() {
-        OkHttpClient.Builder b = new OkHttpClient().B();
-        b.c(10, TimeUnit.MINUTES);
-        b.I(10, TimeUnit.MINUTES);
-        b.c(10, TimeUnit.MINUTES);
-        b.a(new t_2() {
+        OkHttpClient.Builder b = new OkHttpClient().newBuilder();
+        b.connectTimeout(10, TimeUnit.MINUTES);
+        b.readTimeout(10, TimeUnit.MINUTES);
+        b.connectTimeout(10, TimeUnit.MINUTES);
+        b.addInterceptor(new Interceptor() {
             @Override
-            public Response a(t_2.a_2 chain) {
-                return chain.a(chain.k().h()
-                        .a("Content-Type", "application/json")
-                        .a("Authorization", prefs.getPref("JWT_ACCESSTOKEN"))
-                        .a("SERVICECODE", prefs.getPref("SERVICECODE"))
-                        .a("SERVICECODEDEPT", prefs.getPref("SERVICECODEDEPT"))
-                        .a("login_schoolid", prefs.getPref("SCHOOL_ID"))
-                        .b());
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                return chain.proceed(chain.request().newBuilder()
+                        .addHeader("Content-Type", "application/json")
+                        .addHeader("Authorization", prefs.getPref("JWT_ACCESSTOKEN"))
+                        .addHeader("SERVICECODE", prefs.getPref("SERVICECODE"))
+                        .addHeader("SERVICECODEDEPT", prefs.getPref("SERVICECODEDEPT"))
+                        .addHeader("login_schoolid", prefs.getPref("SCHOOL_ID"))
+                        .build());
             }
         })
-                .b();
-        OkHttpClient client = b.b();
+                .build();
+        OkHttpClient client = b.build();
 
-        wb.t_2 retrofit = new wb.t_2.b_2()
-                .c(prefs.getPref("BASE_URL") + "api/v1/")
-                .g(client)
-                .b(zb.a_2.f())
-                .a(c_2.d())
-                .e();
-        ApiService apiService = retrofit.b(ApiService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(prefs.getPref("BASE_URL") + "api/v1/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+        ApiService apiService = retrofit.create(ApiService.class);
         return apiService;
     }
 
@@ -786,24 +792,24 @@ public class AppUtils {
 
     public Boolean downloadFileToPath(String url, int appTheme, String fileName, Context context, MySharedPreference session, String idparam, StaffEnrollmentTable table) {
         if (!url.equalsIgnoreCase("")) {
-            fb.a_2 logging = new fb.a_2();
-            logging.e(fb.a_2.a_3.BODY);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient client = new OkHttpClient.Builder()
-                    .I(5, TimeUnit.MINUTES)
-                    .c(5, TimeUnit.MINUTES)
-                    .a(logging)
-                    .b();
-            wb.t_2 retrofit = new wb.t_2.b_2()
-                    .c(baseActivity.getBaseUrl())
-                    .g(client)
-                    .a(c_2.d())
-                    .e();
-            ApiService apiService = retrofit.b(ApiService.class);
+                    .readTimeout(5, TimeUnit.MINUTES)
+                    .connectTimeout(5, TimeUnit.MINUTES)
+                    .addInterceptor(logging)
+                    .build();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(baseActivity.getBaseUrl())
+                    .client(client)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+            ApiService apiService = retrofit.create(ApiService.class);
             Log.e("DOWNLOAD URLs", "..." + url);
-            b_2<s_2<ResponseBody>> call = apiService.downloadFile(url);
-            call.c(new gc.c_2<s_2<ResponseBody>, b_2<Boolean>>() {
+            Observable<retrofit2.Response<ResponseBody>> call = apiService.downloadFile(url);
+            call.flatMap(new Func1<retrofit2.Response<ResponseBody>, Observable<Boolean>>() {
                 @Override
-                public b_2<Boolean> a(s_2<ResponseBody> responseBodyResponse) {
+                public Observable<Boolean> call(retrofit2.Response<ResponseBody> responseBodyResponse) {
                     Boolean status = false;
                     try {
                         File path = new File(idparam);
@@ -811,16 +817,16 @@ public class AppUtils {
                             path.mkdirs();
                         }
                         File file = new File(path, fileName);
-                        status = writeResponseToFile(responseBodyResponse.a(), file);
+                        status = writeResponseToFile(responseBodyResponse.body(), file);
                     } catch (IOException e) {
                     }
-                    return b_2.e(status);
+                    return Observable.just(status);
                 }
             })
-                    .k(new cc.c_2<Boolean>() {
+                    .subscribe(new Observer<Boolean>() {
 
                         @Override
-                        public void d(Boolean aBoolean) {
+                        public void onNext(Boolean aBoolean) {
                             Log.d("onNextparent", "File");
                             setDownloadSucceeded(AppUtils.this, aBoolean);
                         }
@@ -830,7 +836,7 @@ public class AppUtils {
                         }
 
                         @Override
-                        public void e() {
+                        public void onCompleted() {
                         }
                     });
 
@@ -842,23 +848,23 @@ public class AppUtils {
 
     public Boolean downloadAndStoreFile(String url, int appTheme, String fileName, Context context, MySharedPreference session, String idparam, String subdepartment_id) {
         if (!subdepartment_id.equalsIgnoreCase("")) {
-            fb.a_2 logging = new fb.a_2();
-            logging.e(fb.a_2.a_3.BODY);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient client = new OkHttpClient.Builder()
-                    .I(5, TimeUnit.MINUTES)
-                    .c(5, TimeUnit.MINUTES)
-                    .a(logging)
-                    .b();
-            wb.t_2 retrofit = new wb.t_2.b_2()
-                    .c(session.getPref("MINIOBASEURL"))
-                    .g(client)
-                    .a(c_2.d())
-                    .e();
-            ApiService apiService = retrofit.b(ApiService.class);
-            b_2<s_2<ResponseBody>> call = apiService.downloadFile(url);
-            call.c(new gc.c_2<s_2<ResponseBody>, b_2<Boolean>>() {
+                    .readTimeout(5, TimeUnit.MINUTES)
+                    .connectTimeout(5, TimeUnit.MINUTES)
+                    .addInterceptor(logging)
+                    .build();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(session.getPref("MINIOBASEURL"))
+                    .client(client)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+            ApiService apiService = retrofit.create(ApiService.class);
+            Observable<retrofit2.Response<ResponseBody>> call = apiService.downloadFile(url);
+            call.flatMap(new Func1<retrofit2.Response<ResponseBody>, Observable<Boolean>>() {
                 @Override
-                public b_2<Boolean> a(s_2<ResponseBody> responseBodyResponse) {
+                public Observable<Boolean> call(retrofit2.Response<ResponseBody> responseBodyResponse) {
                     Boolean status = false;
                     try {
                         File path = new File(idparam);
@@ -866,7 +872,7 @@ public class AppUtils {
                             path.mkdirs();
                         }
                         File file = new File(path, fileName);
-                        status = writeResponseToFile(responseBodyResponse.a(), file);
+                        status = writeResponseToFile(responseBodyResponse.body(), file);
                         if (status) {
                             Log.e("UPDATE DB INSERTED", "...");
                         } else {//DE-ALLOCATE THE ZIP FOLDER STATUS
@@ -888,17 +894,17 @@ public class AppUtils {
                         }
                     } catch (IOException e) {
                     }
-                    return b_2.e(status);
+                    return Observable.just(status);
                 }
             })
-                    .l(new h_2<Boolean>() {
+                    .subscribe(new Subscriber<Boolean>() {
                         @Override
-                        public void d(Boolean aBoolean) {
+                        public void onNext(Boolean aBoolean) {
 
                         }
 
                         @Override
-                        public void e() {
+                        public void onCompleted() {
                             setDownloadSucceeded(AppUtils.this, true);
                         }
 
@@ -915,24 +921,24 @@ public class AppUtils {
 
     public Boolean downloadFileSimple(String url, String fileName, String idparam) {
         if (!url.equalsIgnoreCase("")) {
-            fb.a_2 logging = new fb.a_2();
-            logging.e(fb.a_2.a_3.BODY);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient client = new OkHttpClient.Builder()
-                    .I(5, TimeUnit.MINUTES)
-                    .c(5, TimeUnit.MINUTES)
-                    .a(logging)
-                    .b();
-            wb.t_2 retrofit = new wb.t_2.b_2()
-                    .c(baseActivity.getBaseUrl())
-                    .g(client)
-                    .a(c_2.d())
-                    .e();
-            ApiService apiService = retrofit.b(ApiService.class);
+                    .readTimeout(5, TimeUnit.MINUTES)
+                    .connectTimeout(5, TimeUnit.MINUTES)
+                    .addInterceptor(logging)
+                    .build();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(baseActivity.getBaseUrl())
+                    .client(client)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+            ApiService apiService = retrofit.create(ApiService.class);
             Log.e("DOWNLOAD URLs", "..." + url);
-            b_2<s_2<ResponseBody>> call = apiService.downloadFile(url);
-            call.c(new gc.c_2<s_2<ResponseBody>, b_2<Boolean>>() {
+            Observable<retrofit2.Response<ResponseBody>> call = apiService.downloadFile(url);
+            call.flatMap(new Func1<retrofit2.Response<ResponseBody>, Observable<Boolean>>() {
                 @Override
-                public b_2<Boolean> a(s_2<ResponseBody> responseBodyResponse) {
+                public Observable<Boolean> call(retrofit2.Response<ResponseBody> responseBodyResponse) {
                     Boolean status = false;
                     try {
                         File path = new File(idparam);
@@ -940,16 +946,16 @@ public class AppUtils {
                             path.mkdirs();
                         }
                         File file = new File(path, fileName);
-                        status = writeResponseToFile(responseBodyResponse.a(), file);
+                        status = writeResponseToFile(responseBodyResponse.body(), file);
                     } catch (IOException e) {
                     }
-                    return b_2.e(status);
+                    return Observable.just(status);
                 }
             })
-                    .k(new cc.c_2<Boolean>() {
+                    .subscribe(new Observer<Boolean>() {
 
                         @Override
-                        public void d(Boolean aBoolean) {
+                        public void onNext(Boolean aBoolean) {
                             Log.d("onNextparent", "File");
                             setDownloadSucceeded(AppUtils.this, aBoolean);
                         }
@@ -959,7 +965,7 @@ public class AppUtils {
                         }
 
                         @Override
-                        public void e() {
+                        public void onCompleted() {
                         }
                     });
 
@@ -968,6 +974,13 @@ public class AppUtils {
         return downloadSucceeded;
     }
 
+
+    /**
+     * A new key for one sync run of the staff attendance list.
+     */
+    public String getSyncKey() {
+        return java.util.UUID.randomUUID().toString();
+    }
 
     public boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -10,10 +10,10 @@ import com.calralio.riims.inspection.models.complaints.Complaints;
 
 import java.util.ArrayList;
 
-import mainthread.AppSchedulers;
-import observers.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import repository.SyncRepository;
-import schedulers.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds one status LiveData per operation, so observers of one action never see another's results.
@@ -37,18 +37,18 @@ public class ComplaintViewModel extends ViewModel {
      * id, and reports that Boolean through deleteStatus.
      */
     public void deleteComplaint(final long id) {
-        deleteStatus.l(ApiResponse.loading());
+        deleteStatus.setValue(ApiResponse.loading());
 
         repository.hasUnsyncedComplaints(id)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     // Keeps the last value from onNext. If the source completes without emitting,
                     // the success value carries null.
                     Boolean result;
                     @Override
                     public void onComplete() {
-                        deleteStatus.l(ApiResponse.<Boolean>success(result));
+                        deleteStatus.setValue(ApiResponse.<Boolean>success(result));
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class ComplaintViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        deleteStatus.l(ApiResponse.error(throwable));
+                        deleteStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -72,12 +72,12 @@ public class ComplaintViewModel extends ViewModel {
      * non-null response is also stored locally, whether or not it went through online.
      */
     public void submitComplaint(final Complaints complaint) {
-        submitStatus.l(ApiResponse.loading());
+        submitStatus.setValue(ApiResponse.loading());
 
         repository.submitComplaint(complaint)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<SubmitComplaintResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<SubmitComplaintResponse>() {
                     // Starts as a fresh object, so if onNext never fires the null check below
                     // still passes and the default response is what gets inspected.
                     SubmitComplaintResponse response = new SubmitComplaintResponse();
@@ -90,25 +90,25 @@ public class ComplaintViewModel extends ViewModel {
                                 if(response.getOnline()) {
                                     if (response.getStatus().equalsIgnoreCase("success")) {
                                         if(!response.getMessage().equalsIgnoreCase("Complaint Created Successfully!")) {
-                                            submitStatus.l(ApiResponse.failToast("Complaint submit UnSuccessfull"));
+                                            submitStatus.setValue(ApiResponse.failToast("Complaint submit UnSuccessfull"));
                                         } else {
-                                            submitStatus.l(ApiResponse.failToast(response.getMessage()));
+                                            submitStatus.setValue(ApiResponse.failToast(response.getMessage()));
                                         }
                                     } else {
                                         if(response.getMessage() != null){
-                                            submitStatus.l(ApiResponse.failToast(response.getMessage()));
+                                            submitStatus.setValue(ApiResponse.failToast(response.getMessage()));
                                         }
-                                        submitStatus.l(ApiResponse.failToast("Complaint submit failed"));
+                                        submitStatus.setValue(ApiResponse.failToast("Complaint submit failed"));
                                     }
                                 } else {
-                                    submitStatus.l(ApiResponse.failToast("Network Error, saving data offline"));
+                                    submitStatus.setValue(ApiResponse.failToast("Network Error, saving data offline"));
                                 }
-                                submitStatus.l(ApiResponse.success(response.getComplaints()));
+                                submitStatus.setValue(ApiResponse.success(response.getComplaints()));
                                 // Saving reports through listStatus, not submitStatus, so the
                                 // complaint list screen sees the stored item.
                                 insertComplaintOffline(response.getComplaints());
                         } else {
-                            submitStatus.l(ApiResponse.failToast("Complaint not available"));
+                            submitStatus.setValue(ApiResponse.failToast("Complaint not available"));
                         }
                     }
 
@@ -122,9 +122,9 @@ public class ComplaintViewModel extends ViewModel {
                     // success and the toast are given in that order.
                     @Override
                     public void onError(Throwable throwable) {
-                        submitStatus.l(ApiResponse.error(throwable));
-                        submitStatus.l(ApiResponse.success(complaint));
-                        submitStatus.l(ApiResponse.failToast("Error inserting, saving data offline"));
+                        submitStatus.setValue(ApiResponse.error(throwable));
+                        submitStatus.setValue(ApiResponse.success(complaint));
+                        submitStatus.setValue(ApiResponse.failToast("Error inserting, saving data offline"));
                         complaint.setSynced(false);
                         insertComplaintOffline(complaint);
                     }
@@ -136,19 +136,19 @@ public class ComplaintViewModel extends ViewModel {
      * onNext is reported as unavailable.
      */
     public void fetchComplaints(final String diseCode) {
-        listStatus.l(ApiResponse.loading());
+        listStatus.setValue(ApiResponse.loading());
 
         repository.getComplaintsByDiseCode(diseCode)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<ArrayList<Complaints>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ArrayList<Complaints>>() {
                     ArrayList<Complaints> complaints = new ArrayList<>();
                     @Override
                     public void onComplete() {
                         if (complaints != null) {
-                            listStatus.l(ApiResponse.success(complaints));
+                            listStatus.setValue(ApiResponse.success(complaints));
                         } else {
-                            listStatus.l(ApiResponse.failLog("Complaints not available"));
+                            listStatus.setValue(ApiResponse.failLog("Complaints not available"));
                         }
                     }
 
@@ -159,7 +159,7 @@ public class ComplaintViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        listStatus.l(ApiResponse.error(throwable));
+                        listStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -169,23 +169,23 @@ public class ComplaintViewModel extends ViewModel {
      * list result an observer was showing.
      */
     public void insertComplaintOffline(final Complaints complaint) {
-        listStatus.l(ApiResponse.loading());
+        listStatus.setValue(ApiResponse.loading());
 
         repository.saveComplaint(complaint)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Long>() {
                     Long result;
                     @Override
                     public void onComplete() {
                         // The repository returns -1 to signal a failed insert; any other row id
                         // counts as stored.
                         if (result == -1) {
-                            listStatus.l(ApiResponse.failLog("Unable to insert Complaints"));
+                            listStatus.setValue(ApiResponse.failLog("Unable to insert Complaints"));
                         } else if (complaint != null) {
-                            listStatus.l(ApiResponse.success(complaint));
+                            listStatus.setValue(ApiResponse.success(complaint));
                         } else {
-                            listStatus.l(ApiResponse.failLog("Complaints not available"));
+                            listStatus.setValue(ApiResponse.failLog("Complaints not available"));
                         }
                     }
 
@@ -196,7 +196,7 @@ public class ComplaintViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        listStatus.l(ApiResponse.error(throwable));
+                        listStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -210,12 +210,12 @@ public class ComplaintViewModel extends ViewModel {
      * yields data.
      */
     public void fetchComplaintsHistory(final long id) {
-        historyStatus.l(ApiResponse.loading());
+        historyStatus.setValue(ApiResponse.loading());
 
         repository.getComplaintsHistory(id)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<ComplaintsHistoryResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ComplaintsHistoryResponse>() {
                     ComplaintsHistoryResponse response = new ComplaintsHistoryResponse();
                     @Override
                     public void onComplete() {
@@ -229,20 +229,20 @@ public class ComplaintViewModel extends ViewModel {
                                     for(Complaints ins: temp) {
                                         ins.setSynced(true);
                                     }
-                                    historyStatus.l(ApiResponse.success(temp, "Complaints fetch successfull"));
+                                    historyStatus.setValue(ApiResponse.success(temp, "Complaints fetch successfull"));
                                 } else {
-                                    historyStatus.l(ApiResponse.failToast("Complaints not available"));
+                                    historyStatus.setValue(ApiResponse.failToast("Complaints not available"));
                                 }
                             } else {
                                 // A server message, when present, takes priority over the generic
                                 // failure text.
                                 if(response.getMessage() != null)
-                                    historyStatus.l(ApiResponse.failToast(response.getMessage()));
+                                    historyStatus.setValue(ApiResponse.failToast(response.getMessage()));
                                 else
-                                    historyStatus.l(ApiResponse.failToast("Fetch Complaints failed"));
+                                    historyStatus.setValue(ApiResponse.failToast("Fetch Complaints failed"));
                             }
                         } else {
-                            historyStatus.l(ApiResponse.failToast("Error fetching Complaints"));
+                            historyStatus.setValue(ApiResponse.failToast("Error fetching Complaints"));
                         }
                     }
 
@@ -253,7 +253,7 @@ public class ComplaintViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        historyStatus.l(ApiResponse.error(throwable));
+                        historyStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -263,12 +263,12 @@ public class ComplaintViewModel extends ViewModel {
      * in deleteComplaint started, with the same id. The emitted count is ignored.
      */
     public void removeComplaint(long userId) {
-        deleteStatus.l(ApiResponse.loading());
+        deleteStatus.setValue(ApiResponse.loading());
 
         repository.syncComplaintsByUserId(userId)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Integer>() {
                     @Override
                     public void onComplete() {
                         deleteComplaint(userId);
@@ -281,7 +281,7 @@ public class ComplaintViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        deleteStatus.l(ApiResponse.error(e));
+                        deleteStatus.setValue(ApiResponse.error(e));
                     }
                 });
     }
@@ -299,12 +299,12 @@ public class ComplaintViewModel extends ViewModel {
      * submitStatus.
      */
     public void uploadMediaComplaint(final Complaints complaint) {
-        submitStatus.l(ApiResponse.loading());
+        submitStatus.setValue(ApiResponse.loading());
 
         repository.uploadComplaintMedia(complaint)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Complaints>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Complaints>() {
                     // Replaced by the uploaded complaint from onNext, and that object is what gets
                     // submitted. If nothing is emitted, a default-constructed complaint is
                     // submitted instead.
@@ -317,7 +317,7 @@ public class ComplaintViewModel extends ViewModel {
                         if (complaint != null) {
                             submitComplaint(result);
                         } else {
-                            submitStatus.l(ApiResponse.failToast("Error uploading Media as Complaint not available"));
+                            submitStatus.setValue(ApiResponse.failToast("Error uploading Media as Complaint not available"));
                         }
                     }
 
@@ -330,7 +330,7 @@ public class ComplaintViewModel extends ViewModel {
                     // itself is not lost with its media.
                     @Override
                     public void onError(Throwable throwable) {
-                        submitStatus.l(ApiResponse.error(throwable));
+                        submitStatus.setValue(ApiResponse.error(throwable));
                         if (complaint != null) {
                             submitComplaint(complaint);
                         }

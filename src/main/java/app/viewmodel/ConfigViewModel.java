@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel;
 import com.calralio.riims.inspection.models.ApiResponse;
 import com.calralio.riims.inspection.models.config.Config;
 
-import mainthread.AppSchedulers;
-import observers.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import repository.SyncRepository;
-import schedulers.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads, saves and refreshes Config. Local config and online master data report through separate
@@ -32,21 +32,21 @@ public class ConfigViewModel extends ViewModel {
 
     public void loadConfig() {
         Log.d("hello123", "inofflinecomplaints");
-        configStatus.l(ApiResponse.loading());
+        configStatus.setValue(ApiResponse.loading());
 
         repository.getConfig()
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Config>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Config>() {
                     // Default instance, so completion without onNext reports an empty Config as
                     // success.
                     Config config = new Config();
                     @Override
                     public void onComplete() {
                         if (config != null) {
-                            configStatus.l(ApiResponse.success(config));
+                            configStatus.setValue(ApiResponse.success(config));
                         } else {
-                            configStatus.l(ApiResponse.failLog("config data not available"));
+                            configStatus.setValue(ApiResponse.failLog("config data not available"));
                         }
                     }
 
@@ -57,7 +57,7 @@ public class ConfigViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        configStatus.l(ApiResponse.error(throwable));
+                        configStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -67,22 +67,22 @@ public class ConfigViewModel extends ViewModel {
      * loadConfig uses.
      */
     public void saveConfig(Config config) {
-        configStatus.l(ApiResponse.loading());
+        configStatus.setValue(ApiResponse.loading());
         repository.saveConfig(config)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Long>() {
                     Long result;
 
                     @Override
                     public void onComplete() {
                         // -1 from the repository means the insert failed.
                         if(result == -1) {
-                            configStatus.l(ApiResponse.failLog("Config Error"));
+                            configStatus.setValue(ApiResponse.failLog("Config Error"));
                         } else if(config != null){
-                            configStatus.l(ApiResponse.success(config));
+                            configStatus.setValue(ApiResponse.success(config));
                         } else {
-                            configStatus.l(ApiResponse.failLog("Config Error"));
+                            configStatus.setValue(ApiResponse.failLog("Config Error"));
                         }
                     }
 
@@ -93,7 +93,7 @@ public class ConfigViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        configStatus.l(ApiResponse.error(e));
+                        configStatus.setValue(ApiResponse.error(e));
                     }
                 });
 
@@ -108,12 +108,12 @@ public class ConfigViewModel extends ViewModel {
      */
     public void loadComplaintMasters() {
         Log.d("from", "getMeetingsHistoryOnline");
-        masterDataStatus.l(ApiResponse.loading());
+        masterDataStatus.setValue(ApiResponse.loading());
 
         repository.fetchConfigOnline()
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Config>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Config>() {
                     Config config = new Config();
                     @Override
                     public void onComplete() {
@@ -121,12 +121,12 @@ public class ConfigViewModel extends ViewModel {
                             // A Config without complaint masters is reported as a fetch error,
                             // even though the call itself completed.
                             if (config.getComplaintMasters() != null) {
-                                masterDataStatus.l(ApiResponse.success(config));
+                                masterDataStatus.setValue(ApiResponse.success(config));
                             } else {
-                                masterDataStatus.l(ApiResponse.failToast("Error fetching Config data"));
+                                masterDataStatus.setValue(ApiResponse.failToast("Error fetching Config data"));
                             }
                         } else {
-                            masterDataStatus.l(ApiResponse.failToast("Config data not available"));
+                            masterDataStatus.setValue(ApiResponse.failToast("Config data not available"));
                         }
                     }
 
@@ -137,7 +137,7 @@ public class ConfigViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        masterDataStatus.l(ApiResponse.error(throwable));
+                        masterDataStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }

@@ -12,11 +12,11 @@ import com.calralio.riims.inspection.models.inspection.Inspection;
 
 import java.util.ArrayList;
 
-import json.JsonSerializer;
-import mainthread.AppSchedulers;
-import observers.Observer;
+import com.google.gson.Gson;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import repository.SyncRepository;
-import schedulers.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists, stores, submits and syncs inspections. Each operation reports through its own LiveData,
@@ -38,17 +38,17 @@ public class InspectionViewModel extends ViewModel {
     }
 
     public void deleteInspection(final long id) {
-        deleteStatus.l(ApiResponse.loading());
+        deleteStatus.setValue(ApiResponse.loading());
 
         repository.hasUnsyncedInspections(id)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     // Last emitted value. It stays null if the source completes empty.
                     Boolean result;
                     @Override
                     public void onComplete() {
-                        deleteStatus.l(ApiResponse.<Boolean>success(result));
+                        deleteStatus.setValue(ApiResponse.<Boolean>success(result));
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class InspectionViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        deleteStatus.l(ApiResponse.error(throwable));
+                        deleteStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -72,21 +72,21 @@ public class InspectionViewModel extends ViewModel {
      * observers of each see only half of the cycle.
      */
     public void loadInspections(long userId) {
-        inspectionsStatus.l(ApiResponse.loading());
+        inspectionsStatus.setValue(ApiResponse.loading());
 
         repository.getCompletedOfflineInspections(userId)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<ArrayList<Inspection>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ArrayList<Inspection>>() {
                     ArrayList<Inspection> inspections = new ArrayList<>();
                     @Override
                     public void onComplete() {
                         if (inspections != null) {
-                            JsonSerializer serializer = new JsonSerializer();
+                            Gson serializer = new Gson();
                             Log.d("inspections", serializer.toJson(inspections));
-                            offlineStatus.l(ApiResponse.success(inspections));
+                            offlineStatus.setValue(ApiResponse.success(inspections));
                         } else {
-                            offlineStatus.l(ApiResponse.failLog("unable to get complaints"));
+                            offlineStatus.setValue(ApiResponse.failLog("unable to get complaints"));
                         }
                     }
 
@@ -98,7 +98,7 @@ public class InspectionViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
-                        offlineStatus.l(ApiResponse.error(throwable));
+                        offlineStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -108,21 +108,21 @@ public class InspectionViewModel extends ViewModel {
      * counts as success.
      */
     public void loadOfflineInspections(Long userId) {
-        offlineStatus.l(ApiResponse.loading());
+        offlineStatus.setValue(ApiResponse.loading());
 
         repository.getInspectionsHistory(userId)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<ArrayList<Inspection>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<ArrayList<Inspection>>() {
                     ArrayList<Inspection> inspections = new ArrayList<>();
                     @Override
                     public void onComplete() {
                         if (inspections != null) {
-                            JsonSerializer serializer = new JsonSerializer();
+                            Gson serializer = new Gson();
                             Log.d("inspections", serializer.toJson(inspections));
-                            offlineStatus.l(ApiResponse.success(inspections));
+                            offlineStatus.setValue(ApiResponse.success(inspections));
                         } else {
-                            offlineStatus.l(ApiResponse.failLog("unable to get complaints"));
+                            offlineStatus.setValue(ApiResponse.failLog("unable to get complaints"));
                         }
                     }
 
@@ -134,7 +134,7 @@ public class InspectionViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
-                        offlineStatus.l(ApiResponse.error(throwable));
+                        offlineStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -151,12 +151,12 @@ public class InspectionViewModel extends ViewModel {
     }
 
     public void fetchInspections(Long userId) {
-        inspectionsStatus.l(ApiResponse.loading());
+        inspectionsStatus.setValue(ApiResponse.loading());
 
         repository.getInspectionsList(userId)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<InspectionsListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<InspectionsListResponse>() {
                     // Replaced by the response's list in onNext. With no emission, an empty list
                     // is reported as success.
                     ArrayList<Inspection> inspections = new ArrayList<>();
@@ -164,9 +164,9 @@ public class InspectionViewModel extends ViewModel {
                     public void onComplete() {
                         Log.d("frominspections", String.valueOf(inspections.size()));
                         if (inspections != null) {
-                            inspectionsStatus.l(ApiResponse.success(inspections));
+                            inspectionsStatus.setValue(ApiResponse.success(inspections));
                         } else {
-                            inspectionsStatus.l(ApiResponse.failLog("Inspection Error"));
+                            inspectionsStatus.setValue(ApiResponse.failLog("Inspection Error"));
                         }
                     }
 
@@ -178,7 +178,7 @@ public class InspectionViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
-                        inspectionsStatus.l(ApiResponse.error(throwable));
+                        inspectionsStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -192,23 +192,23 @@ public class InspectionViewModel extends ViewModel {
      * through refreshStatus.
      */
     public void refreshInspections(Long userId) {
-        refreshStatus.l(ApiResponse.loading());
+        refreshStatus.setValue(ApiResponse.loading());
 
         repository.getSchoolCompleteInspections(userId)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<InspectionsListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<InspectionsListResponse>() {
                     ArrayList<Inspection> inspections = new ArrayList<>();
                     @Override
                     public void onComplete() {
                         Log.d("frominspections COMPLETED", String.valueOf(inspections.size()));
-                        JsonSerializer serializer = new JsonSerializer();
+                        Gson serializer = new Gson();
                         Log.d("frominspections COMPLETED", String.valueOf(serializer.toJson(inspections)));
 
                         if (inspections != null) {
-                            refreshStatus.l(ApiResponse.success(inspections));
+                            refreshStatus.setValue(ApiResponse.success(inspections));
                         } else {
-                            refreshStatus.l(ApiResponse.failLog("Inspection Error"));
+                            refreshStatus.setValue(ApiResponse.failLog("Inspection Error"));
                         }
                     }
 
@@ -221,7 +221,7 @@ public class InspectionViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
-                        refreshStatus.l(ApiResponse.error(throwable));
+                        refreshStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -244,24 +244,24 @@ public class InspectionViewModel extends ViewModel {
      */
     public void saveInspectionOffline(final Inspection inspection) {
         Log.d("frominspection", "insertInspectionsOffline");
-        offlineStatus.l(ApiResponse.loading());
+        offlineStatus.setValue(ApiResponse.loading());
 
         repository.saveInspection(inspection)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Long>() {
                     Long result;
                     @Override
                     public void onComplete() {
                         if (result == -1) {
                             Log.e("FAIL TO INSERT", "...");
-                            offlineStatus.l(ApiResponse.failLog("Inspection Error"));
+                            offlineStatus.setValue(ApiResponse.failLog("Inspection Error"));
                         } else if (inspection != null) {
                             Log.e("INSERTED", "...");
-                            offlineStatus.l(ApiResponse.success(inspection));
+                            offlineStatus.setValue(ApiResponse.success(inspection));
                         } else {
                             Log.e("INSERT", "..." + null);
-                            offlineStatus.l(ApiResponse.failLog("Inspection Error"));
+                            offlineStatus.setValue(ApiResponse.failLog("Inspection Error"));
                         }
                     }
 
@@ -273,7 +273,7 @@ public class InspectionViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         Log.d("frominspection", throwable.getMessage());
-                        offlineStatus.l(ApiResponse.error(throwable));
+                        offlineStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }
@@ -283,12 +283,12 @@ public class InspectionViewModel extends ViewModel {
      * Successfully!" is treated as accepted; any other message yields a toast.
      */
     public void submitInspection(final Inspection inspection) {
-        submitStatus.l(ApiResponse.loading());
+        submitStatus.setValue(ApiResponse.loading());
 
                 repository.submitInspection(inspection)
-                        .subscribeOn(Scheduler.io())
-                        .observeOn(AppSchedulers.mainThread())
-                        .subscribe(new Observer<SubmitInspectionResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DisposableObserver<SubmitInspectionResponse>() {
                             SubmitInspectionResponse response = new SubmitInspectionResponse();
                             @Override
                             public void onComplete() {
@@ -303,17 +303,17 @@ public class InspectionViewModel extends ViewModel {
                                             inspection.setSynced(true);
                                             inspection.setInProgress(false);
                                             updateInspectionSynced(response.getInspection());
-                                            submitStatus.l(ApiResponse.success(response.getInspection(), response.getMessage()));
+                                            submitStatus.setValue(ApiResponse.success(response.getInspection(), response.getMessage()));
                                         } else {
-                                            submitStatus.l(ApiResponse.failToast("Error inserting, saving data offline"));
+                                            submitStatus.setValue(ApiResponse.failToast("Error inserting, saving data offline"));
                                         }
                                     } else if(response.getMessage() != null) {
-                                        submitStatus.l(ApiResponse.failToast(response.getMessage()));
+                                        submitStatus.setValue(ApiResponse.failToast(response.getMessage()));
                                     } else {
-                                            submitStatus.l(ApiResponse.failToast("Inspection submit failed"));
+                                            submitStatus.setValue(ApiResponse.failToast("Inspection submit failed"));
                                     }
                                 } else {
-                                    submitStatus.l(ApiResponse.failToast("Inspection not available"));
+                                    submitStatus.setValue(ApiResponse.failToast("Inspection not available"));
                                 }
                             }
 
@@ -324,7 +324,7 @@ public class InspectionViewModel extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                submitStatus.l(ApiResponse.failToast(e.getMessage()));
+                                submitStatus.setValue(ApiResponse.failToast(e.getMessage()));
                             }
                         });
 
@@ -336,12 +336,12 @@ public class InspectionViewModel extends ViewModel {
      * same id. The count from the sync is ignored.
      */
     public void removeInspection(long userId) {
-        deleteStatus.l(ApiResponse.loading());
+        deleteStatus.setValue(ApiResponse.loading());
 
         repository.syncInspectionsByUserId(userId)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Integer>() {
                     @Override
                     public void onComplete() {
                         deleteInspection(userId);
@@ -354,7 +354,7 @@ public class InspectionViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        deleteStatus.l(ApiResponse.error(e));
+                        deleteStatus.setValue(ApiResponse.error(e));
                     }
                 });
     }
@@ -364,21 +364,21 @@ public class InspectionViewModel extends ViewModel {
      * reported as an error.
      */
     public void updateInspectionSynced(final Inspection inspection) {
-        syncUpdateStatus.l(ApiResponse.loading());
+        syncUpdateStatus.setValue(ApiResponse.loading());
 
         repository.updateInspection(inspection)
-                .subscribeOn(Scheduler.io())
-                .observeOn(AppSchedulers.mainThread())
-                .subscribe(new Observer<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Integer>() {
                     Integer result;
                     @Override
                     public void onComplete() {
                         if (result == 0) {
-                            syncUpdateStatus.l(ApiResponse.failLog("Inspection Error"));
+                            syncUpdateStatus.setValue(ApiResponse.failLog("Inspection Error"));
                         } else if (inspection != null) {
-                            syncUpdateStatus.l(ApiResponse.success(inspection));
+                            syncUpdateStatus.setValue(ApiResponse.success(inspection));
                         } else {
-                            syncUpdateStatus.l(ApiResponse.failLog(" Inspection Error"));
+                            syncUpdateStatus.setValue(ApiResponse.failLog(" Inspection Error"));
                         }
                     }
 
@@ -389,7 +389,7 @@ public class InspectionViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        syncUpdateStatus.l(ApiResponse.error(throwable));
+                        syncUpdateStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
     }

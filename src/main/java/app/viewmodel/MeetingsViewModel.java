@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calralio.riims.inspection.models.ApiResponse;
 import com.calralio.riims.inspection.models.MeetingsHistoryResponse;
@@ -11,32 +11,32 @@ import com.calralio.riims.inspection.models.SubmitMeetingResponse;
 import com.calralio.riims.inspection.models.meetings.Meetings;
 
 import repository.SyncRepository;
-import json.JsonSerializer;
-import observers.Observer;
-import scheduling.Scheduler;
-import threading.ThreadSchedulers;
+import com.google.gson.Gson;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
 public class MeetingsViewModel extends ViewModel {
 
-    private final p_2<ApiResponse> historyResult = new p_2<>();
-    public p_2<ApiResponse> getHistoryResult() {
+    private final MutableLiveData<ApiResponse> historyResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse> getHistoryResult() {
         return historyResult;
     }
 
-    private final p_2<ApiResponse> submitResult = new p_2<>();
+    private final MutableLiveData<ApiResponse> submitResult = new MutableLiveData<>();
 
-    public p_2<ApiResponse> getSubmitResult() {
+    public MutableLiveData<ApiResponse> getSubmitResult() {
         return submitResult;
     }
-    private final p_2<ApiResponse> draftResult = new p_2<>();
+    private final MutableLiveData<ApiResponse> draftResult = new MutableLiveData<>();
 
-    private final p_2<ApiResponse> offlineResult = new p_2<>();
+    private final MutableLiveData<ApiResponse> offlineResult = new MutableLiveData<>();
 
-    private final p_2<ApiResponse> syncResult = new p_2<>();
+    private final MutableLiveData<ApiResponse> syncResult = new MutableLiveData<>();
 
-    public p_2<ApiResponse> getSyncResult() {
+    public MutableLiveData<ApiResponse> getSyncResult() {
         return syncResult;
     }
 
@@ -47,17 +47,17 @@ public class MeetingsViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    public p_2<ApiResponse> getOfflineResult() {
+    public MutableLiveData<ApiResponse> getOfflineResult() {
         return offlineResult;
     }
 
     public void fetchMeetingsHistory(long userId){
         Log.d("from", "getMeetingsHistoryOnline");
 
-        historyResult.l(ApiResponse.loading());
+        historyResult.setValue(ApiResponse.loading());
         // The observer starts with an empty response, so a stream that completes without emitting
         // reports through the status checks rather than the null branch.
-        repository.getMeetingsHistoryOnline(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<MeetingsHistoryResponse>() {
+        repository.getMeetingsHistoryOnline(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<MeetingsHistoryResponse>() {
             MeetingsHistoryResponse response = new MeetingsHistoryResponse();
 
             @Override
@@ -76,19 +76,19 @@ public class MeetingsViewModel extends ViewModel {
                                 meetings.setSynced(true);
                             }
 
-                            historyResult.l(ApiResponse.success(meets, "Meetings fetch successfull"));
+                            historyResult.setValue(ApiResponse.success(meets, "Meetings fetch successfull"));
                         } else {
-                            historyResult.l(ApiResponse.failToast("Meetings not available"));
+                            historyResult.setValue(ApiResponse.failToast("Meetings not available"));
                         }
                     } else {
                         if(response.getMessage() != null) {
-                            historyResult.l(ApiResponse.failToast(response.getMessage()));
+                            historyResult.setValue(ApiResponse.failToast(response.getMessage()));
                         } else {
-                            historyResult.l(ApiResponse.failToast("Fetch Meetings failed"));
+                            historyResult.setValue(ApiResponse.failToast("Fetch Meetings failed"));
                         }
                     }
                 } else {
-                    historyResult.l(ApiResponse.failToast("Error fetching Meetings"));
+                    historyResult.setValue(ApiResponse.failToast("Error fetching Meetings"));
                 }
             }
 
@@ -99,7 +99,7 @@ public class MeetingsViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                historyResult.l(ApiResponse.error(e));
+                historyResult.setValue(ApiResponse.error(e));
             }
         });
     }
@@ -107,21 +107,21 @@ public class MeetingsViewModel extends ViewModel {
     public void fetchOfflineMeetings(String diseCode){
         Log.d("hello123", "inofflinecomplaints");
 
-        offlineResult.l(ApiResponse.loading());
+        offlineResult.setValue(ApiResponse.loading());
         // Only the last list emitted is kept; an empty stream posts success with an empty list,
         // not a failure.
-        repository.getMeetingsByDiseCode(diseCode).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<ArrayList<Meetings>>() {
+        repository.getMeetingsByDiseCode(diseCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ArrayList<Meetings>>() {
             ArrayList<Meetings> result = new ArrayList<>();
             @Override
             public void onComplete() {
-                JsonSerializer jsonSerializer = new JsonSerializer();
+                Gson jsonSerializer = new Gson();
                 // The result is serialized here only for logging.
                 Log.d("inmeetingsoffline", jsonSerializer.toJson(result));
 
                 if (result != null){
-                    offlineResult.l(ApiResponse.success(result));
+                    offlineResult.setValue(ApiResponse.success(result));
                 } else {
-                    offlineResult.l(ApiResponse.failLog("unable to get meetings"));
+                    offlineResult.setValue(ApiResponse.failLog("unable to get meetings"));
 
                 }
             }
@@ -135,14 +135,14 @@ public class MeetingsViewModel extends ViewModel {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 Log.d("inmeetingsoffline", String.valueOf(e.getMessage()));
-                offlineResult.l(ApiResponse.error(e));
+                offlineResult.setValue(ApiResponse.error(e));
             }
         });
     }
 
     public void saveMeetingOffline(Meetings meetings){
-        offlineResult.l(ApiResponse.loading());
-        repository.saveMeeting(meetings).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        offlineResult.setValue(ApiResponse.loading());
+        repository.saveMeeting(meetings).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Long>() {
             // Without an emission, result stays null and the comparison with -1 unboxes it, which
             // throws in onComplete.
             Long result;
@@ -150,14 +150,14 @@ public class MeetingsViewModel extends ViewModel {
             public void onComplete() {
                 // -1 means the row could not be inserted
                 if (result == -1){
-                    offlineResult.l(ApiResponse.failLog("Unable to insert Meetings"));
+                    offlineResult.setValue(ApiResponse.failLog("Unable to insert Meetings"));
                 } else {
                     if (meetings != null) {
                         // Success carries the meeting that was passed in, not the row id returned
                         // by the insert.
-                        offlineResult.l(ApiResponse.success(meetings));
+                        offlineResult.setValue(ApiResponse.success(meetings));
                     } else {
-                        offlineResult.l(ApiResponse.failLog("Meetings not available"));
+                        offlineResult.setValue(ApiResponse.failLog("Meetings not available"));
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class MeetingsViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                offlineResult.l(ApiResponse.error(e));
+                offlineResult.setValue(ApiResponse.error(e));
             }
         });
     }
@@ -179,8 +179,8 @@ public class MeetingsViewModel extends ViewModel {
      * the last of them.
      */
     public void submitMeeting(Meetings meetings){
-        submitResult.l(ApiResponse.loading());
-        repository.submitMeeting(meetings).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<SubmitMeetingResponse>() {
+        submitResult.setValue(ApiResponse.loading());
+        repository.submitMeeting(meetings).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<SubmitMeetingResponse>() {
             SubmitMeetingResponse response = new SubmitMeetingResponse();
             @Override
             public void onComplete() {
@@ -190,27 +190,27 @@ public class MeetingsViewModel extends ViewModel {
                     if (response.getOnline()) {
                         if (response.getStatus().equalsIgnoreCase("success")) {
                             if (!response.getMessage().equalsIgnoreCase("Meeting Created Successfully!")) {
-                                submitResult.l(ApiResponse.failToast("Error inserting, saving data offline"));
+                                submitResult.setValue(ApiResponse.failToast("Error inserting, saving data offline"));
                             } else {
-                                submitResult.l(ApiResponse.failToast(response.getMessage()));
+                                submitResult.setValue(ApiResponse.failToast(response.getMessage()));
                             }
                         } else {
                             if(response.getMessage() != null) {
-                                submitResult.l(ApiResponse.failToast(response.getMessage()));
+                                submitResult.setValue(ApiResponse.failToast(response.getMessage()));
                             }
-                            submitResult.l(ApiResponse.failToast("Meeting submit failed"));
+                            submitResult.setValue(ApiResponse.failToast("Meeting submit failed"));
                         }
                     } else {
-                        submitResult.l(ApiResponse.failToast("Network Error, saving data offline"));
+                        submitResult.setValue(ApiResponse.failToast("Network Error, saving data offline"));
 
                     }
                     // Whatever was posted above, the call ends by posting success with the
                     // returned meetings and saving them locally.
-                    submitResult.l(ApiResponse.success(response.getMeetings()));
+                    submitResult.setValue(ApiResponse.success(response.getMeetings()));
                     // saveMeetingOffline reports through offlineResult, not submitResult.
                     saveMeetingOffline(response.getMeetings());
                 } else {
-                    submitResult.l(ApiResponse.failToast("Meeting not available"));
+                    submitResult.setValue(ApiResponse.failToast("Meeting not available"));
                 }
 
             }
@@ -222,9 +222,9 @@ public class MeetingsViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                submitResult.l(ApiResponse.error(e));
-                submitResult.l(ApiResponse.success(meetings));
-                submitResult.l(ApiResponse.failLog("Error inserting, saving data offline"));
+                submitResult.setValue(ApiResponse.error(e));
+                submitResult.setValue(ApiResponse.success(meetings));
+                submitResult.setValue(ApiResponse.failLog("Error inserting, saving data offline"));
                 // keep the meeting locally so it can be synced later
                 meetings.setSynced(false);
                 saveMeetingOffline(meetings);
@@ -233,10 +233,10 @@ public class MeetingsViewModel extends ViewModel {
     }
 
     public void syncMeeting(long userId){
-        syncResult.l(ApiResponse.loading());
+        syncResult.setValue(ApiResponse.loading());
         // Emitted counts are ignored; only completion matters, and then the unsynced check
         // refreshes syncResult.
-        repository.syncMeetingsByUserId(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+        repository.syncMeetingsByUserId(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Integer>() {
             @Override
             public void onComplete() {
                 checkSyncState(userId);
@@ -250,7 +250,7 @@ public class MeetingsViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                syncResult.l(ApiResponse.error(e));
+                syncResult.setValue(ApiResponse.error(e));
             }
         });
     }
@@ -259,12 +259,12 @@ public class MeetingsViewModel extends ViewModel {
      * Posts success with whatever Boolean was last emitted, which is null if none was.
      */
     public void checkSyncState(long userId){
-        syncResult.l(ApiResponse.loading());
-        repository.hasUnsyncedMeetings(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
+        syncResult.setValue(ApiResponse.loading());
+        repository.hasUnsyncedMeetings(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             Boolean result;
             @Override
             public void onComplete() {
-                syncResult.l(ApiResponse.success(result));
+                syncResult.setValue(ApiResponse.success(result));
             }
 
             @Override
@@ -274,22 +274,22 @@ public class MeetingsViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                syncResult.l(ApiResponse.error(e));
+                syncResult.setValue(ApiResponse.error(e));
             }
         });
     }
 
     public void uploadMediaMeeting(Meetings meetings){
-        submitResult.l(ApiResponse.loading());
+        submitResult.setValue(ApiResponse.loading());
         // The initial empty Meetings means completion without an emission still submits.
-        repository.uploadMeetingMedia(meetings).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Meetings>() {
+        repository.uploadMeetingMedia(meetings).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Meetings>() {
             Meetings result = new Meetings();
             @Override
             public void onComplete() {
                 if (result != null){
                     submitMeeting(result);
                 } else {
-                    submitResult.l(ApiResponse.failToast("Error uploading Media as Meeting not available"));
+                    submitResult.setValue(ApiResponse.failToast("Error uploading Media as Meeting not available"));
                 }
             }
 
@@ -300,7 +300,7 @@ public class MeetingsViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                submitResult.l(ApiResponse.error(e));
+                submitResult.setValue(ApiResponse.error(e));
                 if (meetings != null) {
                     submitMeeting(meetings);
                 }

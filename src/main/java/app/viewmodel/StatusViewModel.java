@@ -15,6 +15,6 @@ public class StatusViewModel extends ViewModel {
     }
 
     public void setStatus(Boolean currentStatus) {
-        status.l(currentStatus);
+        status.setValue(currentStatus);
     }
 }

@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calralio.riims.inspection.models.ApiResponse;
 import com.calralio.riims.inspection.models.userinfo.UserInfo;
 
 import repository.SyncRepository;
-import observers.Observer;
-import scheduling.Scheduler;
-import threading.ThreadSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each action checks for unsynced data and reports the Boolean through actionResult; updateResult
@@ -18,10 +18,10 @@ import threading.ThreadSchedulers;
  */
 public class UserInfoViewModel extends ViewModel {
     private SyncRepository repository;
-    private final p_2<ApiResponse> updateResult = new p_2<>();
-    private final p_2<ApiResponse> actionResult = new p_2<>();
+    private final MutableLiveData<ApiResponse> updateResult = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse> actionResult = new MutableLiveData<>();
 
-    public p_2<ApiResponse> getActionResult() {
+    public MutableLiveData<ApiResponse> getActionResult() {
         return actionResult;
     }
 
@@ -33,12 +33,12 @@ public class UserInfoViewModel extends ViewModel {
      * Success carries the Boolean from hasUnsyncedData, or null if nothing was emitted.
      */
     public void enableUser(long userId){
-        actionResult.l(ApiResponse.loading());
-        repository.hasUnsyncedData(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
+        actionResult.setValue(ApiResponse.loading());
+        repository.hasUnsyncedData(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             Boolean result;
             @Override
             public void onComplete() {
-                actionResult.l(ApiResponse.success(result));
+                actionResult.setValue(ApiResponse.success(result));
             }
 
             @Override
@@ -48,7 +48,7 @@ public class UserInfoViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                actionResult.l(ApiResponse.error(e));
+                actionResult.setValue(ApiResponse.error(e));
             }
         });
     }
@@ -58,12 +58,12 @@ public class UserInfoViewModel extends ViewModel {
      * actionResult.
      */
     public void disableUser(long userId){
-        actionResult.l(ApiResponse.loading());
-        repository.hasUnsyncedDataForNonUsers(userId).subscribeOn(Scheduler.io()).observeOn(ThreadSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
+        actionResult.setValue(ApiResponse.loading());
+        repository.hasUnsyncedDataForNonUsers(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             Boolean result;
             @Override
             public void onComplete() {
-                actionResult.l(ApiResponse.success(result));
+                actionResult.setValue(ApiResponse.success(result));
             }
 
             @Override
@@ -73,12 +73,12 @@ public class UserInfoViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                actionResult.l(ApiResponse.error(e));
+                actionResult.setValue(ApiResponse.error(e));
             }
         });
     }
 
-    public p_2<ApiResponse> getUpdateResult() {
+    public MutableLiveData<ApiResponse> getUpdateResult() {
         return updateResult;
     }
 
@@ -89,7 +89,7 @@ public class UserInfoViewModel extends ViewModel {
     public void insertUserInfo(UserInfo userInfo){
         // The insert runs on the io scheduler, and its result and any error are discarded, so
         // callers get no confirmation.
-        repository.saveUserInfo(userInfo).subscribeOn(Scheduler.io()).subscribe(new Observer<Long>() {
+        repository.saveUserInfo(userInfo).subscribeOn(Schedulers.io()).subscribe(new DisposableObserver<Long>() {
             @Override
             public void onComplete() {
 

@@ -18,10 +18,10 @@ import com.calralio.riims.inspection.models.inspection.Category;
 import com.calralio.riims.inspection.models.inspection.Quesionnaires;
 import com.calralio.riims.inspection.models.inspection.SubCategory;
 import com.calralio.riims.R;
-import h8.f_2;
 
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
 
 
@@ -48,7 +48,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         updateCheckedIcon(holder, position);
 
-        Log.d("subcat", new f_2().q(categories.get(position)));
+        Log.d("subcat", new Gson().toJson(categories.get(position)));
 
         holder.categoryName.setText(categories.get(position).getName());
 

@@ -76,10 +76,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
         if (mediaList.get(i).getMediaPath() != null) {
             // A recycled holder may still have a pending load for its old item; it is cancelled
             // before the new one starts.
-            Picasso.with(context).cancelRequest(holder.image);
+            Picasso.get().cancelRequest(holder.image);
             // Files load from local storage only, resized to 152 by 125 and kept out of the memory
             // cache so a changed file is reread.
-            Picasso.with(context)
+            Picasso.get()
                     .load(Uri.fromFile(new File(mediaList.get(i).getMediaPath())))
                     .resize(152, 125)
                     .networkPolicy(NetworkPolicy.OFFLINE)

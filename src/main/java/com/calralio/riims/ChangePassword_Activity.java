@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import app.storage.AppUtils;
 
@@ -23,12 +23,12 @@ import com.calralio.riims.signup.AssamGovStaffLogin;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 
-import mainthread.UiSchedulers;
 
-import request.RequestParams;
 
 import rx.schedulers.Schedulers;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 public class ChangePassword_Activity extends BaseActivity {
 
     TextView toolbarTitle;
@@ -49,8 +49,8 @@ public class ChangePassword_Activity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         currentPassword = findViewById(R.id.current_password);
@@ -69,27 +69,27 @@ public class ChangePassword_Activity extends BaseActivity {
                     String newPasswordd = newPassword.getText().toString();
                     String confirmPasswordd = confirmPassword.getText().toString();
                     if(currentPasswordd.length()==0){
-                        es.dmoral.toasty.Toasty.c(ChangePassword_Activity.this, "Please Enter Current Pin", Toast.LENGTH_SHORT).show();
+                        es.dmoral.toasty.Toasty.error(ChangePassword_Activity.this, "Please Enter Current Pin", Toast.LENGTH_SHORT).show();
 
                     } else if(newPasswordd.length()==0){
-                        es.dmoral.toasty.Toasty.c(ChangePassword_Activity.this, "Please Enter New Pin", Toast.LENGTH_SHORT).show();
+                        es.dmoral.toasty.Toasty.error(ChangePassword_Activity.this, "Please Enter New Pin", Toast.LENGTH_SHORT).show();
 
                     } else if(confirmPasswordd.length()==0){
-                        es.dmoral.toasty.Toasty.c(ChangePassword_Activity.this, "Please Enter Conform Pin", Toast.LENGTH_SHORT).show();
+                        es.dmoral.toasty.Toasty.error(ChangePassword_Activity.this, "Please Enter Conform Pin", Toast.LENGTH_SHORT).show();
 
                     }else if(!newPasswordd.equalsIgnoreCase(confirmPasswordd)){
-                        es.dmoral.toasty.Toasty.c(ChangePassword_Activity.this, "Pin Not Matched", Toast.LENGTH_SHORT).show();
+                        es.dmoral.toasty.Toasty.error(ChangePassword_Activity.this, "Pin Not Matched", Toast.LENGTH_SHORT).show();
 
                     }else {
 
-                        RequestParams params = new RequestParams();
-                        params.put("new_pin", newPasswordd);
-                        params.put("mac_address", prefs.getPref("MAC_AADDRESS"));
-                        params.put("sno", prefs.getPref("SNO"));
+                        JsonObject params = new JsonObject();
+                        params.addProperty("new_pin", newPasswordd);
+                        params.addProperty("mac_address", prefs.getPref("MAC_AADDRESS"));
+                        params.addProperty("sno", prefs.getPref("SNO"));
                         changePin(params);
                     }
                 }else{
-                    es.dmoral.toasty.Toasty.c(ChangePassword_Activity.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
+                    es.dmoral.toasty.Toasty.error(ChangePassword_Activity.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -100,12 +100,12 @@ public class ChangePassword_Activity extends BaseActivity {
         finish();
     }
 
-    public void changePin(RequestParams requestParams) {
+    public void changePin(JsonObject requestParams) {
         ProgressBarDialog.showLoadingDialog(ChangePassword_Activity.this);
         AppUtils.getInstance(ChangePassword_Activity.this).getApiServiceWithHeaders().changePin(requestParams)
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -122,7 +122,7 @@ public class ChangePassword_Activity extends BaseActivity {
                             startActivity(i);
                             finish();
                         }
-                        es.dmoral.toasty.Toasty.c(ChangePassword_Activity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
+                        es.dmoral.toasty.Toasty.error(ChangePassword_Activity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

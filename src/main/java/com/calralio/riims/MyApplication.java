@@ -23,11 +23,12 @@ import api.AppSession;
 
 import repository.SyncRepository;
 
-import dex.DexInstaller;
+import androidx.multidex.MultiDex;
 
 import fonts.FontsOverride;
 
-import http.RestClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class MyApplication extends MultiDexApplication {
   private static BaseActivity baseActivity;
@@ -51,7 +52,7 @@ public class MyApplication extends MultiDexApplication {
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    DexInstaller.install(getBaseContext());
+    MultiDex.install(getBaseContext());
   }
 
   void cancelSessionTimer() {
@@ -73,7 +74,7 @@ public class MyApplication extends MultiDexApplication {
     super.onCreate();
     prefs = new MySharedPreference(getApplicationContext());
     instance = this;
-    DexInstaller.install(this);
+    MultiDex.install(this);
     FirebaseApp.initializeApp(this);
     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     int ret = FaceSDK.setActivation(new BaseActivity().getNewLivenessKey());
@@ -104,8 +105,8 @@ public class MyApplication extends MultiDexApplication {
     baseActivity = new BaseActivity();
 
     AppSession appSession =
-        new RestClient.Builder().baseUrl(baseActivity.getBaseUrl())
-            .addConverterFactory(converter.JsonConverterFactory.create())
+        new Retrofit.Builder().baseUrl(baseActivity.getBaseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AppSession.class);
 

@@ -28,7 +28,7 @@ import androidx.core.content.FileProvider;
 
 import app.storage.AppUtils;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.permissions.PermissionCallback;
@@ -45,8 +45,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import es.dmoral.toasty.Toasty;
 
-import json.JsonSerializer;
-import json.RequestParams;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -56,6 +54,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLocationListener {
     private Toolbar toolbar;
     CardView offlineCard, captureCard;
@@ -92,10 +94,10 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
         toolbarTitle.setText(getResources().getString(R.string.capture_location));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        toolbar.getNavigationIcon().setColorFilter(ContextCompat.c(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
+        toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         prefs = new MySharedPreference(this);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -132,14 +134,14 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
 
                     if (imagePath != null && !imagePath.isEmpty()) {
                         if (locationEdit.getText().toString().length() == 0) {
-                            Toasty.h(SchoolLocatinActivity.this, "Please capture school co-ordinates", Toast.LENGTH_LONG).show();
+                            Toasty.info(SchoolLocatinActivity.this, "Please capture school co-ordinates", Toast.LENGTH_LONG).show();
                         } else {
                             // Passing true means that, with no network, the record is stored for
                             // later instead of showing the no-network dialog.
                             saveLocationOffline(true, imagePath, latitude, longitude, address);
                         }
                     } else {
-                        Toasty.h(SchoolLocatinActivity.this, "Please capture school picture", Toast.LENGTH_LONG).show();
+                        Toasty.info(SchoolLocatinActivity.this, "Please capture school picture", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     requestLocationUpdate();
@@ -187,17 +189,17 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
                     if (file.exists()) {
                         // Memory and disk caching are turned off so the file is read from disk
                         // each time and never shown from an earlier cached load.
-                        Picasso.with(SchoolLocatinActivity.this).load(new File(imagePath)).c(R.drawable.user11).d().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                                .networkPolicy(NetworkPolicy.NO_CACHE).j(R.drawable.user11).into(detailsImageView);
+                        Picasso.get().load(new File(imagePath)).placeholder(R.drawable.user11).noFade().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                                .networkPolicy(NetworkPolicy.NO_CACHE).error(R.drawable.user11).into(detailsImageView);
                     } else {
                         // A stored path that is not a local file is treated as the image URL saved
                         // from the server response.
                         if (AppUtils.getInstance(SchoolLocatinActivity.this).isNetworkAvailable()) {
-                            Picasso.with(SchoolLocatinActivity.this).load(imagePath).c(R.drawable.user11).d().j(R.drawable.user11).into(detailsImageView);
+                            Picasso.get().load(imagePath).placeholder(R.drawable.user11).noFade().error(R.drawable.user11).into(detailsImageView);
                         } else {
                             // With no network, Picasso's OFFLINE policy serves only an already
                             // cached copy, and falls back to the error drawable when none exists.
-                            Picasso.with(SchoolLocatinActivity.this).load(imagePath).c(R.drawable.user11).d().networkPolicy(NetworkPolicy.OFFLINE).j(R.drawable.user11).into(detailsImageView);
+                            Picasso.get().load(imagePath).placeholder(R.drawable.user11).noFade().networkPolicy(NetworkPolicy.OFFLINE).error(R.drawable.user11).into(detailsImageView);
                         }
                     }
                 } catch (Exception ignored) {
@@ -261,16 +263,16 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
         AppUtils.getInstance(this)
                 .getAuthApiService()
                 .getSchoolLocation(prefs.getPref("DISTRICT_ID"), prefs.getPref("SCHOOL_ID"))
-                .n(rx.schedulers.c_2.b())
-                .i(scheduling.AppSchedulers.resultScheduler())
-                .l(new ApiCallback<RequestParams>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
                     }
 
                     @Override
-                    public void onNext(RequestParams ex) {
+                    public void onNext(JsonObject ex) {
                         ProgressBarDialog.cancelLoading();
                         try {
                             JSONObject jsonObject = new JSONObject(ex.toString());
@@ -287,8 +289,8 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
                                     addressText.setText(districtId);
                                     coordinatesText.setText("Click to view in GoogleMap\nSchool Coordinates : " + lati + ", " + longi);
                                     try {
-                                        Picasso.with(SchoolLocatinActivity.this).load(imageUrl).c(R.drawable.user11).d().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                                                .networkPolicy(NetworkPolicy.NO_CACHE).j(R.drawable.user11).into(detailsImageView);
+                                        Picasso.get().load(imageUrl).placeholder(R.drawable.user11).noFade().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                                                .networkPolicy(NetworkPolicy.NO_CACHE).error(R.drawable.user11).into(detailsImageView);
                                     } catch (Exception e) {
                                     }
                                     addedLocationLayout.setVisibility(View.VISIBLE);
@@ -297,7 +299,7 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
                                     // These writes keep flag 2 and the cached object and image in
                                     // step, so onCreate can draw this panel offline next time.
                                     prefs.setPrefInt("ISUPDATEDLOCATION", 2);
-                                    prefs.setPref("LOCATIONOBJECT", new JsonSerializer().toJson(dataObject));
+                                    prefs.setPref("LOCATIONOBJECT", new Gson().toJson(dataObject));
                                     prefs.setPref("LOCATIONOBJECTIMAGE", imageUrl);
                                 } else {
                                     JSONArray jsonArray = jsonObject.optJSONArray("data");
@@ -335,14 +337,14 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
     /**
      * lati and longi are stored in LATITUDE and LONGITUDE only on a "success" status.
      */
-    private void submitLocation(RequestParams requestParams, double lati, double longi) {
+    private void submitLocation(JsonObject requestParams, double lati, double longi) {
         ProgressBarDialog.showLoadingDialog(SchoolLocatinActivity.this);
         AppUtils.getInstance(this)
                 .getAuthApiService()
                 .submitSchoolLocation(requestParams)
-                .n(rx.schedulers.c_2.b())
-                .i(scheduling.AppSchedulers.resultScheduler())
-                .l(new ApiCallback<RequestParams>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<JsonObject>() {
                     @Override
                     public void onCompleted() {
                         // The screen closes when the stream completes, whatever the status in the
@@ -351,7 +353,7 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
                     }
 
                     @Override
-                    public void onNext(RequestParams ex) {
+                    public void onNext(JsonObject ex) {
                         ProgressBarDialog.cancelLoading();
                         try {
                             JSONObject jsonObject = new JSONObject(ex.toString());
@@ -361,7 +363,7 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
                                 prefs.setPrefInt("ISUPDATEDLOCATION", 2);
                                 prefs.setPref("LATITUDE", String.valueOf(lati));
                                 prefs.setPref("LONGITUDE", String.valueOf(longi));
-                                Toasty.h(SchoolLocatinActivity.this, "" + jsonObject.optString("message"), Toast.LENGTH_LONG).show();
+                                Toasty.info(SchoolLocatinActivity.this, "" + jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -455,13 +457,13 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
      * dialog is shown.
      */
     private void saveLocationOffline(boolean isInternetAvailable, String imagePath, double latitude, double longitude, String address) {
-        RequestParams requestParams = new RequestParams();
-        requestParams.addString("district_id", prefs.getPref("DISTRICT_ID"));
-        requestParams.addString("school_id", prefs.getPref("SCHOOL_ID"));
-        requestParams.addNumber("longitude", longitude);
-        requestParams.addNumber("latitude", latitude);
-        requestParams.addString("location_name", prefs.getPref("SCHOOL_NAME"));
-        requestParams.addString("addresss", address);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
+        requestParams.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
+        requestParams.addProperty("longitude", longitude);
+        requestParams.addProperty("latitude", latitude);
+        requestParams.addProperty("location_name", prefs.getPref("SCHOOL_NAME"));
+        requestParams.addProperty("addresss", address);
 
         // An empty path sends the request without a "school_image" field.
         if (imagePath.length() != 0) {
@@ -472,7 +474,7 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
             // with a line break every 76 characters.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, byteArrayOutputStream);
             String byteArray = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
-            requestParams.addString("school_image", byteArray);
+            requestParams.addProperty("school_image", byteArray);
         }
         if (AppUtils.getInstance(this).isNetworkAvailable()) {
             submitLocation(requestParams, latitude, longitude);
@@ -480,16 +482,16 @@ public class SchoolLocatinActivity extends BaseActivity implements GetUpdatedLoc
             if (!isInternetAvailable) {
                 showNoNetworkDialog();
             } else {
-                RequestParams locationObject = new RequestParams();
-                locationObject.addElement("nameValuePairs", requestParams);
+                JsonObject locationObject = new JsonObject();
+                locationObject.add("nameValuePairs", requestParams);
                 // Flag 1 marks a pending record. It makes onResume skip the server fetch and makes
                 // onCreate show the offline card.
                 prefs.setPrefInt("ISUPDATEDLOCATION", 1);
-                prefs.setPref("LOCATIONOBJECT", new JsonSerializer().serialize(locationObject));
+                prefs.setPref("LOCATIONOBJECT", new Gson().toJson(locationObject));
                 // The field is used here, not the parameter. For calls from the capture card, both
                 // hold the same path.
                 prefs.setPref("LOCATIONOBJECTIMAGE", SchoolLocatinActivity.this.imagePath);
-                Toasty.h(SchoolLocatinActivity.this, "Location saved in offline, please submit location in using internet", Toast.LENGTH_SHORT).show();
+                Toasty.info(SchoolLocatinActivity.this, "Location saved in offline, please submit location in using internet", Toast.LENGTH_SHORT).show();
                 finish();
             }
         }

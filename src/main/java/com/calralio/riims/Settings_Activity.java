@@ -55,8 +55,8 @@ public class Settings_Activity extends BaseActivity {
         version_name.setText("VERSION - 2.0.13");
         aspectSwitch = findViewById(R.id.aspectSwitch);
         if(getSupportActionBar()!=null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         cameraGroup=findViewById(R.id.rg_camera);
@@ -108,13 +108,13 @@ public class Settings_Activity extends BaseActivity {
                     deleteRiimsFolder(Settings_Activity.this);
 
                     if(fCount == 0) {
-                        Toasty.h(getApplicationContext(),"Cache is already cleared", Toast.LENGTH_LONG).show();
+                        Toasty.info(getApplicationContext(),"Cache is already cleared", Toast.LENGTH_LONG).show();
                     } else {
-                        Toasty.h(getApplicationContext(),"Cache is cleared.", Toast.LENGTH_LONG).show();
+                        Toasty.info(getApplicationContext(),"Cache is cleared.", Toast.LENGTH_LONG).show();
                     }
 
                 } else {
-                    Toasty.h(Settings_Activity.this,"You cannot clear Cache in offline mode",Toast.LENGTH_LONG).show();
+                    Toasty.info(Settings_Activity.this,"You cannot clear Cache in offline mode",Toast.LENGTH_LONG).show();
                 }
             }
         });

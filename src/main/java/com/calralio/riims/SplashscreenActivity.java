@@ -20,8 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.inspection.InspectionManager;
-import app.network.ApiCallback;
-import app.network.AppSchedulers;
+import callback.ApiCallback;
 import app.storage.AppUtils;
 import app.viewmodel.InspectionViewModel;
 import app.viewmodel.ViewModelFactory;
@@ -54,6 +53,7 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
+import rx.android.schedulers.AndroidSchedulers;
 public class SplashscreenActivity extends BaseActivity {
     TelephonyManager telephonyManager;
     MySharedPreference prefs;
@@ -136,9 +136,9 @@ public class SplashscreenActivity extends BaseActivity {
 
     @Keep
     private void getAppBaseUrl() {
-        AppUtils.getInstance(SplashscreenActivity.this).getApiService()
-                .getBaseUrl().n(Schedulers.b()).i(AppSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(SplashscreenActivity.this).getPlainApiService()
+                .getBaseUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
                         // Once a reset pass has finished, later checks go straight to routing and
@@ -224,17 +224,17 @@ public class SplashscreenActivity extends BaseActivity {
                 if (showLoader && screen.equalsIgnoreCase(getString(R.string.inspection))) {
                     InspectionManager.getInstance(SplashscreenActivity.this).loadingText = "Fetching Inspection Details";
                 }
-                // loadingState comes from BaseActivity, which toggles it around each request.
-                loadingState.setValue(true);
+                // loadingViewModel comes from BaseActivity, which toggles it around each request.
+                loadingViewModel.setStatus(true);
                 break;
             case ERROR:
                 Log.d("checkresopnse", "error");
-                loadingState.setValue(false);
-                Toasty.c(SplashscreenActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+                loadingViewModel.setStatus(false);
+                Toasty.error(SplashscreenActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
             case SUCCESS:
                 Log.d("checkresopnse", "success");
-                loadingState.setValue(false);
+                loadingViewModel.setStatus(false);
                 if (screen.equalsIgnoreCase(getString(R.string.inspection))) {
                     // The day name depends on the locale, so the "Sunday" test only matches where
                     // weekday names are in English.
@@ -324,18 +324,18 @@ public class SplashscreenActivity extends BaseActivity {
                 inspectionSynced = true;
                 break;
             case FAIL_TOAST:
-                loadingState.setValue(false);
+                loadingViewModel.setStatus(false);
                 // FAIL_TOAST falls through to FAIL_LOG and default, so it also logs and clears
                 // loading.
-                Toasty.p(SplashscreenActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+                Toasty.warning(SplashscreenActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
                 // falls through
             case FAIL_LOG:
-                loadingState.setValue(false);
+                loadingViewModel.setStatus(false);
                 Log.e("fail", apiResponse.getMessage());
                 // falls through
             default:
                 Log.d("checkresopnse", "default");
-                loadingState.setValue(false);
+                loadingViewModel.setStatus(false);
                 break;
         }
     }
@@ -347,8 +347,8 @@ public class SplashscreenActivity extends BaseActivity {
     public void fetchAppConfig() {
         try {
             AppUtils.getInstance(SplashscreenActivity.this).getApiServiceWithHeaders()
-                    .getAppConfig(prefs.getPref("MAC_AADDRESS")).n(Schedulers.b()).i(AppSchedulers.mainThread())
-                    .l(new ApiCallback<SuccessModel>() {
+                    .getAppConfig(prefs.getPref("MAC_AADDRESS")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiCallback<SuccessModel>() {
                         @Override
                         public void onCompleted() {
                             // This guard stops routeByRole from starting a second config fetch

@@ -50,9 +50,7 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ReportVi
     public void onBindViewHolder(ReportViewHolder holder, int position) {
         // Bind the data to the views here
         holder.staffNameText.setText(attendanceTable.getStaffName());
-        // If getStaffId returns an int, setText reads it as a string resource id and can throw; it
-        // must stay a CharSequence.
-        holder.staffIdText.setText(attendanceTable.getStaffId());
+        holder.staffIdText.setText(attendanceTable.getDepartmentTeacherId());
         StaffData currentStaff = staffList.get(position);
         holder.dateText.setText(currentStaff.getDate());
         holder.inTimeText.setText(currentStaff.getMin_time());

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
 import com.calralio.riims.util.MySharedPreference;
-import com.squareup.picasso.m_2;
-import com.squareup.picasso.n_2;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.calralio.riims.R;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public class StaffAttendanceAdapter extends RecyclerView.Adapter<StaffAttendance
 
         // Caching is turned off so a photo saved again under the same file name shows its new
         // content.
-        q_2.p(context).j(dir).c(R.drawable.input_user_icon).d().h(m_2.NO_CACHE, m_2.NO_STORE).i(n_2.NO_CACHE).j(R.drawable.input_user_icon).f(holder.userIcon);
+        Picasso.get().load(dir).error(R.drawable.input_user_icon).fit().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).placeholder(R.drawable.input_user_icon).into(holder.userIcon);
 
 
         // Both branches set a colour because recycled holders keep the previous row's background.

@@ -59,13 +59,9 @@ import com.calralio.riims.util.timeout.LogoutInterface;
 
 import dialog.MessageDialog;
 
-import json.RequestArray;
-import json.RequestItem;
-import json.RequestParams;
 
 import rx.schedulers.Schedulers;
 
-import scheduler.UiSchedulers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -76,6 +72,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import rx.android.schedulers.AndroidSchedulers;
 public class BaseActivity extends AppCompatActivity implements LogoutInterface {
     static {
         // Loads the bundled native library once per process, when the class is first used; the
@@ -304,30 +304,30 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
      * object name after the last slash.
      */
     public void downloadStaffFiles(Context context, List<StaffEnrollmentTable> objects, MySharedPreference staffPreferences, String staffGroup_obj, long timestamp) {
-        RequestParams requestParams = new RequestParams();
-        RequestArray requestArray = new RequestArray();
+        JsonObject requestParams = new JsonObject();
+        JsonArray requestArray = new JsonArray();
         for (StaffEnrollmentTable object : objects) {
-            RequestParams image = new RequestParams();
-            image.putString("bucket_name", staffPreferences.getPref("DATIMAGEBUCKET"));
-            image.putString("object_name", object.getFace_image_object());
-            image.putNumber("fileType", 1);
-            image.putBoolean("student", false);
-            image.putNumber("uuid", object.getUuid());
+            JsonObject image = new JsonObject();
+            image.addProperty("bucket_name", staffPreferences.getPref("DATIMAGEBUCKET"));
+            image.addProperty("object_name", object.getFace_image_object());
+            image.addProperty("fileType", 1);
+            image.addProperty("student", false);
+            image.addProperty("uuid", object.getUuid());
             // If the object name contains no slash, lastIndexOf returns -1, so the whole name is
             // used as fileName.
-            image.putString("fileName", object.getFace_image_object().substring(object.getFace_image_object().lastIndexOf("/") + 1));
+            image.addProperty("fileName", object.getFace_image_object().substring(object.getFace_image_object().lastIndexOf("/") + 1));
             requestArray.add(image);
 
-            RequestParams dat = new RequestParams();
-            dat.putString("bucket_name", staffPreferences.getPref("DATIMAGEBUCKET"));
-            dat.putString("object_name", object.getFace_dat_object());
-            dat.putNumber("fileType", 2);
-            dat.putBoolean("student", false);
-            dat.putNumber("uuid", object.getUuid());
-            dat.putString("fileName", object.getFace_dat_object().substring(object.getFace_dat_object().lastIndexOf("/") + 1));
+            JsonObject dat = new JsonObject();
+            dat.addProperty("bucket_name", staffPreferences.getPref("DATIMAGEBUCKET"));
+            dat.addProperty("object_name", object.getFace_dat_object());
+            dat.addProperty("fileType", 2);
+            dat.addProperty("student", false);
+            dat.addProperty("uuid", object.getUuid());
+            dat.addProperty("fileName", object.getFace_dat_object().substring(object.getFace_dat_object().lastIndexOf("/") + 1));
             requestArray.add(dat);
 
-            requestParams.put("objects", requestArray);
+            requestParams.add("objects", requestArray);
         }
         downloadMinioObjects(requestParams, context, timestamp, true);
     }
@@ -338,8 +338,8 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
      * student's image and dat entries, skipping null or empty object names.
      */
     public void downloadStudentFiles(final Context context, List<StudentEnrollmentTable> objects, MySharedPreference stuPreferences, String studentgroup_obj, long timestamp) {
-        RequestParams requestParams = new RequestParams();
-        RequestArray requestArray = new RequestArray();
+        JsonObject requestParams = new JsonObject();
+        JsonArray requestArray = new JsonArray();
 
         int isgrpAdded = 0;
         for (StudentEnrollmentTable sobject : objects) {
@@ -351,8 +351,8 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
                     boolean isExists = false;
                     // Scans what has already been queued so the same group object name is never
                     // requested twice.
-                    for (RequestItem objItem : requestArray) {
-                        RequestParams obj = objItem.getAsParams();
+                    for (JsonElement objItem : requestArray) {
+                        JsonObject obj = objItem.getAsJsonObject();
 
                         if (obj.has("object_name")) {
                             if (studentgroup_obj != null && studentgroup_obj.equals(obj.get("object_name").getAsString())) {
@@ -363,42 +363,42 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
                     }
 
                     if (!isExists && studentgroup_obj != null && !studentgroup_obj.isEmpty()) {
-                        RequestParams group = new RequestParams();
-                        group.putString("bucket_name", stuPreferences.getPref("GROUPDATBUCKET"));
-                        group.putString("object_name", studentgroup_obj);
-                        group.putNumber("fileType", 0);
-                        group.putBoolean("student", true);
-                        group.putNumber("uuid", 0);
-                        group.putString("fileName", studentgroup_obj.substring(studentgroup_obj.lastIndexOf("/") + 1));
+                        JsonObject group = new JsonObject();
+                        group.addProperty("bucket_name", stuPreferences.getPref("GROUPDATBUCKET"));
+                        group.addProperty("object_name", studentgroup_obj);
+                        group.addProperty("fileType", 0);
+                        group.addProperty("student", true);
+                        group.addProperty("uuid", 0);
+                        group.addProperty("fileName", studentgroup_obj.substring(studentgroup_obj.lastIndexOf("/") + 1));
                         requestArray.add(group);
                         isgrpAdded = 1;
                     }
                 }
 
                 if (sobject.getFace_image_object() != null && sobject.getFace_image_object().isEmpty() == false) {
-                    RequestParams image = new RequestParams();
-                    image.putString("bucket_name", stuPreferences.getPref("DATIMAGEBUCKET"));
-                    image.putString("object_name", sobject.getFace_image_object());
-                    image.putNumber("fileType", 1);
-                    image.putBoolean("student", true);
-                    image.putString("uuid", sobject.getUuid());
-                    image.putString("fileName", sobject.getFace_image_object().substring(sobject.getFace_image_object().lastIndexOf("/") + 1));
+                    JsonObject image = new JsonObject();
+                    image.addProperty("bucket_name", stuPreferences.getPref("DATIMAGEBUCKET"));
+                    image.addProperty("object_name", sobject.getFace_image_object());
+                    image.addProperty("fileType", 1);
+                    image.addProperty("student", true);
+                    image.addProperty("uuid", sobject.getUuid());
+                    image.addProperty("fileName", sobject.getFace_image_object().substring(sobject.getFace_image_object().lastIndexOf("/") + 1));
                     requestArray.add(image);
                 }
 
                 if (sobject.getFace_dat_object() != null && sobject.getFace_dat_object().isEmpty() == false) {
-                    RequestParams dat = new RequestParams();
-                    dat.putString("bucket_name", stuPreferences.getPref("DATIMAGEBUCKET"));
-                    dat.putString("object_name", sobject.getFace_dat_object());
-                    dat.putNumber("fileType", 2);
-                    dat.putBoolean("student", true);
-                    dat.putString("uuid", sobject.getUuid());
-                    dat.putString("fileName", sobject.getFace_dat_object().substring(sobject.getFace_dat_object().lastIndexOf("/") + 1));
+                    JsonObject dat = new JsonObject();
+                    dat.addProperty("bucket_name", stuPreferences.getPref("DATIMAGEBUCKET"));
+                    dat.addProperty("object_name", sobject.getFace_dat_object());
+                    dat.addProperty("fileType", 2);
+                    dat.addProperty("student", true);
+                    dat.addProperty("uuid", sobject.getUuid());
+                    dat.addProperty("fileName", sobject.getFace_dat_object().substring(sobject.getFace_dat_object().lastIndexOf("/") + 1));
                     requestArray.add(dat);
                 }
             }
         }
-        requestParams.put("objects", requestArray);
+        requestParams.add("objects", requestArray);
         downloadMinioObjects(requestParams, context, timestamp, false);
     }
 
@@ -454,7 +454,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
                 R.string.app_name);
         drawerToggle.syncState();
         toolbar.setNavigationIcon(R.drawable.ic_menu);
-        drawerLayout.a(paramDrawerToggle);
+        drawerLayout.addDrawerListener(paramDrawerToggle);
     }
 
     /**
@@ -528,7 +528,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
         // the timeout counts only idle time.
         super.onUserInteraction();
         ((MyApplication) getApplication()).setLogoutListener(this);
-        ((MyApplication) getApplication()).restartSessionTimer();
+        ((MyApplication) getApplication()).resetSession();
     }
 
     // Get internet connectivity status
@@ -595,11 +595,11 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
      * directory. Staff files go under STAFF/DOWNLOAD, and student files go under STUDENT/DOWNLOAD
      * plus the stored class-section id.
      */
-    public void downloadMinioObjects(RequestParams requestParams, final Context context, long timestamp, boolean isStaff) {
+    public void downloadMinioObjects(JsonObject requestParams, final Context context, long timestamp, boolean isStaff) {
         AppUtils.getInstance(context).getAuthApiService().getSignedMinioObjects(requestParams)
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<SignedMinioObjectsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SignedMinioObjectsResponse>() {
                     @Override
                     public void onCompleted() {
                         String filePath;
@@ -645,8 +645,8 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
     public void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_menu));
         }
     }

@@ -127,10 +127,10 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
               // Read only once, while frameData is null, because getParameters is costly on every
               // frame.
               Camera.Parameters camParams = _camera.getParameters();
-              overlayView.previewWidth = camParams.getPreviewSize().width;
-              overlayView.previewHeight = camParams.getPreviewSize().height;
+              overlayView.frameWidth = camParams.getPreviewSize().width;
+              overlayView.frameHeight = camParams.getPreviewSize().height;
               // Three bytes per pixel for RGB.
-              overlayView.rgbBuffer = new byte[overlayView.previewWidth*3*overlayView.previewHeight];
+              overlayView.rgbData = new byte[overlayView.frameWidth*3*overlayView.frameHeight];
               overlayView.frameData = new byte[_data.length];
             }
 

@@ -263,7 +263,7 @@ class FaceOverlayView3 extends View implements GetUpdatedLocationListener {
                     imageWidth = imageHeight;
                     imageHeight = t;
 
-                    String facingCamera = StudentFaceAttendance.preferences1.getPref("CAM_CONFIG");
+                    String facingCamera = StudentFaceAttendance.prefs.getPref("CAM_CONFIG");
 
                     if(facingCamera.equalsIgnoreCase("front"))
                     {

@@ -76,13 +76,13 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
 
     /**
      * Asks the tracker to stop, then waits in 10 ms steps, at most 100 times (about one second).
-     * The loop leaves early as soon as processing is non-zero.
+     * The loop leaves early as soon as stopAcknowledged is non-zero.
      */
     private void stopTracker() {
         if (tracker != null) {
             tracker.stopRequested = 1;
             for (int i = 0; i < 100; ++i) {
-                if (tracker.processing == 0) {
+                if (tracker.stopAcknowledged == 0) {
                     try {
                         Thread.sleep(10);
                     } catch (InterruptedException e) {
@@ -102,17 +102,17 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
      * closes.
      */
     private void checkPermissionsAndLocate() {
-        PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
+        PermissionHelper.check(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
                 null,
                 null, new PermissionCallback() {
                     @Override
-                    public void onPermissionDenied(Context ctx, ArrayList<String> deniedPermissions) {
-                        super.onPermissionDenied(ctx, deniedPermissions);
+                    public void onDenied(Context ctx, ArrayList<String> deniedPermissions) {
+                        super.onDenied(ctx, deniedPermissions);
                         finish();
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // A geo check runs only when geofencing is on and the last success is
                         // missing (0) or at least GEOTHRESHOLDTIME minutes old. Otherwise the
                         // camera opens directly. With the default of 60, a success 30 minutes ago
@@ -143,7 +143,7 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
      */
     private void configureTracker() {
         int[] errpos = new int[1];
-        FSDK.SetTrackerMultipleParameters(tracker.trackerHandle,
+        FSDK.SetTrackerMultipleParameters(tracker.tracker,
                 "RecognizeFaces=true;DetectFacialFeatures=true;ContinuousVideoFeed=true;" +
                         "RecognitionPrecision=1;Threshold=" + prefs.getPref("THRESHOLD1") + ";Threshold2=0.9995;ThresholdFeed=0.97;" +
                         "MemoryLimit=1000;HandleArbitraryRotations=true;DetermineFaceRotationAngle=true;" +
@@ -159,7 +159,7 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
      */
     private void resetTracker() {
         if (tracker != null) {
-            tracker.processing = 0;
+            tracker.stopAcknowledged = 0;
             tracker.stopRequested = 0;
         }
     }
@@ -187,13 +187,13 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
         // initialize the view that displays what the camera sees to the user
         preview = new FaceOverlayView(this, tracker);
 
-        tracker.trackerHandle = new FSDK.HTracker();
+        tracker.tracker = new FSDK.HTracker();
 
         // load previously saved tracker state from file
         File trackerFile = new File(new File(this.getApplicationInfo().dataDir, downloadDir), trackerFileName);
         // The tracker memory file is expected to exist at
         // <dataDir>/<downloadDir>/<CLASS_SECTION_ID>.dat.
-        if (FSDK.LoadTrackerMemoryFromFile(tracker.trackerHandle, trackerFile.getPath()) != FSDK.FSDKE_OK) {
+        if (FSDK.LoadTrackerMemoryFromFile(tracker.tracker, trackerFile.getPath()) != FSDK.FSDKE_OK) {
             // the saved tracker memory is required, so this is treated as fatal
             showMessageDialog(getResources().getString(R.string.dat_file_error));
         }
@@ -424,7 +424,7 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
                 finish();
             }
         } else {
-            Toasty.h(FaceRecognitionBlinkIdentify.this, "Please capture attendance of atleast one person.", Toast.LENGTH_SHORT).show();
+            Toasty.info(FaceRecognitionBlinkIdentify.this, "Please capture attendance of atleast one person.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -478,7 +478,7 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
             setContentView(rootLayout);
             // The enrolled students come from the list screen. If that list is empty or missing,
             // there is nothing to match, so the screen closes.
-            enrollments = StudentAttendanceListActivity.studentEnrollmentList;
+            enrollments = StudentAttendanceListActivity.allEnrolledStudents;
             if (enrollments == null || enrollments.size() == 0) finish();
             attendanceList.clear();
             similarList.clear();
@@ -510,7 +510,7 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
             // save tracker state to a file for later use
             File trackerFile = new File(new File(this.getApplicationInfo().dataDir, downloadDir), trackerFileName);
             if (prefs.getPref("LEARNING").equalsIgnoreCase("true")) {
-                FSDK.SaveTrackerMemoryToFile(tracker.trackerHandle, trackerFile.getPath());
+                FSDK.SaveTrackerMemoryToFile(tracker.tracker, trackerFile.getPath());
             }
         }
 

@@ -113,7 +113,7 @@ public class FaceRecognitionBlinkSimilarFaces extends BaseActivity implements On
                     startActivity(intent);
                     finish();
                 } else {
-                    Toasty.h(FaceRecognitionBlinkSimilarFaces.this, "Please select at least one student to proceed", Toast.LENGTH_SHORT).show();
+                    Toasty.info(FaceRecognitionBlinkSimilarFaces.this, "Please select at least one student to proceed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -158,14 +158,14 @@ public class FaceRecognitionBlinkSimilarFaces extends BaseActivity implements On
 
             File imgFile= new File(getApplicationInfo().dataDir+AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/"+prefs.getPref("CLASS_SECTION_ID")+"/"+students.get(position).getStudent_id()+".jpg").getAbsoluteFile();
             try {
-                Picasso.with(context).load(imgFile).c(R.drawable.user11).d().j(R.drawable.user11).into(holder.imageView);
+                Picasso.get().load(imgFile).placeholder(R.drawable.user11).noFade().error(R.drawable.user11).into(holder.imageView);
             }catch (Exception e){}
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // Looks up the student by the holder's current position at click time, not the
                     // position it was bound with.
-                    addToSelectionList(isChecked, students.get(holder.j()));
+                    addToSelectionList(isChecked, students.get(holder.getAdapterPosition()));
                 }
             });
         }

@@ -112,9 +112,9 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
     // Asks the camera thread to stop and waits up to about a second for it to confirm
     private void stopProcessing() {
         if (cameraView != null) {
-            cameraView.stopRequested = 1;
+            cameraView.paused = 1;
             for (int i = 0; i < 100; ++i) {
-                if (cameraView.stopped != 0)
+                if (cameraView.pausedDrawn != 0)
                     break;
 
                 try {
@@ -132,7 +132,7 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                 Manifest.permission.ACCESS_FINE_LOCATION
         };
 
-        PermissionHelper.request(
+        PermissionHelper.check(
                 FaceRecognitionBlinkVerify.this,
                 perms,
                 null,
@@ -187,8 +187,8 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
 
     private void resetTrackerState() {
         if (cameraView != null) {
-            cameraView.stopped = 0;
-            cameraView.stopRequested = 0;
+            cameraView.pausedDrawn = 0;
+            cameraView.paused = 0;
         }
     }
 
@@ -424,7 +424,7 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                 finish();
             } else {
                 // Submit stays usable until allVerified is set, so the user can try again.
-                Toasty.h(getApplicationContext(), "Please verify all displayed names", Toast.LENGTH_SHORT).show();
+                Toasty.info(getApplicationContext(), "Please verify all displayed names", Toast.LENGTH_SHORT).show();
                 submitButton.setEnabled(true);
             }
         }

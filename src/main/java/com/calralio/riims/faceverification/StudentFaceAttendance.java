@@ -61,6 +61,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     public static String trackerFileName = "";
     public static TextView blinkText, poweredText;
     public static String logTag = "StudentFaceAttendance";
+    public static String currentFaceId;
+    public static boolean backCameraFound;
     TextView fetchingLocationText;
     private FrameLayout rootLayout;
     boolean torchOn = false;
@@ -81,16 +83,16 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     {
         if (faceTracker != null)
         {
-            // Setting terminate to 1 asks the tracking view to stop its work; finishedCount
+            // Setting paused to 1 asks the tracking view to stop its work; pausedDrawn
             // turning non-zero is the signal that it has.
-            faceTracker.terminate = 1;
+            faceTracker.paused = 1;
 
             // Waits at most about one second (100 tries of 10 ms) for the tracker to report it has
             // finished before the memory is saved; if it never does, the loop gives up and saving
             // goes ahead anyway.
             for(int i=0; i<100; ++i)
             {
-                if (faceTracker.finishedCount != 0)
+                if (faceTracker.pausedDrawn != 0)
                     break;
                 try{ Thread.sleep(10); }// wait for a tracker to go to sleep
                 catch (InterruptedException e){}
@@ -100,19 +102,19 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
 
     private void requestPermissions()
        {
-           PermissionHelper.request(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback()
+           PermissionHelper.check(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback()
     {
         @Override
-        public void onPermissionDenied(Context context, ArrayList<String> deniedPermissions)
+        public void onDenied(Context context, ArrayList<String> deniedPermissions)
         {
-            super.onPermissionDenied(context, deniedPermissions);
+            super.onDenied(context, deniedPermissions);
             // Any denied permission closes the screen, because the camera and location are both
             // required.
             finish();
         }
 
         @Override
-        public void onPermissionGranted() {
+        public void onGranted() {
             // With geotagging on, the camera opens only from getUpdatedLocation after a fix
             // arrives. The landscape entry path skips the location check and opens the camera
             // straight away.
@@ -138,7 +140,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
         // The threshold and resize width come from preferences and are joined into the parameter
         // string unchanged. An empty or missing value there makes the call fail, and the error
         // dialog then ends the process.
-        FSDK.SetTrackerMultipleParameters(faceTracker.mTracker,
+        FSDK.SetTrackerMultipleParameters(faceTracker.tracker,
                 "LivenessFramesCount=2;DetectLiveness=true;RecognizeFaces=true;DetectFacialFeatures=true;ContinuousVideoFeed=true;" +
                         "RecognitionPrecision=1;Threshold="+prefs.getPref("THRESHOLD1")+";Threshold2=0.9995;ThresholdFeed=0.97;"+
                         "MemoryLimit="+1000+";" +
@@ -157,8 +159,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
         {
             if (faceTracker != null)
             {
-                faceTracker.finishedCount = 0;
-                faceTracker.terminate = 0;
+                faceTracker.pausedDrawn = 0;
+                faceTracker.paused = 0;
             }
     }
 
@@ -200,14 +202,14 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
 
         // The tracker handle has to exist and be created before the memory file is loaded into it
         // and before its parameters are set.
-        faceTracker.mTracker = new FSDK.HTracker();
+        faceTracker.tracker = new FSDK.HTracker();
         File templateFile = new File(getApplicationInfo().dataDir,downloadDirPath);
         String templateFileName = templateFile+"/"+trackerFileName;
-        FSDK.CreateTracker(faceTracker.mTracker);
+        FSDK.CreateTracker(faceTracker.tracker);
 
         // The file name is the UUID (or twin UUID) with ".dat" added, inside the class-section
         // download folder that onCreate sets up.
-        if (FSDK.LoadTrackerMemoryFromFile(faceTracker.mTracker, templateFileName) != FSDK.FSDKE_OK)
+        if (FSDK.LoadTrackerMemoryFromFile(faceTracker.tracker, templateFileName) != FSDK.FSDKE_OK)
             showMessageDialog(getResources().getString(R.string.dat_file_error));
 
         configureTracker();
@@ -288,7 +290,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
         s_name.setText(""+prefs.getPref("STUDENT_NAME"));
         Log.e("Image", ".."+prefs.getPref("STUDENT_IMAGE"));
         try {
-            Picasso.with(context).load(prefs.getPref("STUDENT_IMAGE")).d().a().j(R.drawable.user11).into(img);
+            Picasso.get().load(prefs.getPref("STUDENT_IMAGE")).noFade().fit().error(R.drawable.user11).into(img);
         } catch (Exception e) {
         }
         dialog.setCanceledOnTouchOutside(false);
@@ -486,7 +488,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
             String templateFileName = templateFile + "/" + trackerFileName;
             // Writes to the same path that openCamera loads from, so recognition memory carries
             // over to the next time the camera opens.
-            FSDK.SaveTrackerMemoryToFile(faceTracker.mTracker, templateFileName);
+            FSDK.SaveTrackerMemoryToFile(faceTracker.tracker, templateFileName);
         }
     }
 

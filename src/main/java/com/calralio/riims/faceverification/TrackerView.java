@@ -53,12 +53,12 @@ class TrackerView extends View {
         // elapsed seconds over.
         if (FaceRecognitionBlinkIdentify.handler != null) {
             elapsedSeconds = FaceRecognitionBlinkIdentify.timeTaken;
-            FaceRecognitionBlinkIdentify.handler.removeCallbacks(FaceRecognitionBlinkIdentify.tickRunnable);
+            FaceRecognitionBlinkIdentify.handler.removeCallbacks(FaceRecognitionBlinkIdentify.pendingRunnable);
         }
         // A no-argument Handler binds to the constructing thread's looper. Ticks therefore run on
         // that thread.
         FaceRecognitionBlinkIdentify.handler = new Handler();
-        FaceRecognitionBlinkIdentify.tickRunnable = new Runnable() {
+        FaceRecognitionBlinkIdentify.pendingRunnable = new Runnable() {
             @Override
             public void run() {
 
@@ -66,10 +66,10 @@ class TrackerView extends View {
                 // removed.
                 elapsedSeconds++;
                 FaceRecognitionBlinkIdentify.timeTaken = elapsedSeconds;
-                FaceRecognitionBlinkIdentify.handler.postDelayed(FaceRecognitionBlinkIdentify.tickRunnable, 1000);
+                FaceRecognitionBlinkIdentify.handler.postDelayed(FaceRecognitionBlinkIdentify.pendingRunnable, 1000);
             }
         };
-        FaceRecognitionBlinkIdentify.handler.post(FaceRecognitionBlinkIdentify.tickRunnable);
+        FaceRecognitionBlinkIdentify.handler.post(FaceRecognitionBlinkIdentify.pendingRunnable);
 
         stopRequested = 0;
         stopAcknowledged = 0;

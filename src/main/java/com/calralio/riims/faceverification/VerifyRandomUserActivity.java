@@ -118,7 +118,7 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
                     intent.putExtra("FROM LANDSCAPE", true);
                     startActivityForResult(intent, verifyRequestCode);
                 } else
-                    Toasty.g(VerifyRandomUserActivity.this, "User has been verified. Click on Submit to proceed.").show();
+                    Toasty.info(VerifyRandomUserActivity.this, "User has been verified. Click on Submit to proceed.").show();
             }
         });
 
@@ -141,7 +141,7 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
                     Intent intent = new Intent(VerifyRandomUserActivity.this, StudentFaceAttendance.class);
                     startActivityForResult(intent, verifyRequestCode);
                 } else
-                    Toasty.g(VerifyRandomUserActivity.this, "User has been verified. Click on Submit to proceed.").show();
+                    Toasty.info(VerifyRandomUserActivity.this, "User has been verified. Click on Submit to proceed.").show();
             }
         });
         closeButton = findViewById(R.id.ivClose);
@@ -165,7 +165,7 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
                 if (verifyTick.getVisibility() == View.VISIBLE) {
                     submitAttendance();
                 } else {
-                    Toasty.g(VerifyRandomUserActivity.this, "Please verify user to proceed.").show();
+                    Toasty.info(VerifyRandomUserActivity.this, "Please verify user to proceed.").show();
                 }
             }
         });
@@ -266,13 +266,13 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
     }
 
     private void loadFaceImage(File file) {
-        Picasso.with(this)
+        Picasso.get()
                 .load(file)
-                .c(R.drawable.user11)
-                .d()
+                .placeholder(R.drawable.user11)
+                .noFade()
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
-                .j(R.drawable.user11)
+                .error(R.drawable.user11)
                 .into(faceImage);
 
     }

@@ -27,7 +27,7 @@ import com.calralio.riims.R;
 import com.calralio.riims.util.MySharedPreference;
 
 import es.dmoral.toasty.Toasty;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class HelpActivity extends BaseActivity {
     WebView webView;
@@ -70,10 +70,10 @@ public class HelpActivity extends BaseActivity {
             }
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        toolbar.getNavigationIcon().setColorFilter(ContextCompat.c(this,R.color.white), PorterDuff.Mode.SRC_ATOP);
+        toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this,R.color.white), PorterDuff.Mode.SRC_ATOP);
         // Loading dialog
         loadingDialog = new Dialog(this);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -122,7 +122,7 @@ public class HelpActivity extends BaseActivity {
                     @Override
                     public void onReceivedError(WebView view, int errorCode,
                                                 String description, String failingUrl) {
-                        Toasty.h(HelpActivity.this, "Error:" + description, Toast.LENGTH_SHORT).show();
+                        Toasty.info(HelpActivity.this, "Error:" + description, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class HelpActivity extends BaseActivity {
                 }
             }
         } else {
-            Toasty.h(this, getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
+            Toasty.info(this, getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
         }
 
 
@@ -194,7 +194,7 @@ public class HelpActivity extends BaseActivity {
         loadingImage =  loadingDialog.findViewById(R.id.img_anim);
         loadingMessage = loadingDialog.findViewById(R.id.msg);
         loadingMessage.setText(getResources().getString(R.string.slow_network));
-        ImageLoader
+        Glide
                 .with(this)
                 .asGif()
                 .load(R.drawable.tortoise_walking)

@@ -21,7 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 public class HomeAdminDashBoard extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     DrawerLayout drawerLayout;
     MySharedPreference prefs;
-    androidx.appcompat.app.a_2 drawerToggle2;
+    androidx.appcompat.app.ActionBarDrawerToggle drawerToggle2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +48,13 @@ public class HomeAdminDashBoard extends BaseActivity implements NavigationView.O
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         drawerLayout = findViewById(R.id.drawer_layout);
         final NavigationView navigationView = findViewById(R.id.nav_view);
-        navigationView.f(0);
+        navigationView.getHeaderView(0);
         navigationView.setNavigationItemSelectedListener(this);
 
         setupToolbar(toolbar);
@@ -86,9 +86,9 @@ public class HomeAdminDashBoard extends BaseActivity implements NavigationView.O
     public void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
-            toolbar.setOverflowIcon(ContextCompat.d(getApplicationContext(), R.drawable.menu_newicon));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.menu_newicon));
         }
     }
 
@@ -96,7 +96,7 @@ public class HomeAdminDashBoard extends BaseActivity implements NavigationView.O
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -34,7 +34,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.h_2;
 
 import app.storage.AppUtils;
 
@@ -67,6 +66,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -74,10 +74,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import es.dmoral.toasty.Toasty;
 
-import h8.i_2;
-import h8.n_2;
 
-import j5.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -92,6 +91,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 public class HomeSchoolActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final String TAG = "HomeSchoolActivity";
     private static final int APP_UPDATE_REQUEST_CODE = 530;
@@ -104,7 +108,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
 
     private AppUpdateManager appUpdateManager;
 
-    private b6.a_2 installStateListener;
+    private InstallStateUpdatedListener installStateListener;
 
     BufferedInputStream fileStream;
     private List<StaffAttendanceTransactionTable> pendingStaffTransactions = new ArrayList<>();
@@ -371,26 +375,26 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
      * The reply is kept by d() and judged in e() once the stream completes; if the stream ends
      * without a reply, syncResponse stays as it was and e() reads that value.
      */
-    private void uploadDatFiles(final n_2 requestParams,Context context) {
+    private void uploadDatFiles(final JsonObject requestParams,Context context) {
         ProgressBarDialog.showLoadingDialog(context);
-        AppUtils.getInstance(context).getApiService().syncDatFiles(requestParams)
-                .n(rx.schedulers.c_2.b())
-                .i(ec.a_2.a())
-                .l(new h_2<SuccessModel>() {
+        AppUtils.getInstance(context).getAuthApiService().syncDatFiles(requestParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SuccessModel>() {
                     @Override
-                    public void e() {
+                    public void onCompleted() {
                         ProgressBarDialog.cancelLoading();
                         if (syncResponse.getStatus().equalsIgnoreCase("success")) {
                             if (syncResponse.getMessage() != null)
-                                Toasty.n(HomeSchoolActivity.this, "" + syncResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toasty.success(HomeSchoolActivity.this, "" + syncResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }else {
                             if (syncResponse.getMessage() != null)
-                                Toasty.c(HomeSchoolActivity.this, "" + syncResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toasty.error(HomeSchoolActivity.this, "" + syncResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
-                    public void d(SuccessModel leavesResponse) {
+                    public void onNext(SuccessModel leavesResponse) {
                         syncResponse = leavesResponse;
                     }
 
@@ -400,7 +404,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                         try {
                             String json = e.getMessage();
                             AppUtils appUtils = new AppUtils(HomeSchoolActivity.this);
-                            appUtils.handleError(json);
+                            appUtils.handleErrorCode(json);
                         } catch (Exception es) {
                         }
                     }
@@ -412,11 +416,11 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
 
     private void checkForUpdates() {
         appUpdateManager = AppUpdateManagerFactory.create(HomeSchoolActivity.this);
-        g_2<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        installStateListener = new b6.a_2() {
+        installStateListener = new InstallStateUpdatedListener() {
             @Override
-            public void a(InstallState state) {
+            public void onStateUpdate(InstallState state) {
                 // A flexible download finishing in the background is reported by this listener;
                 // the user is then asked to restart.
                 if (state.installStatus() == InstallStatus.DOWNLOADED) {
@@ -425,11 +429,11 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
             }
         };
 
-        appUpdateInfoTask.e(appUpdateInfo -> handleUpdateInfo(appUpdateInfo));
+        appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> handleUpdateInfo(appUpdateInfo));
     }
 
     private void registerUpdateListener() {
-        appUpdateManager.getAppUpdateInfo().e(appUpdateInfo -> handleInstallStatus(appUpdateInfo));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleInstallStatus(appUpdateInfo));
     }
 
     /**
@@ -471,7 +475,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                 appUpdateManager.completeUpdate();
             }
         });
-        snackbar.e0(getResources().getColor(R.color.orange));
+        snackbar.setActionTextColor(getResources().getColor(R.color.orange));
         snackbar.show();
 
         // Once the download is done, further state callbacks are not needed.
@@ -514,7 +518,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         // screen.
         if (requestCode == 0 ||
                 requestCode == 1) {
-            Toasty.h(HomeSchoolActivity.this, getResources().getString(R.string.update_app_further), Toast.LENGTH_LONG).show();
+            Toasty.info(HomeSchoolActivity.this, getResources().getString(R.string.update_app_further), Toast.LENGTH_LONG).show();
             finish();
         } else if (requestCode == APP_UPDATE_REQUEST_CODE && resultCode != RESULT_OK) {
             unregisterUpdateListener();
@@ -591,18 +595,18 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                 startActivity(upIntent);
             } else {
                 registerUpdateListener();
-                FirebaseMessaging.getInstance().getToken().b(new j5.c_2<String>() {
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void a(g_2<String> task) {
-                        if (!task.o()) {
-                            Log.w("DASHBOARD", "Fetching FCM registration token failed", task.j());
+                    public void onComplete(Task<String> task) {
+                        if (!task.isSuccessful()) {
+                            Log.w("DASHBOARD", "Fetching FCM registration token failed", task.getException());
                             return;
                         }
                         Log.d("TOKEN", "FCM registration token received");
                     }
                 });
                 // Subscribes to the "RIIMS" topic on every same-day resume.
-                FirebaseMessaging.getInstance().F("RIIMS");
+                FirebaseMessaging.getInstance().subscribeToTopic("RIIMS");
             }
         }
     }
@@ -613,12 +617,12 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        ((MyApplication) getApplication()).startSessionTimer(this);
+        ((MyApplication) getApplication()).setLogoutListener(this);
         ((MyApplication) getApplication()).resetSession();
     }
 
     DrawerLayout drawerLayout;
-    androidx.appcompat.app.a_2 drawerToggle3;
+    androidx.appcompat.app.ActionBarDrawerToggle drawerToggle3;
 
     private void initViews() {
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -779,7 +783,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         if (id == R.id.syncDatFiles) {
             // Dat files are read from <app data dir>/<DOWNLOADDATFILE>/STUDENT/DOWNLOAD/<class
             // id>/<class id>.dat; a class section without that file is left out of the upload.
-            final String downloaddatFileSchool = AppUtils.DOWNLOADDATFILE + "/STUDENT/DOWNLOAD";
+            final String downloaddatFileSchool = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD";
             viewModel.getClassSection(prefs.getPref("SCHOOL_ID"),"school","active").observe(HomeSchoolActivity.this, new Observer<List<StudentClassSection>>() {
                 @Override
                 public void onChanged(List<StudentClassSection> studentClassSections) {
@@ -836,18 +840,18 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     } finally {
-                        final n_2 finalJsonObject = new n_2();
-                        final i_2 finalJSONArray = new i_2();
+                        final JsonObject finalJsonObject = new JsonObject();
+                        final JsonArray finalJSONArray = new JsonArray();
                         for (DatFileModel record : datFiles) {
-                            n_2 params = new n_2();
-                            params.q("class_id", record.getClassSection());
-                            params.q("group_dat", record.getPath());
-                            finalJSONArray.m(params);
+                            JsonObject params = new JsonObject();
+                            params.addProperty("class_id", record.getClassSection());
+                            params.addProperty("group_dat", record.getPath());
+                            finalJSONArray.add(params);
                         }
                         // The request body is a single object whose "data" holds one entry per
                         // collected file, each with "class_id" and the Base64 file content under
                         // "group_dat".
-                        finalJsonObject.m("data",finalJSONArray);
+                        finalJsonObject.add("data",finalJSONArray);
                         Log.e("OBJECT", "..."+finalJsonObject);
                         runOnUiThread(new Runnable() {
                             @Override
@@ -955,12 +959,12 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
 
     private void openTimeTable() {
         ProgressBarDialog.showLoadingDialog(HomeSchoolActivity.this);
-        AppUtils.getInstance(HomeSchoolActivity.this).getApiService().getTimeTable()
-                .n(rx.schedulers.c_2.b())
-                .i(ec.a_2.a())
-                .l(new h_2<SuccessModel>() {
+        AppUtils.getInstance(HomeSchoolActivity.this).getAuthApiService().getTimeTable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SuccessModel>() {
                     @Override
-                    public void e() {
+                    public void onCompleted() {
                         ProgressBarDialog.cancelLoading();
                         // A reply whose message is not "successfully" closes the progress dialog
                         // and opens nothing.
@@ -984,7 +988,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void d(SuccessModel leavesResponse) {
+                    public void onNext(SuccessModel leavesResponse) {
                         timeTableResponse = leavesResponse;
                     }
 
@@ -994,7 +998,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                         try {
                             String json = e.getMessage();
                             AppUtils appUtils = new AppUtils(HomeSchoolActivity.this);
-                            appUtils.handleError(json);
+                            appUtils.handleErrorCode(json);
                         } catch (Exception es) {
                         }
                     }
@@ -1004,9 +1008,9 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
     @Override
     public void onBackPressed() {
         // Back closes an open drawer first; only with no drawer open is the exit dialog shown.
-        if (drawerLayout.C(GravityCompat.START)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
-        } else if (drawerLayout.C(GravityCompat.END)) {
+        } else if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             AppUtils.getInstance(HomeSchoolActivity.this).showExitDialog("" + getResources().getString(R.string.message), HomeSchoolActivity.this);
@@ -1041,7 +1045,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                 // and offers logout as a second step.
                 if (pendingStudentEnrollments.size() == 0 && pendingStaffTransactions.size() == 0) {
                     AppUtils appUtils = AppUtils.getInstance(HomeSchoolActivity.this);
-                    appUtils.showConfirmDialog("" + getResources().getString(R.string.messageLogoutMessage), HomeSchoolActivity.this, getResources().getString(R.string.yes), getResources().getString(R.string.no));
+                    appUtils.showSessionDialog("" + getResources().getString(R.string.messageLogoutMessage), HomeSchoolActivity.this, getResources().getString(R.string.yes), getResources().getString(R.string.no));
                 } else {
                     TextView message = syncDialog.findViewById(R.id.txt_subject_body);
                     Button ok = syncDialog.findViewById(R.id.btn_ok);
@@ -1082,7 +1086,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                         public void onClick(View view) {
                             syncDialog.dismiss();
                             AppUtils appUtils = AppUtils.getInstance(HomeSchoolActivity.this);
-                            appUtils.showConfirmDialog(getResources().getString(R.string.messageLogoutConformation), HomeSchoolActivity.this, getResources().getString(R.string.logout), getResources().getString(R.string.sync_back));
+                            appUtils.showSessionDialog(getResources().getString(R.string.messageLogoutConformation), HomeSchoolActivity.this, getResources().getString(R.string.logout), getResources().getString(R.string.sync_back));
                         }
                     });
                     syncDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOpen;
@@ -1180,7 +1184,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                     }
                 } else {
                     // Reached only when both lists are empty after the delay.
-                    Toasty.g(HomeSchoolActivity.this, "All the data has been synced with the server successfully").show();
+                    Toasty.info(HomeSchoolActivity.this, "All the data has been synced with the server successfully").show();
                 }
             }
         }, 1000);

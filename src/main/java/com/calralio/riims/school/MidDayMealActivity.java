@@ -34,31 +34,31 @@ public class MidDayMealActivity extends AppCompatActivity {
         setupTabs();
         setupTabListener();
         this.selectedTab = 1;
-        this.tabLayout.x(1).l();
+        this.tabLayout.getTabAt(1).select();
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbarTitle = findViewById(R.id.toolbar_name);
         prefs = new MySharedPreference(this);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbarTitle.setText("Mid Day Meal");
-        toolbar.getNavigationIcon().setColorFilter(ContextCompat.c(this, R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
+        toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationOnClickListener(view -> navigateBack(view));
 
     }
 
     private void setupTabListener() {
-        this.tabLayout.d(new TabLayout.d_2() {
-            public void a(TabLayout.Tab tab) {
+        this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void b(TabLayout.Tab tab) {
-                MidDayMealActivity.selectTab(MidDayMealActivity.this, tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                MidDayMealActivity.selectTab(MidDayMealActivity.this, tab.getPosition());
             }
 
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 MidDayMealActivity.selectTab(MidDayMealActivity.this, selectedTab);
             }
         });
@@ -86,16 +86,16 @@ public class MidDayMealActivity extends AppCompatActivity {
         monthlyFragment = new MonthlyMealFragment();
         dailyFragment = new DailyMealFragment();
         TabLayout tabLayout2 = this.tabLayout;
-        tabLayout2.g(tabLayout2.z().r("Monthly"), true);
+        tabLayout2.addTab(tabLayout2.newTab().setText("Monthly"), true);
         TabLayout tabLayout3 = this.tabLayout;
-        tabLayout3.e(tabLayout3.z().r("Daily"));
+        tabLayout3.addTab(tabLayout3.newTab().setText("Daily"));
     }
 
     public void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
-        transaction.r(R.id.frame_container, fragment);
-        transaction.x(4097);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container, fragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commit();
     }
 
     static void selectTab(MidDayMealActivity midDayMealActivity, int position) {

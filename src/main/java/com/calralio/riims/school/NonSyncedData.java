@@ -39,15 +39,15 @@ public class NonSyncedData extends BaseActivity {
         prefs = new MySharedPreference(this);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        toolbar.getNavigationIcon().setColorFilter(ContextCompat.c(this, R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
+        toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationOnClickListener(view -> navigateBack(view));
         toolbarTitle.setVisibility(View.VISIBLE);
         attendanceMode = getIntent().getIntExtra("ATTENDANCE MODE", 0);
         toolbarTitle.setText(getResources().getString(R.string.non_synced_data));
-        tabLayout.x(attendanceMode).l();
+        tabLayout.getTabAt(attendanceMode).select();
 
     }
 
@@ -57,15 +57,15 @@ public class NonSyncedData extends BaseActivity {
     }
 
     private void setupTabListener() {
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
-            public void a(TabLayout.Tab tab) {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void b(TabLayout.Tab tab) {
-                selectTab(NonSyncedData.this, tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectTab(NonSyncedData.this, tab.getPosition());
             }
 
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 selectTab(NonSyncedData.this, attendanceMode);
             }
         });
@@ -93,16 +93,16 @@ public class NonSyncedData extends BaseActivity {
         studentFragment = new StudentAttendanceFragment();
         staffFragment = new StaffAttendanceFragment();
         TabLayout tabLayout2 = tabLayout;
-        tabLayout2.g(tabLayout2.z().r("Student"), true);
+        tabLayout2.addTab(tabLayout2.newTab().setText("Student"), true);
         TabLayout tabLayout3 = tabLayout;
-        tabLayout3.e(tabLayout3.z().r("Staff"));
+        tabLayout3.addTab(tabLayout3.newTab().setText("Staff"));
     }
 
     public void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
-        transaction.r(R.id.frame_container, fragment);
-        transaction.x(4097);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container, fragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commit();
     }
 
     static void selectTab(NonSyncedData nonSyncedData, int position) {

@@ -45,12 +45,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         currentDate = sdf.format(new Date());
-        RemoteMessage.Notification notification = remoteMessage.P();
-        Map<String, String> data = remoteMessage.w();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        Map<String, String> data = remoteMessage.getData();
         // Logging reads the notification part directly, so a data-only message with no
         // notification part would fail here before reaching showNotification.
-        Log.e("NOTIFICATION", remoteMessage.P().a());
-        Log.e("PAYLOAD", remoteMessage.w().toString());
+        Log.e("NOTIFICATION", remoteMessage.getNotification().getBody());
+        Log.e("PAYLOAD", remoteMessage.getData().toString());
         showNotification(notification, data);
     }
 
@@ -61,7 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(RemoteMessage.Notification notification, Map<String, String> data) {
 
         Bundle bundle = new Bundle();
-        bundle.putString("picture", notification.a());
+        bundle.putString("picture", notification.getBody());
         preference = new MySharedPreference(this);
         // An empty stored date is treated as today and then recorded, so the first message on a
         // fresh install passes the gate; any other stored date blocks all notifications.
@@ -73,21 +73,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Request code 0 with FLAG_UPDATE_CURRENT means each new message replaces the
                 // extras of the single shared PendingIntent instead of creating another.
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
-                        .l(notification.c())
-                        .k(notification.a())
-                        .f(true)
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
+                        .setAutoCancel(true)
                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                        .j(pendingIntent).i("Hello")
-                        .C(NotificationCompat.PRIORITY_HIGH)
+                        .setContentIntent(pendingIntent).setContentInfo("Hello")
+                        .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.launcher_icon_circle))
-                        .h(getResources().getColor(R.color.blue))
+                        .setColor(getResources().getColor(R.color.blue))
                         .setLights(Color.RED, 1000, 300)
-                        .m(2)
-                        .u(1).s(++notificationCount)
-                        .x(R.drawable.launcher_icon_circle);
+                        .setDefaults(2)
+                        .setVisibility(1).setNumber(++notificationCount)
+                        .setSmallIcon(R.drawable.launcher_icon_circle);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 // Creating a channel that already exists with the same id is allowed by the
@@ -106,15 +106,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(channel);
                 // A fixed id of 0 makes every new notification replace the previous one rather
                 // than stacking.
-                notificationManager.notify(0, notificationBuilder.b());
+                notificationManager.notify(0, notificationBuilder.build());
             } else if (preference.getPref("ROLEID").equalsIgnoreCase("2")) {
                 Intent intent = new Intent(this, HomeStaffActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 Intent intent = new Intent(this, AssamGovStaffLogin.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
     }

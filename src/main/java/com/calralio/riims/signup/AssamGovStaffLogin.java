@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.storage.AppUtils;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.R;
@@ -35,11 +35,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
 
-import h8.f_2;
-import h8.n_2;
-
-import j5.g_2;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -56,6 +54,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class AssamGovStaffLogin extends BaseActivity {
 
     int sdkVersion;
@@ -71,7 +73,7 @@ public class AssamGovStaffLogin extends BaseActivity {
     ArrayList<DashboardMenu> dashboardMenus = new ArrayList<>();
     private static final int UPDATE_REQUEST_CODE = 530;
     private AppUpdateManager appUpdateManager;
-    private b6.a_2 installStateListener;
+    private InstallStateUpdatedListener installStateListener;
     TextView versionText;
 
     private int geoLocationThresholdTime;
@@ -136,10 +138,10 @@ public class AssamGovStaffLogin extends BaseActivity {
 
 
                 if (username.length() == 0) {
-                    es.dmoral.toasty.Toasty.b(AssamGovStaffLogin.this, "User ID can't be empty").show();
+                    es.dmoral.toasty.Toasty.error(AssamGovStaffLogin.this, "User ID can't be empty").show();
 
                 } else if (password.length() == 0) {
-                    es.dmoral.toasty.Toasty.b(AssamGovStaffLogin.this, "Password can't be empty").show();
+                    es.dmoral.toasty.Toasty.error(AssamGovStaffLogin.this, "Password can't be empty").show();
 
                 } else {
                     if (AppUtils.getInstance(AssamGovStaffLogin.this).isNetworkAvailable()) {
@@ -149,7 +151,7 @@ public class AssamGovStaffLogin extends BaseActivity {
 
                         }
                     } else {
-                        es.dmoral.toasty.Toasty.g(getApplicationContext(), "Please check internet connection").show();
+                        es.dmoral.toasty.Toasty.info(getApplicationContext(), "Please check internet connection").show();
                     }
                 }
 
@@ -161,32 +163,32 @@ public class AssamGovStaffLogin extends BaseActivity {
 
     private void initAppUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        g_2<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.c();
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        installStateListener = new b6.a_2() {
+        installStateListener = new InstallStateUpdatedListener() {
             @Override
-            public void a(InstallState state) {
-                if (state.c() == 11) {
+            public void onStateUpdate(InstallState state) {
+                if (state.installStatus() == 11) {
                     triggerRestartSnackbar();
                 }
             }
         };
 
-        appUpdateInfoTask.e(appUpdateInfo -> {
+        appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
             handleUpdateInfo(appUpdateInfo);
         });
     }
 
     private void resumeUpdateCheck() {
-        appUpdateManager.c().e(appUpdateInfo -> {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             handleUpdateStatus(appUpdateInfo);
         });
     }
 
     private void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.d() == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             if (appUpdateInfo.isUpdateTypeAllowed(0)) {
-                appUpdateManager.d(installStateListener);
+                appUpdateManager.registerListener(installStateListener);
                 startImmediateUpdate(appUpdateInfo);
             } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
                 startFlexibleUpdate(appUpdateInfo);
@@ -195,10 +197,10 @@ public class AssamGovStaffLogin extends BaseActivity {
     }
 
     private void handleUpdateStatus(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.a() == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             triggerRestartSnackbar();
         }
-        if (appUpdateInfo.d() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             startFlexibleUpdate(appUpdateInfo);
         }
     }
@@ -211,9 +213,9 @@ public class AssamGovStaffLogin extends BaseActivity {
                     Snackbar.LENGTH_INDEFINITE
 
             );
-            snackbar.setAction(R.string.restart, view -> appUpdateManager.a());
-            snackbar.e0(getResources().getColor(R.color.orange));
-            snackbar.Q();
+            snackbar.setAction(R.string.restart, view -> appUpdateManager.completeUpdate());
+            snackbar.setActionTextColor(getResources().getColor(R.color.orange));
+            snackbar.show();
         } catch (Exception e) {
         }
         unregisterUpdateListener();
@@ -239,7 +241,7 @@ public class AssamGovStaffLogin extends BaseActivity {
 
     private void unregisterUpdateListener() {
         if (appUpdateManager != null && installStateListener != null) {
-            appUpdateManager.b(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
         }
     }
 
@@ -249,18 +251,18 @@ public class AssamGovStaffLogin extends BaseActivity {
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
 
-        n_2 params = new n_2();
+        JsonObject params = new JsonObject();
 
         String encryptedPassword = AppUtils.encrypt(passwordInput.getText().toString().trim());
-        params.q("username", usernameInput.getText().toString().trim());
-        params.q("password", encryptedPassword);
+        params.addProperty("username", usernameInput.getText().toString().trim());
+        params.addProperty("password", encryptedPassword);
 
         try {
 
-            params.o("device_version", sdkVersion);
-            params.q("device_model", deviceModel);
-            params.o("app_version", 20013);
-            params.q("device_type", "Mobile");
+            params.addProperty("device_version", sdkVersion);
+            params.addProperty("device_model", deviceModel);
+            params.addProperty("app_version", 20013);
+            params.addProperty("device_type", "Mobile");
 
             requestLogin(params);
         } catch (Exception e) {
@@ -268,17 +270,17 @@ public class AssamGovStaffLogin extends BaseActivity {
         }
     }
 
-    private void requestLogin(n_2 requestParams) {
+    private void requestLogin(JsonObject requestParams) {
 
         ProgressBarDialog.showLoadingDialog(this);
 
        AppUtils.getInstance(this).getApiServiceWithHeaders().login(requestParams)
-               .n(rx.schedulers.c_2.b())
-               .i(ec.a_2.a())
-               .l(new ApiCallback<n_2>() {
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new ApiCallback<JsonObject>() {
 
                    @Override
-                   public void onSuccess(n_2 model) {
+                   public void onNext(JsonObject model) {
                        ProgressBarDialog.cancelLoading();
                        try {
 
@@ -287,7 +289,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                            if (jsonObject.has("status")) {
                                if (jsonObject.optString("message") != null) {
                                    String statusMessage = jsonObject.optString("message");
-                                   es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this, "" + statusMessage, Toast.LENGTH_SHORT).show();
+                                   es.dmoral.toasty.Toasty.info(AssamGovStaffLogin.this, "" + statusMessage, Toast.LENGTH_SHORT).show();
                                }
 
                                return;
@@ -531,7 +533,7 @@ public class AssamGovStaffLogin extends BaseActivity {
 
                                if(locationObj!=null){
                                    String staffImageUrl = locationObj.optString("school_image");
-                                   preferences10.setPref("LOCATIONOBJECT", new f_2().q(locationObj));
+                                   preferences10.setPref("LOCATIONOBJECT", new Gson().toJson(locationObj));
                                    preferences10.setPref("LOCATIONOBJECTIMAGE", staffImageUrl);
                                    preferences10.setPrefInt("ISSCHOOLLOCATIONUPDATED", oldLocationStatus);
                                }else {
@@ -571,7 +573,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                            } else {
                                if (status.equalsIgnoreCase("fail")) {
                                    if (jsonObject.optString("message") != null) {
-                                       es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this, "" + jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+                                       es.dmoral.toasty.Toasty.info(AssamGovStaffLogin.this, "" + jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                                    }
                                }
                                if (roleId == 1) {
@@ -586,7 +588,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                                    finish();
                                } else {
                                    if (preferences10.getPref("ACCESS_DENIED") != null) {
-                                       es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this, preferences10.getPref("ACCESS_DENIED"), Toast.LENGTH_LONG).show();
+                                       es.dmoral.toasty.Toasty.info(AssamGovStaffLogin.this, preferences10.getPref("ACCESS_DENIED"), Toast.LENGTH_LONG).show();
                                    }
                                }
                            }
@@ -607,7 +609,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                    }
 
                    @Override
-                   public void onComplete() {
+                   public void onCompleted() {
 
                    }
                });
@@ -621,7 +623,7 @@ public class AssamGovStaffLogin extends BaseActivity {
         if (requestCode == 0 ||
                 requestCode == 1) {
 
-            es.dmoral.toasty.Toasty.h(AssamGovStaffLogin.this,getResources().getString(R.string.update_app_further),Toast.LENGTH_LONG).show();
+            es.dmoral.toasty.Toasty.info(AssamGovStaffLogin.this,getResources().getString(R.string.update_app_further),Toast.LENGTH_LONG).show();
             finish();
         }
 

@@ -44,9 +44,7 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import y1.Department;
 
-import json.RequestParams;
 
-import scheduler.UiSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,6 +55,9 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Startup screen that fetches the server base URL, lists departments to pick from, then loads
  * configuration and routes the user to login or home.
@@ -86,7 +87,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
      */
     @Keep
     private void getAppBaseUrl() {
-        AppUtils.getInstance(this).getPlainApiService().getBaseUrl().n(rx.schedulers.c_2.b()).i(UiSchedulers.mainThread()).l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(this).getPlainApiService().getBaseUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
 
             @Override
             public void onCompleted() {
@@ -135,7 +136,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
      */
     private void loadDepartments() {
         ProgressBarDialog.showLoadingDialog(this);
-        AppUtils.getInstance(this).getApiServiceWithHeaders().getDepartments().n(rx.schedulers.c_2.b()).i(UiSchedulers.mainThread()).l(new ApiCallback<DepartmentListModel>() {
+        AppUtils.getInstance(this).getApiServiceWithHeaders().getDepartments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<DepartmentListModel>() {
 
             @Override
             public void onCompleted() {
@@ -143,7 +144,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
                 // The adapter is built only on completion, so before that afterTextChanged must
                 // not use it; it checks the list size for that reason.
                 adapter = new BrandingScreen.ProjectAdapter(BrandingScreen.this, projects, BrandingScreen.this);
-                recyclerView.h(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+                recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
                 recyclerView.setAdapter(adapter);
             }
 
@@ -253,7 +254,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
     @Override
     public void onProjectClickListener(Department department) {
         ProgressBarDialog.showLoadingDialog(this);
-        AppUtils.getInstance(this).getApiServiceWithHeaders().getDepartmentDetails(department.getId()).n(rx.schedulers.c_2.b()).i(UiSchedulers.mainThread()).l(new ApiCallback<RequestParams>() {
+        AppUtils.getInstance(this).getApiServiceWithHeaders().getDepartmentDetails(department.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<JsonObject>() {
 
             @Override
             public void onCompleted() {
@@ -262,9 +263,9 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
             }
 
             @Override
-            public void onNext(RequestParams responseBody) {
-                preference.setPref("APPLOGO", responseBody.getObject("data").get("logo").toString());
-                preference.setPref("HEADERLOGO", responseBody.getObject("data").get("header_logo").toString());
+            public void onNext(JsonObject responseBody) {
+                preference.setPref("APPLOGO", responseBody.getAsJsonObject("data").get("logo").toString());
+                preference.setPref("HEADERLOGO", responseBody.getAsJsonObject("data").get("header_logo").toString());
                 preference.setPref("SERVICECODEDEPT", department.getServiceCode());
             }
 
@@ -399,7 +400,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
         try {
             ProgressBarDialog.showLoadingDialog(this);
             String macAddress = preference.getPref("MAC_AADDRESS");
-            AppUtils.getInstance(this).getApiServiceWithHeaders().getConfiguration(macAddress).n(rx.schedulers.c_2.b()).i(UiSchedulers.mainThread()).l(new ApiCallback<SuccessModel>() {
+            AppUtils.getInstance(this).getApiServiceWithHeaders().getConfiguration(macAddress).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
 
                 @Override
                 public void onCompleted() {

@@ -28,7 +28,6 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import json.RequestParams;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -37,10 +36,11 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import scheduler.MainThreadSchedulers;
 
 import app.storage.AppUtils;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 public class OtpAuthenticationActivity extends BaseActivity {
 
     TextView generateOtpButton, verifyOtpButton, setPasswordButton, showPasswordText, resendOtpText,
@@ -119,8 +119,8 @@ public class OtpAuthenticationActivity extends BaseActivity {
                 if (AppUtils.getInstance(OtpAuthenticationActivity.this).isNetworkAvailable()) {
                     if (mobileNumberField.getText().toString().length() > 9) {
                         try {
-                            RequestParams requestParams = new RequestParams();
-                            requestParams.putString("mobile_number", mobileNumberField.getText().toString());
+                            JsonObject requestParams = new JsonObject();
+                            requestParams.addProperty("mobile_number", mobileNumberField.getText().toString());
 
                             requestOtp(requestParams, OtpAuthenticationActivity.this);
                         } catch (Exception e) {
@@ -128,7 +128,7 @@ public class OtpAuthenticationActivity extends BaseActivity {
                             Log.e("--------- ", "----Exception----- " + e.getMessage());
                         }
                     } else {
-                        Toasty.n(OtpAuthenticationActivity.this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();
+                        Toasty.success(OtpAuthenticationActivity.this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     showNoNetworkDialog();
@@ -140,9 +140,9 @@ public class OtpAuthenticationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (otpPinField.getText().length() == 0) {
-                    Toasty.c(OtpAuthenticationActivity.this, "OTP Number shouldn't be empty", Toast.LENGTH_LONG).show();
+                    Toasty.error(OtpAuthenticationActivity.this, "OTP Number shouldn't be empty", Toast.LENGTH_LONG).show();
                 } else if (otpPinField.getText().length() < String.valueOf(otpModel.getOTP()).length()) {
-                    Toasty.c(OtpAuthenticationActivity.this, "OTP must have " + String.valueOf(otpModel.getOTP()).length() + " digits", Toast.LENGTH_LONG).show();
+                    Toasty.error(OtpAuthenticationActivity.this, "OTP must have " + String.valueOf(otpModel.getOTP()).length() + " digits", Toast.LENGTH_LONG).show();
                 } else if (otpPinField.getText().toString().equals(String.valueOf(otpModel.getOTP()))) {
                     isMobileStep = false;
                     isOtpStep = false;
@@ -151,7 +151,7 @@ public class OtpAuthenticationActivity extends BaseActivity {
                     if (countDownTimer != null)
                         countDownTimer.cancel();
                 } else {
-                    Toasty.c(OtpAuthenticationActivity.this, "Please Enter Valid Otp", Toast.LENGTH_LONG).show();
+                    Toasty.error(OtpAuthenticationActivity.this, "Please Enter Valid Otp", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -164,26 +164,26 @@ public class OtpAuthenticationActivity extends BaseActivity {
                     String newPasswordTxt = newPasswordField.getText().toString();
                     String confirmPasswordTxt = confirmPasswordField.getText().toString();
                     if (newPasswordTxt.length() == 0) {
-                        Toasty.c(OtpAuthenticationActivity.this, "Please Enter New Pin", Toast.LENGTH_SHORT).show();
+                        Toasty.error(OtpAuthenticationActivity.this, "Please Enter New Pin", Toast.LENGTH_SHORT).show();
                     } else if (confirmPasswordTxt.length() == 0) {
-                        Toasty.c(OtpAuthenticationActivity.this, "Please Enter Conform Pin", Toast.LENGTH_SHORT).show();
+                        Toasty.error(OtpAuthenticationActivity.this, "Please Enter Conform Pin", Toast.LENGTH_SHORT).show();
                     } else if (!newPasswordTxt.equalsIgnoreCase(confirmPasswordTxt)) {
-                        Toasty.c(OtpAuthenticationActivity.this, "Pin Not Matched", Toast.LENGTH_SHORT).show();
+                        Toasty.error(OtpAuthenticationActivity.this, "Pin Not Matched", Toast.LENGTH_SHORT).show();
                     } else {
                         String pass = null;
-                        RequestParams requestParams = new RequestParams();
+                        JsonObject requestParams = new JsonObject();
                         try {
                             pass = AppUtils.encrypt(newPasswordTxt);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // the new pin is sent encrypted
-                        requestParams.putString("new_pin", pass);
-                        requestParams.putString("mac_address", sharedPreference.getPref("MAC_AADDRESS"));
-                        requestParams.putNumber("sno", otpModel.getSno());
-                        requestParams.putString("district_id", otpModel.getDistrict_id());
-                        requestParams.putString("role_id", otpModel.getRole_id());
-                        requestParams.putNumber("audit_id", otpModel.getAudit_id());
+                        requestParams.addProperty("new_pin", pass);
+                        requestParams.addProperty("mac_address", sharedPreference.getPref("MAC_AADDRESS"));
+                        requestParams.addProperty("sno", otpModel.getSno());
+                        requestParams.addProperty("district_id", otpModel.getDistrict_id());
+                        requestParams.addProperty("role_id", otpModel.getRole_id());
+                        requestParams.addProperty("audit_id", otpModel.getAudit_id());
                         submitNewPin(requestParams);
                     }
                 } else {
@@ -199,14 +199,14 @@ public class OtpAuthenticationActivity extends BaseActivity {
                     try {
                         if (countDownTimer != null)
                             countDownTimer.cancel();
-                        RequestParams requestParams = new RequestParams();
-                        requestParams.putString("mobile_number", mobileNumberField.getText().toString());
+                        JsonObject requestParams = new JsonObject();
+                        requestParams.addProperty("mobile_number", mobileNumberField.getText().toString());
 
                         requestOtp(requestParams, OtpAuthenticationActivity.this);
                     } catch (Exception e) {
                     }
                 } else {
-                    Toasty.n(OtpAuthenticationActivity.this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();
+                    Toasty.success(OtpAuthenticationActivity.this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -232,17 +232,17 @@ public class OtpAuthenticationActivity extends BaseActivity {
         }
     }
 
-    static void sendOtpRequest(OtpAuthenticationActivity authenticationActivity, RequestParams requestParams, Context context) {
+    static void sendOtpRequest(OtpAuthenticationActivity authenticationActivity, JsonObject requestParams, Context context) {
         authenticationActivity.requestOtp(requestParams, context);
     }
 
-    private void requestOtp(RequestParams requestParams, Context context) {
+    private void requestOtp(JsonObject requestParams, Context context) {
         Log.e("--------- ", "----request----- " + requestParams.toString());
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getApiServiceWithHeaders().generateOtp(requestParams)
-                .subscribeOn(Schedulers.b())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ApiCallback<RequestParams>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<JsonObject>() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onCompleted() {
@@ -263,14 +263,14 @@ public class OtpAuthenticationActivity extends BaseActivity {
                             if (otpModel != null && otpModel.getOTP() != null)
                                 otpPinField.setMaxLength(String.valueOf(otpModel.getOTP()).length());
 
-                            Toasty.n(OtpAuthenticationActivity.this, "" + otpMasterModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.success(OtpAuthenticationActivity.this, "" + otpMasterModel.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
                             isMobileStep = true;
                             isOtpStep = false;
                             isPasswordStep = false;
                             refreshStep(OtpAuthenticationActivity.this);
 
-                            Toasty.c(OtpAuthenticationActivity.this, "" + otpMasterModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(OtpAuthenticationActivity.this, "" + otpMasterModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -290,7 +290,7 @@ public class OtpAuthenticationActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(RequestParams requestParams) {
+                    public void onNext(JsonObject requestParams) {
                         try {
                             JSONObject jsonObject = new JSONObject(requestParams.toString());
                             if (jsonObject.has("status"))
@@ -323,11 +323,11 @@ public class OtpAuthenticationActivity extends BaseActivity {
                 });
     }
 
-    public void submitNewPin(RequestParams requestParams) {
+    public void submitNewPin(JsonObject requestParams) {
         ProgressBarDialog.showLoadingDialog(OtpAuthenticationActivity.this);
         AppUtils.getInstance(OtpAuthenticationActivity.this).getApiServiceWithHeaders().resetPin(requestParams)
-                .subscribeOn(Schedulers.b())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<SuccessModel>() {
                     @SuppressLint("SetTextI18n")
                     @Override
@@ -353,7 +353,7 @@ public class OtpAuthenticationActivity extends BaseActivity {
                         if (model.getStatus().equalsIgnoreCase("success")) {
                             newPasswordField.setText("");
                             confirmPasswordField.setText("");
-                            Toasty.h(OtpAuthenticationActivity.this, "" + model.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.info(OtpAuthenticationActivity.this, "" + model.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

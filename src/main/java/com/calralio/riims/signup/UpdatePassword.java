@@ -33,14 +33,14 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import request.RequestParams;
 
 import rx.schedulers.Schedulers;
 
-import scheduler.UiSchedulers;
 
 import app.storage.AppUtils;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 public class UpdatePassword extends BaseActivity {
     AppCompatEditText currentPasswordInput;
     AppCompatEditText newPasswordInput;
@@ -64,10 +64,10 @@ public class UpdatePassword extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        toolbar.getNavigationIcon().setColorFilter(ContextCompat.c(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
+        toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
 
 
         currentPasswordInput = findViewById(R.id.current_password);
@@ -130,7 +130,7 @@ public class UpdatePassword extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().length() > currentPassword.length()) {
-                    Toasty.h(UpdatePassword.this, "Password length exceeded", Toast.LENGTH_LONG).show();
+                    Toasty.info(UpdatePassword.this, "Password length exceeded", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -178,27 +178,27 @@ public class UpdatePassword extends BaseActivity {
                         e.printStackTrace();
                     }
                     if (currentPin.length() == 0) {
-                        Toasty.c(UpdatePassword.this, "Please Enter Current Pin", Toast.LENGTH_SHORT).show();
+                        Toasty.error(UpdatePassword.this, "Please Enter Current Pin", Toast.LENGTH_SHORT).show();
                     } else if (new_pin.length() == 0) {
-                        Toasty.c(UpdatePassword.this, "Please Enter New Pin", Toast.LENGTH_SHORT).show();
+                        Toasty.error(UpdatePassword.this, "Please Enter New Pin", Toast.LENGTH_SHORT).show();
                     } else if (conformPin.length() == 0) {
-                        Toasty.c(UpdatePassword.this, "Please Enter Conform Pin", Toast.LENGTH_SHORT).show();
+                        Toasty.error(UpdatePassword.this, "Please Enter Conform Pin", Toast.LENGTH_SHORT).show();
                     } else if (!new_pin.equalsIgnoreCase(conformPin)) {
-                        Toasty.c(UpdatePassword.this, "Pin Not Matched", Toast.LENGTH_SHORT).show();
+                        Toasty.error(UpdatePassword.this, "Pin Not Matched", Toast.LENGTH_SHORT).show();
                     } else if (!currentPasswordInput.getText().toString().equalsIgnoreCase(currentPassword)) {
-                        Toasty.h(UpdatePassword.this, "Please check current password which is invalid", Toast.LENGTH_LONG).show();
+                        Toasty.info(UpdatePassword.this, "Please check current password which is invalid", Toast.LENGTH_LONG).show();
 
                     }else {
-                        RequestParams params = new RequestParams();
-                        params.put("sno", preferences.getPref("SNO"));
-                        params.put("district_id", preferences.getPref("DISTRICT_ID"));
-                        params.put("new_pin", new_pin);
-                        params.put("old_pin", currentPin);
-                        params.put("mac_address", macAddress);
+                        JsonObject params = new JsonObject();
+                        params.addProperty("sno", preferences.getPref("SNO"));
+                        params.addProperty("district_id", preferences.getPref("DISTRICT_ID"));
+                        params.addProperty("new_pin", new_pin);
+                        params.addProperty("old_pin", currentPin);
+                        params.addProperty("mac_address", macAddress);
                         sendPasswordUpdate(params, conformPin);
                     }
                 } else {
-                    Toasty.f(UpdatePassword.this, R.string.Error_Network, Toast.LENGTH_LONG).show();
+                    Toasty.error(UpdatePassword.this, R.string.Error_Network, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -251,12 +251,12 @@ public class UpdatePassword extends BaseActivity {
         ((MyApplication) getApplication()).resetSession();
     }
 
-    private void sendPasswordUpdate(RequestParams params, final String confirmPin) {
+    private void sendPasswordUpdate(JsonObject params, final String confirmPin) {
         ProgressBarDialog.showLoadingDialog(UpdatePassword.this);
-        AppUtils.getInstance(UpdatePassword.this).getApiService().changePin(params)
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(UpdatePassword.this).getApiServiceWithHeaders().changePin(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -288,7 +288,7 @@ public class UpdatePassword extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toasty.h(UpdatePassword.this, "" + successModel.getMessage(), Toast.LENGTH_LONG).show();
+                                Toasty.info(UpdatePassword.this, "" + successModel.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         });
                     }

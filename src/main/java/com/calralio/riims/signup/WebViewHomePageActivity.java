@@ -43,23 +43,23 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import updates.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import app.storage.AppUtils;
 
 public class WebViewHomePageActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     WebView webView;
     private AppUpdateManager appUpdateManager;
-    private InstallStateListener updateListener;
+    private InstallStateUpdatedListener updateListener;
     MySharedPreference preferences;
     String currentDate;
     TextView toolbarTitle;
     ImageView helpImage, policyImage;
     ArrayList<String> menuNames = new ArrayList<>();
-    androidx.appcompat.app.a_2 drawerToggle;
+    androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     DrawerLayout drawerLayout;
     private ArrayList<DashboardMenu> dashboardMenus = new ArrayList<>();
 
@@ -112,18 +112,18 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
 
     private void checkForAppUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        TaskResult<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.c();
+        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        updateListener = new InstallStateListener() {
+        updateListener = new InstallStateUpdatedListener() {
             @Override
             public void onStateUpdate(InstallState state) {
-                if (state.c() == InstallStatus.DOWNLOADED) {
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
                     notifyUpdateDownloaded();
                 }
             }
         };
 
-        appUpdateInfoTask.addSuccessListener(this::handleUpdateAvailable);
+        appUpdateInfoTask.addOnSuccessListener(this::handleUpdateAvailable);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
                 startActivity(new Intent(this, UpdateDBActivity.class));
             } else {
                 checkInProgressUpdate();
-                FirebaseMessaging.m().p().addCompletionListener(new CompletionListener<String>() {
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void onComplete(TaskResult<String> task) {
+                    public void onComplete(Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("DASHBOARD", "Fetching FCM registration token failed", task.getException());
                             return;
@@ -146,13 +146,13 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
                         Log.d("TOKEN", "FCM registration token received");
                     }
                 });
-                FirebaseMessaging.m().F("RIIMS");
+                FirebaseMessaging.getInstance().subscribeToTopic("RIIMS");
             }
         }
     }
 
     private void checkInProgressUpdate() {
-        appUpdateManager.c().addSuccessListener(this::handleUpdateStatus);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::handleUpdateStatus);
     }
 
     private void setupNavigationMenu() {
@@ -161,7 +161,7 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
         toolbarTitle = findViewById(R.id.toolbar_name);
         drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
-        View headerView = navigationView.f(0);
+        View headerView = navigationView.getHeaderView(0);
         policyImage = findViewById(R.id.img_policy);
         navigationView.setNavigationItemSelectedListener(this);
         helpImage = findViewById(R.id.img_help);
@@ -240,9 +240,9 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
     }
 
     private void handleUpdateAvailable(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.d() == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             if (appUpdateInfo.isUpdateTypeAllowed(0)) {
-                appUpdateManager.d(updateListener);
+                appUpdateManager.registerListener(updateListener);
                 startFlexibleUpdate(appUpdateInfo);
             } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
                 startImmediateUpdate(appUpdateInfo);
@@ -252,12 +252,12 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
 
     private void handleUpdateStatus(AppUpdateInfo appUpdateInfo) {
 
-        if (appUpdateInfo.a() == InstallStatus.DOWNLOADED) {
+        if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
 
             notifyUpdateDownloaded();
         }
 
-        if (appUpdateInfo.d() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             startImmediateUpdate(appUpdateInfo);
         }
     }
@@ -288,7 +288,7 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
 
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -303,11 +303,11 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
         snackbar.setAction(R.string.restart, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                appUpdateManager.a();
+                appUpdateManager.completeUpdate();
             }
         });
-        snackbar.e0(getResources().getColor(R.color.orange));
-        snackbar.Q();
+        snackbar.setActionTextColor(getResources().getColor(R.color.orange));
+        snackbar.show();
         unregisterUpdateListener();
     }
 
@@ -333,7 +333,7 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 530) {
             if (resultCode == 0 || resultCode == 1) {
-                Toasty.h(this, getResources().getString(R.string.update_app_further), 1).show();
+                Toasty.info(this, getResources().getString(R.string.update_app_further), 1).show();
                 finish();
             }
         }
@@ -341,7 +341,7 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
 
     private void unregisterUpdateListener() {
         if (appUpdateManager != null && updateListener != null) {
-            appUpdateManager.b(updateListener);
+            appUpdateManager.unregisterListener(updateListener);
         }
     }
 

@@ -28,11 +28,13 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Screen for picking a class section and posting it to the add-subject endpoint; the subject
  * picker is wired up, but the request always sends an empty subject_id.
@@ -72,8 +74,8 @@ public class AddSubjects_Activity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         titleText = findViewById(R.id.toolbar_name);
@@ -133,16 +135,16 @@ public class AddSubjects_Activity extends BaseActivity {
                 // Submission is blocked until a class has been chosen from the list, because free
                 // text never sets an id.
                 if (selectedClassSectionId.length() == 0) {
-                    Toasty.h(AddSubjects_Activity.this, "" + getResources().getString(R.string.entervalidclass),
+                    Toasty.info(AddSubjects_Activity.this, "" + getResources().getString(R.string.entervalidclass),
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    RequestParams params = new RequestParams();
-                    params.putString("district_id", sharedPreference.getPref("DISTRICT_ID"));
-                    params.putString("sno", sharedPreference.getPref("SNO"));
-                    params.putString("user_id", "" + sharedPreference.getPref("USER_ID"));
+                    JsonObject params = new JsonObject();
+                    params.addProperty("district_id", sharedPreference.getPref("DISTRICT_ID"));
+                    params.addProperty("sno", sharedPreference.getPref("SNO"));
+                    params.addProperty("user_id", "" + sharedPreference.getPref("USER_ID"));
                     // subject_id is always sent as empty, whatever was picked in subjectInput.
-                    params.putString("subject_id", "");
-                    params.putString("school_class_section_id", "" + selectedClassSectionId);
+                    params.addProperty("subject_id", "");
+                    params.addProperty("school_class_section_id", "" + selectedClassSectionId);
 
                     submitSubject(params);
                 }
@@ -163,8 +165,8 @@ public class AddSubjects_Activity extends BaseActivity {
         ProgressBarDialog.showLoadingDialog(this);
         AppUtils.getInstance(this).getAuthApiService()
                 .getClassSections("staffavailable")
-                .n(rx.schedulers.Schedulers.b())
-                .i(uischeduler.UiSchedulers.mainThread()).l(new ApiCallback<List<StudentClassSection>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<List<StudentClassSection>>() {
                     @Override
                     public void onCompleted() {
 
@@ -202,12 +204,12 @@ public class AddSubjects_Activity extends BaseActivity {
      * Posts the request and closes the screen only when the status equals "Success" ignoring case;
      * any other status only hides the loader.
      */
-    public void submitSubject(RequestParams requestParams) {
+    public void submitSubject(JsonObject requestParams) {
         ProgressBarDialog.showLoadingDialog(this);
         AppUtils.getInstance(this).getAuthApiService()
                 .addSubject(requestParams)
-                .n(rx.schedulers.Schedulers.b())
-                .i(uischeduler.UiSchedulers.mainThread()).l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -220,7 +222,7 @@ public class AddSubjects_Activity extends BaseActivity {
                             // The toast is shown after finish(); it uses the activity context,
                             // which is still valid at this point.
                             AddSubjects_Activity.this.finish();
-                            Toasty.h(AddSubjects_Activity.this, successModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.info(AddSubjects_Activity.this, successModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 

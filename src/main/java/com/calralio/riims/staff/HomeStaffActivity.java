@@ -42,10 +42,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.inspection.InspectionManager;
-import app.json.RequestArray;
-import app.json.RequestParams;
 import app.storage.AppUtils;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.InspectionViewModel;
@@ -98,12 +96,14 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Picasso;
 
 import es.dmoral.toasty.Toasty;
 
-import j5.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.io.Serializable;
@@ -116,11 +116,15 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class HomeStaffActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final String TAG = HomeStaffActivity.class.getSimpleName();
     /*Tracks whether the user is waiting for the timetable*/
     private static boolean timeTableRequested = false;
-    private RequestParams employeeDetails;
+    private JsonObject employeeDetails;
     ImageView headerImage;
     ConfigViewModel configViewModel;
     TextView downloadPercentText;
@@ -135,7 +139,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private MySharedPreference preferences;
     RecyclerView menuRecycler;
     DrawerLayout drawerLayout;
-    androidx.appcompat.app.a_2 drawerToggle;
+    androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     TextView toolbarNameText, headerNameText, headerStaffName, headerStaffId;
 
     private ApplicationViewModel appViewModel;
@@ -158,7 +162,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private final List<String> downloadUrls = new ArrayList<>();
 
     private AppUpdateManager appUpdateManager;
-    private b6.a_2 installStateListener;
+    private InstallStateUpdatedListener installStateListener;
 
     boolean enrollmentPending = false;
 
@@ -166,11 +170,11 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
      * Rows are marked synced in onComplete without checking the response status. The same list
      * object is cleared afterwards.
      */
-    private void uploadStaffAttendance(RequestParams request, Context context, List<StaffAttendanceTransactionTable> StaffAttendeceTransactionTable) {
+    private void uploadStaffAttendance(JsonObject request, Context context, List<StaffAttendanceTransactionTable> StaffAttendeceTransactionTable) {
         ProgressBarDialog.showLoadingDialog(context);
-        AppUtils.getInstance(context).getAuthApiService().syncStaffAttendance(request).n(rx.schedulers.c_2.b()).i(ec.a_2.a()).l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(context).getAuthApiService().syncStaffAttendance(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 for (StaffAttendanceTransactionTable staffAttendance : StaffAttendeceTransactionTable) {
                     AsyncTask.execute(new Runnable() {
                         @Override
@@ -189,13 +193,13 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                 // successModel is filled by onResult, which must run before onComplete. If
                 // onResult never runs, this reads a stale or null value.
                 if (successModel.getStatus().equalsIgnoreCase("Success")) {
-                    Toasty.h(context, successModel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toasty.info(context, successModel.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 syncCount = StaffAttendeceTransactionTable.size();
             }
 
             @Override
-            public void onResult(SuccessModel attendanceModel) {
+            public void onNext(SuccessModel attendanceModel) {
                 ProgressBarDialog.cancelLoading();
                 // The response is kept in a field because onComplete receives no argument.
                 successModel = attendanceModel;
@@ -214,22 +218,22 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private void checkForAppUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        installStateListener = new b6.a_2() {
+        installStateListener = new InstallStateUpdatedListener() {
             @Override
-            public void a(InstallState state) {
-                if (state.c() == 11) {
+            public void onStateUpdate(InstallState state) {
+                if (state.installStatus() == 11) {
                     showUpdateSnackbar();
                 }
             }
         };
 
-        appUpdateManager.c().e(updateInfo -> {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
             handleUpdateInfo(updateInfo);
         });
     }
 
     private void listenForUpdateState() {
-        appUpdateManager.c().e(appUpdateInfo -> onUpdateStateChanged(appUpdateInfo));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> onUpdateStateChanged(appUpdateInfo));
     }
 
     /**
@@ -242,11 +246,11 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                 Log.d("checkresopnse", "loading");
                 if (update && type.equalsIgnoreCase(getString(R.string.inspection)))
                     InspectionManager.getInstance(this).loadingText = "Fetching Inspection Details";
-                loadingViewModel.b(true);
+                loadingViewModel.setStatus(true);
                 break;
             case SUCCESS:
                 Log.d("checkresopnse", "success");
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
                 if (type.equalsIgnoreCase(getString(R.string.inspection))) {
                     // The weekday name comes from the device locale, so the "Sunday" comparison
                     // only matches when the locale writes the day name that way.
@@ -318,22 +322,22 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             // FAIL_TOAST has no break, so it also runs FAIL_LOG and default. FAIL_LOG falls
             // through into default. ERROR is handled separately.
             case FAIL_TOAST:
-                loadingViewModel.b(false);
-                Toasty.p(this, response.getMessage(), 1).show();
+                loadingViewModel.setStatus(false);
+                Toasty.warning(this, response.getMessage(), 1).show();
             case FAIL_LOG:
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
                 Log.e("fail", response.getMessage());
             default:
                 Log.d("checkresopnse", "default");
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
                 break;
             case ERROR:
 
                 Log.d("checkresopnse", "error");
 
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
 
-                Toasty.c(this, response.getError().getMessage(), 1).show();
+                Toasty.error(this, response.getError().getMessage(), 1).show();
                 break;
         }
 
@@ -398,7 +402,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             filesDownloadIntent.putExtra("path", path1);
                             startService(filesDownloadIntent);
                         } else {
-                            Toasty.b(this, "Please contact your school admin and enroll").show();
+                            Toasty.error(this, "Please contact your school admin and enroll").show();
                         }
                     } else {
                         showNoNetworkDialog();
@@ -419,25 +423,25 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
      * "123.jpg".
      */
     private void uploadFaceImages(Context context, MySharedPreference sharedPreference) {
-        RequestParams objectList = new RequestParams();
-        RequestArray objectArray = new RequestArray();
-        RequestParams object = new RequestParams();
-        object.putString("bucket_name", sharedPreference.getPref("DATIMAGEBUCKET"));
-        object.putString("object_name", sharedPreference.getPref("IMAGEURL"));
-        object.putNumber("fileType", 1);
-        object.putBoolean("student", false);
-        object.putString("uuid", sharedPreference.getPref("USER_ID"));
-        object.putString("fileName", sharedPreference.getPref("IMAGEURL").substring(sharedPreference.getPref("IMAGEURL").lastIndexOf("/") + 1));
+        JsonObject objectList = new JsonObject();
+        JsonArray objectArray = new JsonArray();
+        JsonObject object = new JsonObject();
+        object.addProperty("bucket_name", sharedPreference.getPref("DATIMAGEBUCKET"));
+        object.addProperty("object_name", sharedPreference.getPref("IMAGEURL"));
+        object.addProperty("fileType", 1);
+        object.addProperty("student", false);
+        object.addProperty("uuid", sharedPreference.getPref("USER_ID"));
+        object.addProperty("fileName", sharedPreference.getPref("IMAGEURL").substring(sharedPreference.getPref("IMAGEURL").lastIndexOf("/") + 1));
         objectArray.add(object);
-        RequestParams object1 = new RequestParams();
-        object1.putString("bucket_name", sharedPreference.getPref("DATIMAGEBUCKET"));
-        object1.putString("object_name", sharedPreference.getPref("DATFILEURL"));
-        object1.putNumber("fileType", 2);
-        object1.putBoolean("student", false);
-        object1.putString("uuid", sharedPreference.getPref("USER_ID"));
-        object1.putString("fileName", sharedPreference.getPref("DATFILEURL").substring(sharedPreference.getPref("DATFILEURL").lastIndexOf("/") + 1));
+        JsonObject object1 = new JsonObject();
+        object1.addProperty("bucket_name", sharedPreference.getPref("DATIMAGEBUCKET"));
+        object1.addProperty("object_name", sharedPreference.getPref("DATFILEURL"));
+        object1.addProperty("fileType", 2);
+        object1.addProperty("student", false);
+        object1.addProperty("uuid", sharedPreference.getPref("USER_ID"));
+        object1.addProperty("fileName", sharedPreference.getPref("DATFILEURL").substring(sharedPreference.getPref("DATFILEURL").lastIndexOf("/") + 1));
         objectArray.add(object1);
-        objectList.putElement("objects", objectArray);
+        objectList.add("objects", objectArray);
         downloadMinioFiles(objectList, context);
     }
 
@@ -445,9 +449,9 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
     private void openTimeTable() {
         ProgressBarDialog.showLoadingDialog(this);
-        AppUtils.getInstance(this).getAuthApiService().getTimeTable().n(rx.schedulers.c_2.b()).i(ec.a_2.a()).l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(this).getAuthApiService().getTimeTable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
                 // The message must be "successfully" (case ignored). Otherwise the loading dialog
                 // is closed and nothing is shown.
@@ -470,7 +474,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             }
 
             @Override
-            public void onResult(SuccessModel responseModel) {
+            public void onNext(SuccessModel responseModel) {
                 successModel = responseModel;
             }
 
@@ -553,7 +557,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                     syncDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOpen;
                     if (!syncDialog.isShowing()) syncDialog.show();
                 } else {
-                    Toasty.h(HomeStaffActivity.this, "All the data has been synced with the server successfully", Toast.LENGTH_SHORT).show();
+                    Toasty.info(HomeStaffActivity.this, "All the data has been synced with the server successfully", Toast.LENGTH_SHORT).show();
                 }
             }
         }, 1000);
@@ -564,7 +568,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         toolbarNameText = (TextView) findViewById(R.id.toolbar_name);
         drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        View headerView = navigationView.f(0);
+        View headerView = navigationView.getHeaderView(0);
         headerNameText = (TextView) headerView.findViewById(R.id.header_name);
         headerImage = (ImageView) headerView.findViewById(R.id.header_image);
         navigationView.setNavigationItemSelectedListener(this);
@@ -595,7 +599,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
         if (this.getPackageName().contains("com.rnitfrs")) {
             try {
-                Picasso.with(HomeStaffActivity.this).load(preferences.getPref("IMAGEURL")).d().a().into(headerImage);
+                Picasso.get().load(preferences.getPref("IMAGEURL")).fit().centerCrop().into(headerImage);
             } catch (Exception c) {
             }
         }
@@ -714,9 +718,9 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private void handleUpdateInfo(AppUpdateInfo updateInfo) {
         // The immediate flow is tried first, then the flexible one. The listener is registered
         // only on the immediate path.
-        if (updateInfo.d() == 2) {
+        if (updateInfo.updateAvailability() == 2) {
             if (updateInfo.isUpdateTypeAllowed(0)) {
-                appUpdateManager.d(installStateListener);
+                appUpdateManager.registerListener(installStateListener);
                 startImmediateUpdate(updateInfo);
             } else if (updateInfo.isUpdateTypeAllowed(1)) {
                 startFlexibleUpdate(updateInfo);
@@ -727,20 +731,20 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private void onUpdateStateChanged(AppUpdateInfo appUpdateInfo) {
         // This runs on each resume through listenForUpdateState, and either starts a flexible
         // update again or offers the restart prompt.
-        if (appUpdateInfo.a() == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             showUpdateSnackbar();
         }
-        if (appUpdateInfo.d() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             startFlexibleUpdate(appUpdateInfo);
         }
     }
 
     private void showUpdateSnackbar() {
         Snackbar snackbar = Snackbar.make(drawerLayout, getString(R.string.update_downloaded), Snackbar.LENGTH_INDEFINITE);
-        // Snackbar action: appUpdateManager.a() is called when the user taps restart.
-        snackbar.setAction(R.string.restart, view -> appUpdateManager.a());
-        snackbar.e0(getResources().getColor(R.color.orange));
-        snackbar.Q();
+        // Snackbar action: appUpdateManager.completeUpdate() is called when the user taps restart.
+        snackbar.setAction(R.string.restart, view -> appUpdateManager.completeUpdate());
+        snackbar.setActionTextColor(getResources().getColor(R.color.orange));
+        snackbar.show();
         // The install listener is removed once the restart prompt is shown, so the snackbar
         // appears only once per listener.
         unregisterInstallListener();
@@ -749,9 +753,9 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private void fetchEmployeeDetails(String EmployeeId) {
         ProgressBarDialog.showLoadingDialog(this);
 
-        AppUtils.getInstance(getApplicationContext()).getAuthApiService().getEmployeeDetails(EmployeeId).n(rx.schedulers.c_2.b()).i(ec.a_2.a()).l(new ApiCallback<RequestParams>() {
+        AppUtils.getInstance(getApplicationContext()).getAuthApiService().getEmployeeDetails(EmployeeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<JsonObject>() {
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
                 try {
                     // employeeDetails is set by onResult. If the request completes without a
@@ -767,13 +771,13 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
                         if (jsonObject.optString("message") != null) {
                             String message = jsonObject.optString("message");
-                            Toasty.c(HomeStaffActivity.this, "" + message, Toast.LENGTH_LONG).show();
+                            Toasty.error(HomeStaffActivity.this, "" + message, Toast.LENGTH_LONG).show();
                         }
                     } else if (status.equalsIgnoreCase("failed")) {
                         enrollmentPending = false;
                         if (jsonObject.optString("message") != null) {
                             String message = jsonObject.optString("message");
-                            Toasty.h(HomeStaffActivity.this, "" + message, Toast.LENGTH_LONG).show();
+                            Toasty.info(HomeStaffActivity.this, "" + message, Toast.LENGTH_LONG).show();
                         }
                     } else {
                         JSONObject list = jsonObject.getJSONObject("list");
@@ -825,17 +829,17 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             }
                         } else {
                             enrollmentPending = false;
-                            Toasty.b(HomeStaffActivity.this, "Please contact your school admin and enroll").show();
+                            Toasty.error(HomeStaffActivity.this, "Please contact your school admin and enroll").show();
                         }
                     }
                 } catch (JSONException e) {
-                    Toasty.g(HomeStaffActivity.this, "Internal server error ").show();
+                    Toasty.info(HomeStaffActivity.this, "Internal server error ").show();
                 }
 
             }
 
             @Override
-            public void onResult(RequestParams responseModel) {
+            public void onNext(JsonObject responseModel) {
                 // The response is kept for onComplete, which reads it as JSON.
                 employeeDetails = responseModel;
             }
@@ -854,10 +858,10 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     }
 
 
-    private void downloadMinioFiles(RequestParams request, Context context) {
-        AppUtils.getInstance(context).getAuthApiService().getSignedMinioObjects(request).n(rx.schedulers.c_2.b()).i(ec.a_2.a()).l(new ApiCallback<SignedMinioObjectsResponse>() {
+    private void downloadMinioFiles(JsonObject request, Context context) {
+        AppUtils.getInstance(context).getAuthApiService().getSignedMinioObjects(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SignedMinioObjectsResponse>() {
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 String path = getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STAFF/DOWNLOAD";
                 Intent filesDownloadIntent = new Intent(getApplicationContext(), MinioObjectsDownloadFiles.class);
                 // signedObjects2 is filled by onResult. The download service then saves the files
@@ -868,7 +872,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             }
 
             @Override
-            public void onResult(SignedMinioObjectsResponse signedMinioObjectsResponse) {
+            public void onNext(SignedMinioObjectsResponse signedMinioObjectsResponse) {
                 signedObjects2 = signedMinioObjectsResponse.getObjectList();
             }
 
@@ -906,7 +910,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
     private void unregisterInstallListener() {
         if (appUpdateManager != null && installStateListener != null) {
-            appUpdateManager.b(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
         }
     }
 
@@ -1050,7 +1054,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             confirmLogout();
         }
         // Every drawer selection closes the drawer and is reported as handled.
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -1061,7 +1065,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         // until it is updated.
         if (requestCode == 530) {
             if (resultCode == RESULT_CANCELED || resultCode == RESULT_FIRST_USER) {
-                Toasty.h(this, getResources().getString(R.string.update_app_further), Toast.LENGTH_LONG).show();
+                Toasty.info(this, getResources().getString(R.string.update_app_further), Toast.LENGTH_LONG).show();
                 finish();
             }
         }
@@ -1071,10 +1075,10 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     public void onBackPressed() {
         // Back closes an open drawer first; only with both drawers closed does it show the exit
         // dialog.
-        if (drawerLayout.C(GravityCompat.START))
-            drawerLayout.d(GravityCompat.START);
-        else if (drawerLayout.C(GravityCompat.END))
-            drawerLayout.d(GravityCompat.END);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
+        else if (drawerLayout.isDrawerOpen(GravityCompat.END))
+            drawerLayout.closeDrawer(GravityCompat.END);
         else
             AppUtils.getInstance(this).showExitDialog("" + getResources().getString(R.string.message), this);
     }
@@ -1091,7 +1095,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         preferences = new MySharedPreference(this);
         setContentView(R.layout.staff_layout);
 
-        configViewModel = new ViewModelProvider(this, ViewModelFactory.of(InspectionManager.getInstance(this).createRepository(this))).get(ConfigViewModel.class);
+        configViewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(InspectionManager.getInstance(this).createRepository(this))).get(ConfigViewModel.class);
         appViewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
 
         // Dashboard tiles are limited to these names. "dummy1" and "dummy2" are blank placeholders
@@ -1136,7 +1140,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         setupViews();
         checkForAppUpdate();
         headerImage.setVisibility(View.GONE);
-        inspectionViewModel = new ViewModelProvider(this, ViewModelFactory.of(InspectionManager.getInstance(this).createRepository(getApplicationContext()))).get(InspectionViewModel.class);
+        inspectionViewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(InspectionManager.getInstance(this).createRepository(getApplicationContext()))).get(InspectionViewModel.class);
         if (preferences.getPrefBoolean("ISACTIVITYENABLED")) {
             if (AppUtils.getInstance(HomeStaffActivity.this).isNetworkAvailable()) {
                 configViewModel.loadComplaintMasters();
@@ -1147,41 +1151,41 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                         switch (response.status) {
                             case LOADING:
                                 InspectionManager.getInstance(HomeStaffActivity.this).loadingText = "Loading Config";
-                                loadingViewModel.b(true);
+                                loadingViewModel.setStatus(true);
                                 break;
                             case SUCCESS:
-                                loadingViewModel.b(false);
+                                loadingViewModel.setStatus(false);
                                 Config config = (Config) response.data;
                                 configViewModel.saveConfig(config);
                                 break;
                             case FAIL_TOAST:
-                                loadingViewModel.b(false);
+                                loadingViewModel.setStatus(false);
                                 if (response.getError().getMessage() != null)
-                                    Toasty.p(HomeStaffActivity.this, response.getMessage(), 1).show();
+                                    Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
                             case FAIL_LOG:
-                                loadingViewModel.b(false);
+                                loadingViewModel.setStatus(false);
                                 Log.e("fail", response.getMessage());
                             default:
-                                loadingViewModel.b(false);
+                                loadingViewModel.setStatus(false);
                                 break;
                             case ERROR:
-                                loadingViewModel.b(false);
+                                loadingViewModel.setStatus(false);
                                 if (response.getError().getMessage() != null)
-                                    Toasty.c(HomeStaffActivity.this, response.getError().getMessage(), 1).show();
+                                    Toasty.error(HomeStaffActivity.this, response.getError().getMessage(), 1).show();
                                 break;
                         }
                     }
                 });
             }
-            userInfoViewModel = new ViewModelProvider(this, ViewModelFactory.of(InspectionManager.getInstance(this).createRepository(getApplicationContext()))).get(UserInfoViewModel.class);
+            userInfoViewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(InspectionManager.getInstance(this).createRepository(getApplicationContext()))).get(UserInfoViewModel.class);
 
-            configViewModel = new ViewModelProvider(this, ViewModelFactory.of(InspectionManager.getInstance(this).createRepository(getApplicationContext()))).get(ConfigViewModel.class);
+            configViewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(InspectionManager.getInstance(this).createRepository(getApplicationContext()))).get(ConfigViewModel.class);
             Observer<UserInfo> uiq = new Observer<UserInfo>() {
                 @Override
                 public void onChanged(UserInfo userInfo) {
                 }
             };
-            userInfoViewModel.getCurrentUserInfo().k(uiq);
+            userInfoViewModel.getCurrentUserInfo().removeObserver(uiq);
             Log.d("ISACTIVITY", "..." + preferences.getPrefBoolean("ISACTIVITYENABLED"));
 
             configViewModel.loadConfig();
@@ -1191,28 +1195,28 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                 public void onChanged(ApiResponse response) {
                     switch (response.status) {
                         case LOADING:
-                            loadingViewModel.b(true);
+                            loadingViewModel.setStatus(true);
                             break;
                         case SUCCESS:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             Config config = (Config) response.data;
                             InspectionManager.getInstance(HomeStaffActivity.this).config = config;
                             userInfoViewModel.getCurrentUserInfo().observe(HomeStaffActivity.this, uiq);
                             break;
                         case FAIL_TOAST:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             if (response.getError().getMessage() != null)
-                                Toasty.p(HomeStaffActivity.this, response.getMessage(), 1).show();
+                                Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
                         case FAIL_LOG:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             Log.e("fail", response.getMessage());
                         default:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             break;
                         case ERROR:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             if (response.getError().getMessage() != null)
-                                Toasty.c(HomeStaffActivity.this, response.getError().getMessage(), 1).show();
+                                Toasty.error(HomeStaffActivity.this, response.getError().getMessage(), 1).show();
                             break;
                     }
                 }
@@ -1273,35 +1277,35 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             @Override
                             public void onClick(View view) {
                                 syncDialog.dismiss();
-                                RequestParams staff_attendance_params = new RequestParams();
-                                RequestArray attendance_array = new RequestArray();
-                                staff_attendance_params.putString("sno", preferences.getPref("SNO") + "");
-                                staff_attendance_params.putString("district_id", preferences.getPref("DISTRICT_ID"));
+                                JsonObject staff_attendance_params = new JsonObject();
+                                JsonArray attendance_array = new JsonArray();
+                                staff_attendance_params.addProperty("sno", preferences.getPref("SNO") + "");
+                                staff_attendance_params.addProperty("district_id", preferences.getPref("DISTRICT_ID"));
                                 for (int i = 0; i < unsyncedStaffAttendance.size(); i++) {
                                     // Rows with a null school id are left out of the request but
                                     // stay in the list passed to the upload, so they are marked
                                     // synced too.
                                     if (unsyncedStaffAttendance.get(i).getSchool_id() != null) {
-                                        RequestParams attendance = new RequestParams();
-                                        attendance.putString("uuid", unsyncedStaffAttendance.get(i).getStaffId() + "");
-                                        attendance.putString("date", unsyncedStaffAttendance.get(i).getDate() + "");
-                                        attendance.putString("school_id", unsyncedStaffAttendance.get(i).getSchool_id() + "");
-                                        attendance.putString("latitude", unsyncedStaffAttendance.get(i).getLatitude() + "");
-                                        attendance.putString("longitude", unsyncedStaffAttendance.get(i).getLongitude() + "");
-                                        attendance.putString("imei", unsyncedStaffAttendance.get(i).getDeviceId() + "");
-                                        attendance.putBoolean("manual", false);
-                                        attendance.putString("deputation", unsyncedStaffAttendance.get(i).getDeputation());
-                                        attendance.putString("reason", unsyncedStaffAttendance.get(i).getReason());
+                                        JsonObject attendance = new JsonObject();
+                                        attendance.addProperty("uuid", unsyncedStaffAttendance.get(i).getStaffId() + "");
+                                        attendance.addProperty("date", unsyncedStaffAttendance.get(i).getDate() + "");
+                                        attendance.addProperty("school_id", unsyncedStaffAttendance.get(i).getSchool_id() + "");
+                                        attendance.addProperty("latitude", unsyncedStaffAttendance.get(i).getLatitude() + "");
+                                        attendance.addProperty("longitude", unsyncedStaffAttendance.get(i).getLongitude() + "");
+                                        attendance.addProperty("imei", unsyncedStaffAttendance.get(i).getDeviceId() + "");
+                                        attendance.addProperty("manual", false);
+                                        attendance.addProperty("deputation", unsyncedStaffAttendance.get(i).getDeputation());
+                                        attendance.addProperty("reason", unsyncedStaffAttendance.get(i).getReason());
                                         // An isPeer value of 1 means peer attendance; any other
                                         // value is sent as self attendance.
                                         if (unsyncedStaffAttendance.get(i).getIsPeer() == 1)
-                                            attendance.putString("attendancemode", "Peer");
+                                            attendance.addProperty("attendancemode", "Peer");
                                         else
-                                            attendance.putString("attendancemode", "Self");
+                                            attendance.addProperty("attendancemode", "Self");
                                         attendance_array.add(attendance);
                                     }
                                 }
-                                staff_attendance_params.putElement("users", attendance_array);
+                                staff_attendance_params.add("users", attendance_array);
                                 Log.e("attendance params ", "@@@@@@@@@" + staff_attendance_params);
                                 uploadStaffAttendance(staff_attendance_params, HomeStaffActivity.this, unsyncedStaffAttendance);
                             }
@@ -1313,11 +1317,11 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             }, 500);
         }
         listenForUpdateState();
-        FirebaseMessaging.getInstance().p().b(new j5.c_2<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void a(g_2<String> task) {
-                if (!task.o()) {
-                    Log.w("DASHBOARD", "Fetching FCM registration token failed", task.j());
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    Log.w("DASHBOARD", "Fetching FCM registration token failed", task.getException());
                     return;
                 }
                 Log.d("TOKEN", "FCM registration token received");
@@ -1325,7 +1329,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         });
 
         // The device is subscribed to the "RIIMS" topic on every resume.
-        FirebaseMessaging.getInstance().F("RIIMS");
+        FirebaseMessaging.getInstance().subscribeToTopic("RIIMS");
         // The receiver is registered on every resume and unregistered in onStop. The broadcasts
         // come from the download services started by this activity, hence not exported.
         registerReceiver(responseReceiver, new IntentFilter("com.ssa.axom"), Context.RECEIVER_NOT_EXPORTED);
@@ -1640,7 +1644,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                     intent.putExtra("PAYSLIP LINK", preferences.getPref("SERVICEWEBURL"));
                                     startActivity(intent);
                                 } else {
-                                    Toasty.b(HomeStaffActivity.this, "Once please logout then login again and try...").show();
+                                    Toasty.error(HomeStaffActivity.this, "Once please logout then login again and try...").show();
                                 }
 
                             } else {

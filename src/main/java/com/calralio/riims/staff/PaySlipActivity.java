@@ -34,12 +34,12 @@ public class PaySlipActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // The navigation icon is tinted white; this assumes the toolbar already has a navigation
         // icon, which the up-button calls above provide.
-        toolbar.getNavigationIcon().setColorFilter(androidx.core.content.ContextCompat.c(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
+        toolbar.getNavigationIcon().setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
 
         titleText.setText(getResources().getString(R.string.payslip));
 

@@ -26,7 +26,6 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import request.RequestParams;
 
 import java.time.Month;
 import java.time.YearMonth;
@@ -38,12 +37,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import com.google.gson.JsonObject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Shows staff attendance for the current month; the month spinner only lists months up to today.
  */
 public class ReportsActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
-    private androidx.appcompat.app.a_2 actionBar = null;
+    private androidx.appcompat.app.ActionBarDrawerToggle actionBar = null;
     private Spinner monthSpinner;
     RecyclerView attendanceRecycler;
     StaffAttendanceAdapter attendanceAdapter;
@@ -92,12 +94,12 @@ public class ReportsActivity extends AppCompatActivity implements AdapterView.On
         if (AppUtils.getInstance(this).isNetworkAvailable()) {
             // These params are built but never sent; loadAttendance reads the month and year
             // fields directly.
-            RequestParams params = new RequestParams();
-            params.putNumber("month", month);
-            params.putNumber("year", year);
+            JsonObject params = new JsonObject();
+            params.addProperty("month", month);
+            params.addProperty("year", year);
             loadAttendance();
         } else {
-            Toasty.h(this, "Network Error", Toast.LENGTH_LONG).show();
+            Toasty.info(this, "Network Error", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -111,8 +113,8 @@ public class ReportsActivity extends AppCompatActivity implements AdapterView.On
         ProgressBarDialog.showLoadingDialog(this);
         AppUtils.getInstance(this).getAuthApiService()
                 .getStaffAttendance(month, year)
-                .n(rx.schedulers.Schedulers.b())
-                .i(uischeduler.UiSchedulers.mainThread()).l(new ApiCallback<StaffAttendanceTable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<StaffAttendanceTable>() {
                     @Override
                     public void onCompleted() {
 

@@ -31,6 +31,8 @@ import com.calralio.riims.util.ProgressBarDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Lists the staff member's subjects with their class sections; the add icon opens
  * AddSubjects_Activity.
@@ -58,7 +60,7 @@ public class SubjectsStaffActivity extends BaseActivity {
         subjectsRecyclerView = findViewById(R.id.recyclerview);
 
         subjectsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        subjectsRecyclerView.h(new GridDividerDecoration(SubjectsStaffActivity.this));
+        subjectsRecyclerView.addItemDecoration(new GridDividerDecoration(SubjectsStaffActivity.this));
 
         sharedPreference = new MySharedPreference(this);
 
@@ -95,8 +97,8 @@ public class SubjectsStaffActivity extends BaseActivity {
     public void loadSubjects() {
         ProgressBarDialog.showLoadingDialog(this);
         AppUtils.getInstance(this).getPlainApiService().getStaffSubjects(sharedPreference.getPref("USER_ID"))
-                .n(rx.schedulers.Schedulers.b())
-                .i(uischeduler.UiSchedulers.mainThread()).l(new ApiCallback<List<StaffSubjectsListModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<List<StaffSubjectsListModel>>() {
                     @Override
                     public void onCompleted() {
 
@@ -110,13 +112,13 @@ public class SubjectsStaffActivity extends BaseActivity {
                             // The up button is shown only when at least one subject exists,
                             // matching the rule in onBackPressed.
                             if (getSupportActionBar() != null) {
-                                getSupportActionBar().r(true);
-                                getSupportActionBar().s(true);
+                                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                getSupportActionBar().setDisplayShowHomeEnabled(true);
                             }
                         } else {
                             if (getSupportActionBar() != null) {
-                                getSupportActionBar().r(false);
-                                getSupportActionBar().s(false);
+                                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                                getSupportActionBar().setDisplayShowHomeEnabled(false);
                             }
                         }
                         SubjectsAdapter adapter = new SubjectsAdapter(SubjectsStaffActivity.this, staffSubjectsListModels);

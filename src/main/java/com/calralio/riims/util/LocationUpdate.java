@@ -13,12 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-
-import d5.b_2;
-import d5.d_2;
-import d5.f_2;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Requests fused location fixes and passes each one, with its mock-provider flag, to the listener;
@@ -34,12 +33,12 @@ public class LocationUpdate implements GoogleApiClient.ConnectionCallbacks, Goog
     int position;
     boolean isOnlyForLocation = false;
     Dialog dialog;
-    private b_2 mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
     // Each callback unregisters itself after the first result, so only one fix is delivered.
-    d_2 mLocationCallback = new d_2() {
+    LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            Location lastLocation = locationResult.w();
+            Location lastLocation = locationResult.getLastLocation();
             boolean isMocked = lastLocation.isFromMockProvider();
             locationCount++;
             Log.e("onLocationResult loc", "-----lat-long------- : " + lastLocation.getLatitude() + " -- " + lastLocation.getLongitude());
@@ -51,24 +50,24 @@ public class LocationUpdate implements GoogleApiClient.ConnectionCallbacks, Goog
             // null unless the four-argument constructor was used.
             updateLocationListener.getUpdatedLocationForTwins(lastLocation.getLatitude(), lastLocation.getLongitude(), position, dialog, isMocked);
             if (mFusedLocationClient != null)
-                mFusedLocationClient.q(mLocationCallback);
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         }
     };
     /**
      * Used when isOnlyForLocation is true; it calls only getUpdatedLocation and leaves
      * getUpdatedLocationForTwins out, then unregisters itself.
      */
-    d_2 mLocationCallbackOnly = new d_2() {
+    LocationCallback mLocationCallbackOnly = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            Location lastLocation = locationResult.w();
+            Location lastLocation = locationResult.getLastLocation();
             boolean isMocked = lastLocation.isFromMockProvider();
             locationCount++;
             Log.e("onLocationResult loc", "-----lat-long------- : " + lastLocation.getLatitude() + " -- " + lastLocation.getLongitude());
 
             updateLocationListener.getUpdatedLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), dialog, isMocked);
             if (mFusedLocationClient != null)
-                mFusedLocationClient.q(mLocationCallbackOnly);
+                mFusedLocationClient.removeLocationUpdates(mLocationCallbackOnly);
         }
     };
 
@@ -125,12 +124,12 @@ public class LocationUpdate implements GoogleApiClient.ConnectionCallbacks, Goog
             locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             mGoogleApiClient = new GoogleApiClient.Builder(mContext)
-                    .e(((AppCompatActivity) mContext), 0, LocationUpdate.this)
-                    .b(this)
-                    .c(this)
-                    .a(f_2.c)
-                    .d();
-            mGoogleApiClient.d();
+                    .enableAutoManage(((AppCompatActivity) mContext), 0, LocationUpdate.this)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API)
+                    .build();
+            mGoogleApiClient.connect();
         } catch (Exception e) {
         }
     }
@@ -138,20 +137,20 @@ public class LocationUpdate implements GoogleApiClient.ConnectionCallbacks, Goog
     @SuppressLint("MissingPermission")
     private void requestNewLocationData(Context context) {
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.o0(100);
-        mLocationRequest.X(0);
-        mLocationRequest.p0(2);
-        mLocationRequest.P(0);
-        mLocationRequest.e0(1);
-        mFusedLocationClient = f_2.b(context);
+        mLocationRequest.setPriority(100);
+        mLocationRequest.setInterval(0);
+        mLocationRequest.setSmallestDisplacement(2);
+        mLocationRequest.setFastestInterval(0);
+        mLocationRequest.setNumUpdates(1);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
 
         // The callback registered here must be the one the callback later removes, or updates
         // would keep arriving.
         if (isOnlyForLocation)
-            mFusedLocationClient.r(mLocationRequest, mLocationCallbackOnly, Looper.myLooper());
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallbackOnly, Looper.myLooper());
 
         else
-            mFusedLocationClient.r(mLocationRequest, mLocationCallback, Looper.myLooper());
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MyCustomProgressDialog extends ProgressDialog {
         super.dismiss();
         // progressView is set in onCreate, so dismissing a dialog that was never shown would
         // dereference null.
-        progressView.l();
+        progressView.stopAnimation();
     }
 
     @Override
@@ -61,6 +61,6 @@ public class MyCustomProgressDialog extends ProgressDialog {
         super.show();
         // Animation starts after super.show, because show runs onCreate first, which assigns
         // progressView.
-        progressView.k();
+        progressView.startAnimation();
     }
 }

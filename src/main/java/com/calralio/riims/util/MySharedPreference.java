@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.calralio.riims.models.DashboardMenu;
 import com.google.gson.reflect.TypeToken;
 
-import h8.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -14,8 +14,8 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.a_2;
-import k0.b_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import y1.Department;
 
@@ -33,7 +33,7 @@ public class MySharedPreference {
     public MySharedPreference(Context context) {
 
         try {
-            masterKeyAlias = b_2.c(b_2.a);
+            masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
 
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
@@ -45,12 +45,12 @@ public class MySharedPreference {
         // If key creation failed, masterKeyAlias is still null here; if this call fails,
         // mainSharedPreference stays null and every later call throws.
         try {
-            mainSharedPreference = a_2.a(
+            mainSharedPreference = EncryptedSharedPreferences.create(
                     "main_activity",
                     masterKeyAlias,
                     context,
-                    a_2.d_2.AES256_SIV,
-                    a_2.e_2.AES256_GCM
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             );
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
@@ -67,37 +67,37 @@ public class MySharedPreference {
 
     public void saveArrayList(ArrayList<DashboardMenu> list, String key) {
         SharedPreferences.Editor editor = mainSharedPreference.edit();
-        f_2 gson = new f_2();
-        String json = gson.q(list);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
         editor.putString(key, json);
         editor.apply();
     }
 
     public void saveDeptArrayList(List<Department> list, String key) {
         SharedPreferences.Editor editor = mainSharedPreference.edit();
-        f_2 gson = new f_2();
-        String json = gson.q(list);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
         editor.putString(key, json);
         editor.apply();
     }
 
     public ArrayList<DashboardMenu> getArrayList(String key) {
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         String json = mainSharedPreference.getString(key, null);
         Type type = new TypeToken<ArrayList<DashboardMenu>>() {
         }.getType();
         // An absent key gives null json, so the caller must expect a null list.
-        return gson.h(json, type);
+        return gson.fromJson(json, type);
     }
 
     public ArrayList<Department> getDeptArrayList(String key) {
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         String json = mainSharedPreference.getString(key, null);
         Type type = new TypeToken<ArrayList<Department>>() {
         }.getType();
-        return gson.h(json, type);
+        return gson.fromJson(json, type);
     }
 
     public String getPref(String key) {

@@ -7,20 +7,22 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import cc.b_2;
-import cc.h_2;
 
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
 import com.calralio.riims.util.MySharedPreference;
 
-import gc.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.storage.AppUtils;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.Subscriber;
 /**
  * Downloads the face data file and face image of each staff record into path, then writes the
  * result back to the staff rows in the Room database.
@@ -40,8 +42,8 @@ public class DownloadStaffDatFiles extends IntentService {
     }
 
     /**
-     * Runs each record through b_2 on the scheduler from Schedulers.c() and observes on
-     * ec.a_2.a(); onHandleIntent can return before the downloads finish.
+     * Runs each record through an Observable on Schedulers.newThread() and observes on
+     * AndroidSchedulers.mainThread(); onHandleIntent can return before the downloads finish.
      */
     private void downloadStaffFiles(List<StaffEnrollmentTable> staffRecords) {
 
@@ -49,7 +51,7 @@ public class DownloadStaffDatFiles extends IntentService {
 
         AppUtils appUtils = AppUtils.getInstance(getApplicationContext());
 
-        b_2.d(staffRecords).c((c_2<StaffEnrollmentTable, b_2<Boolean>>) staffRecord -> {
+        Observable.from(staffRecords).flatMap((Func1<StaffEnrollmentTable, Observable<Boolean>>) staffRecord -> {
 
             // Keeps the last record handled; the completion and error callbacks use it, so they
             // only update the last staff row of the list.
@@ -95,18 +97,18 @@ public class DownloadStaffDatFiles extends IntentService {
             }
 
             // A record counts as done only when both files downloaded.
-            return b_2.e((img_downloaded && dat_downloaded) ? true : false);
+            return Observable.just((img_downloaded && dat_downloaded) ? true : false);
         })
-        .n(rx.schedulers.Schedulers.c())
-        .i(ec.a_2.a())
-        .l(new h_2<Boolean>(){
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<Boolean>(){
 
             // Holds the result of the most recent item only; earlier failures are overwritten, and
             // it stays null when the list is empty, so unboxing in e() would throw.
             Boolean succeeded;
 
             @Override
-            public void e() {
+            public void onCompleted() {
 
                 Log.d("onCompletedparent", "true");
 
@@ -171,7 +173,7 @@ public class DownloadStaffDatFiles extends IntentService {
             }
 
             @Override
-            public void d(Boolean succeeded) {
+            public void onNext(Boolean succeeded) {
                 this.succeeded = succeeded;
             }
 

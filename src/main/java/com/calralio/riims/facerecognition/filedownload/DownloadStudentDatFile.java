@@ -7,15 +7,12 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import cc.b_2;
-import cc.h_2;
 
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import com.calralio.riims.util.MySharedPreference;
 
 import es.dmoral.toasty.Toasty;
 
-import gc.c_2;
 
 import java.io.File;
 import java.util.List;
@@ -27,6 +24,11 @@ import rx.schedulers.Schedulers;
 
 import app.storage.AppUtils;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
+import okhttp3.logging.HttpLoggingInterceptor;
+import rx.Subscriber;
 /**
  * Downloads a list of group data files into path and marks the group data in the database by
  * groupTimestamp when the last file succeeded.
@@ -48,24 +50,24 @@ public class DownloadStudentDatFile extends IntentService {
 
         preferences = new MySharedPreference(getApplicationContext());
 
-        b_2.d(groupFiles).c((c_2<String, b_2<Boolean>>) fileUrl -> {
+        Observable.from(groupFiles).flatMap((Func1<String, Observable<Boolean>>) fileUrl -> {
 
             // Only kept as the most recent URL; nothing here reads it.
             currentFileName = fileUrl;
 
             // The index comes from indexOf, so a repeated URL gets its first position.
-            return b_2.e(downloadFile(fileUrl, groupFiles.indexOf(fileUrl)));
+            return Observable.just(downloadFile(fileUrl, groupFiles.indexOf(fileUrl)));
         })
-        .n(Schedulers.c())
-        .i(ec.a_2.a())
-        .l(new h_2<Boolean>(){
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<Boolean>(){
 
             // Holds the result of the last file only; the catch below also absorbs the null
             // unboxing when the list is empty.
             Boolean succeeded;
 
             @Override
-            public void e() {
+            public void onCompleted() {
 
                 Log.d("onCompletedparent", "true");
 
@@ -110,11 +112,11 @@ public class DownloadStudentDatFile extends IntentService {
                     }
                 });
 
-                Toasty.b(getApplicationContext(), "" + e.getMessage()).show();
+                Toasty.error(getApplicationContext(), "" + e.getMessage()).show();
             }
 
             @Override
-            public void d(Boolean succeeded) {
+            public void onNext(Boolean succeeded) {
                 this.succeeded = succeeded;
             }
 
@@ -134,19 +136,19 @@ public class DownloadStudentDatFile extends IntentService {
         // An empty URL skips the download entirely.
         if (!fileUrl.equalsIgnoreCase("")) {
 
-            fb.a_2 logging = new fb.a_2();
-            logging.e(fb.a_2.a_3.BODY);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             // The client is built with five-minute timeouts but not kept or passed on.
             new OkHttpClient.Builder()
-                    .I(5, TimeUnit.MINUTES)
-                    .c(5, TimeUnit.MINUTES)
-                    .a(logging)
-                    .b();
+                    .readTimeout(5, TimeUnit.MINUTES)
+                    .connectTimeout(5, TimeUnit.MINUTES)
+                    .addInterceptor(logging)
+                    .build();
 
-            b_2.e(1).c(new c_2<Integer, b_2<Boolean>>() {
+            Observable.just(1).flatMap(new Func1<Integer, Observable<Boolean>>() {
                 @Override
-                public b_2<Boolean> a(Integer integer) {
+                public Observable<Boolean> call(Integer integer) {
 
                     // Creates the target directory before writing into it.
                     File futureStudioIconFile = new File(path);
@@ -158,11 +160,11 @@ public class DownloadStudentDatFile extends IntentService {
                     // Built with the "prod-group-dat" bucket name and 3600 as the last argument.
                     String presigned_url = AppUtils.getPresignedUrl(preferences, "prod-group-dat", fileUrl, 3600);
 
-                    return b_2.e(appUtils.downloadAndStoreFile(presigned_url, index, fileUrl.substring(fileUrl.lastIndexOf("/") + 1), getApplicationContext(), preferences, path, fileUrl));
+                    return Observable.just(appUtils.downloadAndStoreFile(presigned_url, index, fileUrl.substring(fileUrl.lastIndexOf("/") + 1), getApplicationContext(), preferences, path, fileUrl));
                 }
-            }).l(new h_2<Boolean>() {
+            }).subscribe(new Subscriber<Boolean>() {
                 @Override
-                public void e() {
+                public void onCompleted() {
                     // Set on completion; the boolean returned by downloadAndStoreFile is ignored,
                     // so a false result still counts as success here.
                     downloadSucceeded = true;
@@ -174,7 +176,7 @@ public class DownloadStudentDatFile extends IntentService {
                 }
 
                 @Override
-                public void d(Boolean succeeded) {
+                public void onNext(Boolean succeeded) {
                 }
 
             });

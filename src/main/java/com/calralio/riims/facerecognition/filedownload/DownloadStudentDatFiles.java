@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
-import cc.b_2;
-import cc.h_2;
 
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
@@ -15,7 +13,6 @@ import com.calralio.riims.util.MySharedPreference;
 
 import es.dmoral.toasty.Toasty;
 
-import gc.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +21,10 @@ import rx.schedulers.Schedulers;
 
 import app.storage.AppUtils;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.Subscriber;
 /**
  * Downloads the face data file and face image of each student record into path, then writes the
  * result to the student rows for the school, district and class section.
@@ -51,7 +52,7 @@ public class DownloadStudentDatFiles extends IntentService {
 
         AppUtils appUtils = AppUtils.getInstance(getApplicationContext());
 
-        b_2.d(studentRecords).c((c_2<StudentEnrollmentTable, b_2<Boolean>>) studentRecord -> {
+        Observable.from(studentRecords).flatMap((Func1<StudentEnrollmentTable, Observable<Boolean>>) studentRecord -> {
 
             this.studentRecord = studentRecord;
             currentIndex = studentRecords.indexOf(studentRecord);
@@ -87,18 +88,18 @@ public class DownloadStudentDatFiles extends IntentService {
             }
 
             // True only when both files downloaded.
-            return b_2.e((dat_downloaded && img_downloaded) ? true : false);
+            return Observable.just((dat_downloaded && img_downloaded) ? true : false);
         })
-        .n(Schedulers.c())
-        .i(ec.a_2.a())
-        .l(new h_2<Boolean>(){
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<Boolean>(){
 
             // Last item result; null for an empty list, and the catch in e() absorbs the unboxing
             // error.
             Boolean succeeded;
 
             @Override
-            public void e() {
+            public void onCompleted() {
                 try {
                     if (succeeded) {
 
@@ -165,12 +166,12 @@ public class DownloadStudentDatFiles extends IntentService {
                     }
                 });
 
-                Toasty.b(getApplicationContext(), "" + e.getMessage()).show();
+                Toasty.error(getApplicationContext(), "" + e.getMessage()).show();
 
             }
 
             @Override
-            public void d(Boolean succeeded) {
+            public void onNext(Boolean succeeded) {
                 this.succeeded = succeeded;
             }
 

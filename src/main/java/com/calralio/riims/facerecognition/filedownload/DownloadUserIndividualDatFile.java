@@ -7,8 +7,7 @@ import android.util.Log;
 
 import app.storage.AppUtils;
 
-import reactive.ApiCallback;
-import reactive.EventStream;
+import callback.ApiCallback;
 
 import com.calralio.riims.util.MySharedPreference;
 
@@ -19,6 +18,9 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 /**
  * IntentService that downloads each path in the "LIST" extra into the "path" directory and
  * broadcasts the index of each file as it starts.
@@ -38,22 +40,22 @@ public class DownloadUserIndividualDatFile extends IntentService {
 
   private void downloadFiles(List<String> urls) {
     preferences = new MySharedPreference(getApplicationContext());
-    EventStream
+    Observable
         .from(urls)
         .flatMap(
-            new functions.Mapper<String, EventStream<String>>() {
+            new Func1<String, Observable<String>>() {
               @Override
-              public EventStream<String> map(String url) {
+              public Observable<String> call(String url) {
 
                 currentUrl = url;
                 // indexOf returns the first match, so a duplicated path reports the index of its
                 // first occurrence, not its own position.
                 downloadFile(url, urls.indexOf(url));
-                return EventStream.just(url);
+                return Observable.just(url);
               }
             })
-        .subscribeOn(Schedulers.c())
-        .observeOn(scheduling.UiSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new ApiCallback<String>() {
 
@@ -71,7 +73,7 @@ public class DownloadUserIndividualDatFile extends IntentService {
               public void onError(Throwable e) {
                 Log.d("onError", "onError*******");
 
-                Toasty.b(getApplicationContext(), e.getMessage() + "").show();
+                Toasty.error(getApplicationContext(), e.getMessage() + "").show();
               }
             });
   }
@@ -83,12 +85,12 @@ public class DownloadUserIndividualDatFile extends IntentService {
     // An empty path is skipped, and the method then returns whatever success holds from earlier
     // calls.
     if (!url.equalsIgnoreCase("")) {
-      EventStream
+      Observable
           .just(1)
           .flatMap(
-              new functions.Mapper<Integer, EventStream<Boolean>>() {
+              new Func1<Integer, Observable<Boolean>>() {
                 @Override
-                public EventStream<Boolean> map(Integer val) {
+                public Observable<Boolean> call(Integer val) {
                   File f = new File(downloadPath);
                   if (!f.exists()) {
                     f.mkdirs();
@@ -101,7 +103,7 @@ public class DownloadUserIndividualDatFile extends IntentService {
                   // Progress is broadcast before the download runs, so "per" marks the file being
                   // started rather than one finished.
                   sendProgress(progress_position);
-                  return EventStream.just(
+                  return Observable.just(
                       appUtils.downloadAndStoreFile(
                           downloadUrl,
                           progress_position,

@@ -7,8 +7,7 @@ import android.os.AsyncTask;
 
 import app.storage.AppUtils;
 
-import reactive.ApiCallback;
-import reactive.EventStream;
+import callback.ApiCallback;
 
 import com.calralio.riims.models.staff.SignedObjectClass;
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
@@ -21,6 +20,9 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 /**
  * IntentService that downloads the signed objects in the "LIST" extra and records each stored name
  * in the Room tables, split by student or staff and by file type.
@@ -42,9 +44,9 @@ public class MinioObjectsDownloadFiles extends IntentService {
     private void downloadObjects(final List<SignedObjectClass> objects) {
         preferences = new MySharedPreference(getApplicationContext());
         AppUtils appUtils = AppUtils.getInstance(getApplicationContext());
-        EventStream.from(objects).flatMap(new functions.Mapper<SignedObjectClass, EventStream<Boolean>>() {
+        Observable.from(objects).flatMap(new Func1<SignedObjectClass, Observable<Boolean>>() {
             @Override
-            public EventStream<Boolean> map(SignedObjectClass signedObject) {
+            public Observable<Boolean> call(SignedObjectClass signedObject) {
                 currentObject = signedObject;
                 // indexOf finds the first equal element, so repeated or equal objects report the
                 // earlier index as progress.
@@ -58,9 +60,9 @@ public class MinioObjectsDownloadFiles extends IntentService {
                 // The broadcast is sent after each download returns, carrying the index and the
                 // list size, so a receiver can show a count like 3 of 10.
                 sendProgress(currentIndex);
-                return EventStream.just(success);
+                return Observable.just(success);
             }
-        }).subscribeOn(Schedulers.c()).observeOn(scheduling.UiSchedulers.mainThread()).subscribe(new ApiCallback<Boolean>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<Boolean>() {
             Boolean success;
 
             @Override
@@ -239,7 +241,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                             break;
                     }
                 }
-                Toasty.b(getApplicationContext(), e.getMessage() + "").show();
+                Toasty.error(getApplicationContext(), e.getMessage() + "").show();
             }
         });
     }

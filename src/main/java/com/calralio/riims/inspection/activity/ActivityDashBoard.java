@@ -62,7 +62,7 @@ import com.calralio.riims.inspection.models.userinfo.UserInfo;
 import com.calralio.riims.inspection.utils.AsyncTaskService;
 
 import inspection.adapters.NavMenuAdapter;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import app.inspection.InspectionManager;
 import repository.SyncRepository;
 import app.viewmodel.ComplaintViewModel;
@@ -83,7 +83,7 @@ import java.util.Date;
  * complaint fragment so that screen changes all go through showFragment.
  */
 public class ActivityDashBoard extends BaseActivity implements CreateNewComplaint.ComplaintSubmitListener, InprogressInspections.OnInprogressItemClickListener,
-        CompletedInspections.CompletedInspectionsListener, StartInspectionQuestions.InspectionSubmitListener, StartInspectionSubCategories.SubCategoryListener,
+        CompletedInspections.CompletedInspectionsListener, StartInspectionQuestions.InspectionSubmitListener, StartInspectionSubCategories.OnSubCategorySelectedListener,
         StartInspectionCategories.CategoryClickListener, CapturePictureandLocation.OnEstimationInvoiceListener, ProfileDetailsFragment.ProfileDetailsListener,
         StartInspectionStepOne.StepTwoListener, StartInspectionStepOne.StepOneListener, PastObservations.PastObservationsListener,
         ScheduledOrCurrentInspections.InspectionClickListener, MeetingsHistory.MeetingsHistoryListener, ComplaintsHistory.ComplaintsHistoryListener,
@@ -98,12 +98,12 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     String token, roleId, roleName, staffName, diseCode;
     long userId;
 
-    @BindView(R.id.sync)
+    @BindView(R.id.card_sync)
     CardView sync;
     @BindView(R.id.data_framelayout)
     FrameLayout dataFramelayout;
 
-    @BindView(R.id.data_layout)
+    @BindView(R.id.dataLayout)
     ScrollView dataLayout;
     Toolbar toolbar;
 
@@ -120,7 +120,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     public UserInfoViewModel userInfoViewModel;
     InspectionViewModel inspectionViewModel;
     private MeetingsViewModel meetingsViewModel;
-    @BindView(R.id.dash_list)
+    @BindView(R.id.dashList)
     RecyclerView dashList;
     @BindView(R.id.nodata)
     TextView nodata;
@@ -141,8 +141,8 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         toolbarTitle = findViewById(R.id.toolbar_name);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbarTitle.setText("Activities");
         token = getIntent().getStringExtra("TOKEN");
@@ -232,26 +232,26 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
 
         // Handles the result of enableUser, which reports whether unsynced data exists. On SUCCESS
         // the observer removes itself, so the prompt appears at most once per registration.
-        userInfoViewModel.getActionResult().f(this, new Observer<ApiResponse>() {
+        userInfoViewModel.getActionResult().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case SUCCESS:
-                        userInfoViewModel.getActionResult().k(this);
-                        loadingViewModel.b(false);
+                        userInfoViewModel.getActionResult().removeObserver(this);
+                        loadingViewModel.setStatus(false);
                         // The cast assumes SUCCESS data is a Boolean. A null value would throw
                         // when it is unboxed in the if test.
                         Boolean hasUnsyncedData = (Boolean) response.getData();
                         if (hasUnsyncedData) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(ActivityDashBoard.this);
-                            alertDialog.m("Sync data");
-                            alertDialog.h("You have unsynced data, do you want to sync data");
-                            alertDialog.d(false);
-                            alertDialog.k("yes", new DialogInterface.OnClickListener() {
+                            alertDialog.setTitle("Sync data");
+                            alertDialog.setMessage("You have unsynced data, do you want to sync data");
+                            alertDialog.setCancelable(false);
+                            alertDialog.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Choosing "yes" without a network does nothing: the service
                                     // is not started and the dialog simply closes.
@@ -261,30 +261,30 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                                     }
                                 }
                             });
-                            alertDialog.i("no", new DialogInterface.OnClickListener() {
+                            alertDialog.setNegativeButton("no", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             });
-                            AlertDialog dialog = alertDialog.a();
+                            AlertDialog dialog = alertDialog.create();
                             dialog.show();
                         }
                         break;
                     case LOADING:
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Checking if other users have unsynced data";
-                        loadingViewModel.b(true);
+                        loadingViewModel.setStatus(true);
                         break;
 
                     // FAIL_TOAST and FAIL_LOG have no break, so they fall through. FAIL_TOAST also
                     // logs the message, and all three cases end with the loader hidden.
                     case FAIL_TOAST:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         Log.e("fail", response.getMessage());
                     default:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         break;
                 }
             }
@@ -302,9 +302,8 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             }
         };
 
-        // This listens with a no-op observer that is not tied to a lifecycle. Its only effect is
-        // to keep the LiveData active.
-        userInfoViewModel.getCurrentUserInfo().k(getUserInfo);
+        // This removes a no-op observer that was never added, so it has no effect.
+        userInfoViewModel.getCurrentUserInfo().removeObserver(getUserInfo);
         // Sync acts on the fragment currently shown. Only the meetings history, complaints history
         // and in-progress inspections screens have a sync action.
         sync.setOnClickListener(new View.OnClickListener() {
@@ -338,29 +337,29 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         InspectionManager.getInstance(this).meetingsList.clear();
         InspectionManager.getInstance(this).scheduledInspections.clear();
 
-        inspectionViewModel.getSyncUpdateStatus().f(this, new Observer<ApiResponse>() {
+        inspectionViewModel.getSyncUpdateStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.n(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.success(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case SUCCESS:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         InspectionManager.getInstance(ActivityDashBoard.this).currentInspection = (Inspection) response.data;
                         break;
                     case LOADING:
-                        loadingViewModel.b(true);
+                        loadingViewModel.setStatus(true);
                         break;
                     case FAIL_TOAST:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         Log.e("fail", response.getMessage());
                     default:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         break;
                 }
             }
@@ -370,7 +369,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         // handleResponse stores the results offline rather than in memory.
         if (InspectionManager.getInstance(this).isNetworkAvailable(getApplication())) {
             inspectionViewModel.fetchInspections(userId);
-            inspectionViewModel.getInspectionsStatus().f(this, new Observer<ApiResponse>() {
+            inspectionViewModel.getInspectionsStatus().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
                     handleResponse(response, getString(R.string.inspection), true);
@@ -382,7 +381,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         // The offline load always runs, so the lists are filled from local storage even without a
         // network.
         inspectionViewModel.loadOfflineInspections(userId);
-        inspectionViewModel.getOfflineListStatus().f(this, new Observer<ApiResponse>() {
+        inspectionViewModel.getOfflineListStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 handleResponse(response, getString(R.string.inspection), false);
@@ -395,14 +394,14 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                 && InspectionManager.getInstance(this).userInfo.getRoleName().equalsIgnoreCase("SCHOOL")) || (InspectionManager.getInstance(this).userInfo.getRoleId() == 2
                 && InspectionManager.getInstance(this).userInfo.getRoleName().equalsIgnoreCase("STAFF")))) {
             inspectionViewModel.refreshInspections(userId);
-            inspectionViewModel.getRefreshStatus().f(this, new Observer<ApiResponse>() {
+            inspectionViewModel.getRefreshStatus().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
                     switch (response.status) {
                         case SUCCESS:
                             Log.d("checkresopnse", "success");
-                            loadingViewModel.b(false);
-                            Log.d("frominspection", new JsonSerializer().toJson(response.data));
+                            loadingViewModel.setStatus(false);
+                            Log.d("frominspection", new Gson().toJson(response.data));
                             // This replaces the shared completed list with the server result. The
                             // cast is unchecked, so a wrong element type only fails later when an
                             // element is read.
@@ -410,22 +409,22 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                             break;
                         case LOADING:
                             Log.d("checkresopnse", "loading");
-                            loadingViewModel.b(true);
+                            loadingViewModel.setStatus(true);
                             break;
                         case ERROR:
                             Log.d("checkresopnse", "error");
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                             break;
                         case FAIL_TOAST:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                         case FAIL_LOG:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             Log.e("fail", response.getMessage());
                         default:
                             Log.d("checkresopnse", "default");
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             break;
                     }
                 }
@@ -435,7 +434,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         // This second local load reports through getOfflineStatus, separate from
         // loadOfflineInspections. Both feed handleResponse with fromServer=false.
         inspectionViewModel.loadInspections(userId);
-        inspectionViewModel.getOfflineStatus().f(this, new Observer<ApiResponse>() {
+        inspectionViewModel.getOfflineStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 handleResponse(response, getString(R.string.inspection), false);
@@ -444,7 +443,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         // Meetings and complaints history results are routed here. This activity does not start
         // those loads itself.
         if (InspectionManager.getInstance(this).isNetworkAvailable(getApplication())) {
-            meetingsViewModel.getHistoryResult().f(this, new Observer<ApiResponse>() {
+            meetingsViewModel.getHistoryResult().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
                     handleResponse(response, getString(R.string.meetings), true);
@@ -452,21 +451,21 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             });
         }
 
-        meetingsViewModel.getOfflineResult().f(this, new Observer<ApiResponse>() {
+        meetingsViewModel.getOfflineResult().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 handleResponse(response, getString(R.string.meetings), false);
             }
         });
 
-        complaintsViewModel.getHistoryStatus().f(this, new Observer<ApiResponse>() {
+        complaintsViewModel.getHistoryStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 handleResponse(response, getString(R.string.complaints), true);
             }
         });
 
-        complaintsViewModel.getListStatus().f(this, new Observer<ApiResponse>() {
+        complaintsViewModel.getListStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 handleResponse(response, getString(R.string.complaints), false);
@@ -484,7 +483,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         switch (response.status) {
             case SUCCESS:
                 Log.d("checkresopnse", "success");
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
                 // While scheduledInspections is empty, the first SUCCESS of any type is put into
                 // it, even a meetings or complaints result. If the data is not a list, the failed
                 // cast falls back to adding it as a single Inspection.
@@ -528,7 +527,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                 } else {
                     if (type.equalsIgnoreCase(getString(R.string.inspection))) {
                         Log.d("frominspection", "elseif");
-                        Log.d("frominspection", new JsonSerializer().toJson(response.data));
+                        Log.d("frominspection", new Gson().toJson(response.data));
                         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                         // The loop assumes server inspection data is always a list. Any other type
                         // throws here and the error is not caught.
@@ -589,22 +588,22 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Fetching Complaint Details";
                     }
                 }
-                loadingViewModel.b(true);
+                loadingViewModel.setStatus(true);
                 break;
             case ERROR:
                 Log.d("checkresopnse", "error");
-                loadingViewModel.b(false);
-                es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                loadingViewModel.setStatus(false);
+                es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
             case FAIL_TOAST:
-                loadingViewModel.b(false);
-                es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                loadingViewModel.setStatus(false);
+                es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
             case FAIL_LOG:
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
                 Log.e("fail", response.getMessage());
             default:
                 Log.d("checkresopnse", "default");
-                loadingViewModel.b(false);
+                loadingViewModel.setStatus(false);
                 break;
         }
     }
@@ -658,36 +657,36 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     void showFragment(Fragment fragment, String name) {
         dataLayout.setVisibility(View.GONE);
         dataFramelayout.setVisibility(View.VISIBLE);
-        fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.r(R.id.data_framelayout, fragment).g(name).i();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.data_framelayout, fragment).addToBackStack(name).commit();
         if (name.equalsIgnoreCase("MeetingsHistory")) {
-            meetingsViewModel.getSyncResult().f(this, new Observer<ApiResponse>() {
+            meetingsViewModel.getSyncResult().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
                     switch (response.status) {
                         case ERROR:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                             break;
                         case SUCCESS:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             // The observer removes itself on SUCCESS, so a repeat sync check does
                             // not answer here twice.
-                            meetingsViewModel.getSyncResult().k(this);
+                            meetingsViewModel.getSyncResult().removeObserver(this);
                             break;
                         case LOADING:
                             InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Checking unsynced Meetings data";
-                            loadingViewModel.b(true);
+                            loadingViewModel.setStatus(true);
                             break;
 
                         case FAIL_TOAST:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                         case FAIL_LOG:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             Log.e("fail", response.getMessage());
                         default:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             break;
                     }
                 }
@@ -695,31 +694,31 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             meetingsViewModel.checkSyncState(InspectionManager.getInstance(this).userInfo.getUserId());
         } else if (name.equalsIgnoreCase("ComplaintsHistory")) {
 
-            complaintsViewModel.getDeleteStatus().f(this, new Observer<ApiResponse>() {
+            complaintsViewModel.getDeleteStatus().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
                     switch (response.status) {
                         case ERROR:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                             break;
                         case SUCCESS:
-                            loadingViewModel.b(false);
-                            complaintsViewModel.getDeleteStatus().k(this);
+                            loadingViewModel.setStatus(false);
+                            complaintsViewModel.getDeleteStatus().removeObserver(this);
                             break;
                         case LOADING:
                             InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Checking unsynced Complaints data";
-                            loadingViewModel.b(true);
+                            loadingViewModel.setStatus(true);
                             break;
 
                         case FAIL_TOAST:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                         case FAIL_LOG:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             Log.e("fail", response.getMessage());
                         default:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             break;
                     }
                 }
@@ -762,6 +761,15 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         }
     }
 
+    /**
+     * Tapping a row in the in-progress or pending list continues that inspection the same way as
+     * a tap in the scheduled list.
+     */
+    @Override
+    public void onInspectionSelected(int position) {
+        onInspectionClick(position);
+    }
+
     @Override
     public void onSubCategorySelected(int position) {
         showFragment(StartInspectionQuestions.newInstance(), "StartInspectionQuestions");
@@ -799,11 +807,11 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     void setViewBusy(View view, boolean isBusy) {
         if (isBusy) {
             view.setEnabled(false);
-            loadingViewModel.b(true);
+            loadingViewModel.setStatus(true);
 
         } else {
             view.setEnabled(true);
-            loadingViewModel.b(false);
+            loadingViewModel.setStatus(false);
         }
     }
 
@@ -838,7 +846,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             // not depend on it, because it checks the fragment type.
             showFragment(CompletedInspections.newInstance(), "CapturePictureandLocation");
         } else {
-            es.dmoral.toasty.Toasty.h(this, getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
+            es.dmoral.toasty.Toasty.info(this, getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -909,14 +917,14 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
         // Submitting needs a network, and this check comes first, so an offline user gets the
         // network message even when questions are unsaved.
         if (!InspectionManager.getInstance(this).isNetworkAvailable(getApplication())) {
-            es.dmoral.toasty.Toasty.h(this, "Please turn on internet to submit activity", Toast.LENGTH_SHORT).show();
+            es.dmoral.toasty.Toasty.info(this, "Please turn on internet to submit activity", Toast.LENGTH_SHORT).show();
         } else if (allQuestionsSaved) {
             inspectionViewModel.submitInspection(inspection);
             // A new observer is added on every submit. Earlier ones stay registered until they
             // remove themselves.
-            inspectionViewModel.getSubmitStatus().f(this, new SubmitInspectionObserver(ActivityDashBoard.this, view));
+            inspectionViewModel.getSubmitStatus().observe(this, new SubmitInspectionObserver(ActivityDashBoard.this, view));
         } else {
-            es.dmoral.toasty.Toasty.h(this, "Please ensure that you have submitted all questions in activity categories", Toast.LENGTH_LONG).show();
+            es.dmoral.toasty.Toasty.info(this, "Please ensure that you have submitted all questions in activity categories", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -938,7 +946,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
 
     @Override
     public void onLocationChanged(Location location) {
-        Log.d("loca", new JsonSerializer().toJson(location));
+        Log.d("loca", new Gson().toJson(location));
     }
 
     @Override
@@ -964,35 +972,35 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
      */
     public void syncComplaints(long userId) {
         complaintsViewModel.removeComplaint(userId);
-        complaintsViewModel.getDeleteStatus().f(ActivityDashBoard.this, new Observer<ApiResponse>() {
+        complaintsViewModel.getDeleteStatus().observe(ActivityDashBoard.this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case SUCCESS:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         if ((boolean) response.getData()) {
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, "Unable to Sync some of Complaints Data, please try again", Toast.LENGTH_LONG).show();
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, "Unable to Sync some of Complaints Data, please try again", Toast.LENGTH_LONG).show();
                         } else {
-                            es.dmoral.toasty.Toasty.n(ActivityDashBoard.this, "Sync Complaints Data successfull", Toast.LENGTH_LONG).show();
+                            es.dmoral.toasty.Toasty.success(ActivityDashBoard.this, "Sync Complaints Data successfull", Toast.LENGTH_LONG).show();
                         }
-                        complaintsViewModel.getDeleteStatus().k(this);
+                        complaintsViewModel.getDeleteStatus().removeObserver(this);
                         break;
                     case LOADING:
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Syncing Complaints Data";
-                        loadingViewModel.b(true);
+                        loadingViewModel.setStatus(true);
                         break;
                     case FAIL_TOAST:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         Log.e("fail", response.getMessage());
                     default:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         break;
                 }
             }
@@ -1005,35 +1013,35 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
      */
     public void syncInspections(Long userId) {
         inspectionViewModel.removeInspection(userId);
-        inspectionViewModel.getDeleteStatus().f(ActivityDashBoard.this, new Observer<ApiResponse>() {
+        inspectionViewModel.getDeleteStatus().observe(ActivityDashBoard.this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case SUCCESS:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         if ((boolean) response.getData()) {
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, "Unable to Sync some of Inspections Data, please try again", Toast.LENGTH_LONG).show();
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, "Unable to Sync some of Inspections Data, please try again", Toast.LENGTH_LONG).show();
                         } else {
-                            es.dmoral.toasty.Toasty.n(ActivityDashBoard.this, "Sync Inspections Data successfull", Toast.LENGTH_LONG).show();
+                            es.dmoral.toasty.Toasty.success(ActivityDashBoard.this, "Sync Inspections Data successfull", Toast.LENGTH_LONG).show();
                         }
-                        inspectionViewModel.getDeleteStatus().k(this);
+                        inspectionViewModel.getDeleteStatus().removeObserver(this);
                         break;
                     case LOADING:
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Syncing Inspections Data";
-                        loadingViewModel.b(true);
+                        loadingViewModel.setStatus(true);
                         break;
                     case FAIL_TOAST:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         Log.e("fail", response.getMessage());
                     default:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         break;
                 }
 
@@ -1045,13 +1053,13 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     @Override
     public void onComplaintSubmit(Complaints complaint, View view) {
         complaintsViewModel.uploadMediaComplaint(complaint);
-        complaintsViewModel.getSubmitStatus().f(this, new Observer<ApiResponse>() {
+        complaintsViewModel.getSubmitStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
                         setViewBusy(view, false);
-                        es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case LOADING:
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Submitting Complaint Details";
@@ -1063,7 +1071,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                         break;
                     case FAIL_TOAST:
                         setViewBusy(view, false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
                         setViewBusy(view, false);
                         Log.e("fail", response.getMessage());
@@ -1080,36 +1088,36 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
      */
     public void syncMeetings(long userId) {
         meetingsViewModel.syncMeeting(InspectionManager.getInstance(this).userInfo.getUserId());
-        meetingsViewModel.getSyncResult().f(this, new Observer<ApiResponse>() {
+        meetingsViewModel.getSyncResult().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case SUCCESS:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         // SUCCESS data true means that some meetings failed to sync.
                         if ((boolean) response.getData()) {
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, "Unable to Sync some of Meetings Data, please try again", Toast.LENGTH_LONG).show();
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, "Unable to Sync some of Meetings Data, please try again", Toast.LENGTH_LONG).show();
                         } else {
-                            es.dmoral.toasty.Toasty.n(ActivityDashBoard.this, "Sync Meetings Data successfull", Toast.LENGTH_LONG).show();
+                            es.dmoral.toasty.Toasty.success(ActivityDashBoard.this, "Sync Meetings Data successfull", Toast.LENGTH_LONG).show();
                         }
-                        meetingsViewModel.getSyncResult().k(this);
+                        meetingsViewModel.getSyncResult().removeObserver(this);
                         break;
                     case LOADING:
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Syncing Meetings Data";
-                        loadingViewModel.b(true);
+                        loadingViewModel.setStatus(true);
                         break;
                     case FAIL_TOAST:
-                        loadingViewModel.b(false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        loadingViewModel.setStatus(false);
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                         Log.e("fail", response.getMessage());
                     default:
-                        loadingViewModel.b(false);
+                        loadingViewModel.setStatus(false);
                 }
 
             }
@@ -1120,13 +1128,13 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     @Override
     public void onSubmit(Meetings meeting, View view) {
         meetingsViewModel.uploadMediaMeeting(meeting);
-        meetingsViewModel.getSubmitResult().f(this, new Observer<ApiResponse>() {
+        meetingsViewModel.getSubmitResult().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
                     case ERROR:
                         setViewBusy(view, false);
-                        es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case LOADING:
                         InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Submitting Meetings Details";
@@ -1138,7 +1146,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                         break;
                     case FAIL_TOAST:
                         setViewBusy(view, false);
-                        es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                        es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
                         setViewBusy(view, false);
                         Log.e("fail", response.getMessage());
@@ -1159,36 +1167,36 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     public void onNavigate(String selection) {
 
         if (selection.equalsIgnoreCase(getString(R.string.logout))) {
-            userInfoViewModel.getActionResult().f(this, new Observer<ApiResponse>() {
+            userInfoViewModel.getActionResult().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
                     switch (response.status) {
                         case ERROR:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.c(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.error(ActivityDashBoard.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                             break;
                         case SUCCESS:
-                            userInfoViewModel.getActionResult().k(this);
-                            loadingViewModel.b(false);
+                            userInfoViewModel.getActionResult().removeObserver(this);
+                            loadingViewModel.setStatus(false);
                             Boolean hasUnsyncedData = (Boolean) response.getData();
                             if (hasUnsyncedData) {
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(ActivityDashBoard.this);
-                                alertDialog.m("Sync data");
-                                alertDialog.h("You have unsynced data, do you really want to logout");
-                                alertDialog.d(false);
+                                alertDialog.setTitle("Sync data");
+                                alertDialog.setMessage("You have unsynced data, do you really want to logout");
+                                alertDialog.setCancelable(false);
 
-                                alertDialog.k("yes", new DialogInterface.OnClickListener() {
+                                alertDialog.setPositiveButton("yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         clearSessionAndLogin();
                                     }
                                 });
-                                alertDialog.i("no", new DialogInterface.OnClickListener() {
+                                alertDialog.setNegativeButton("no", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                     }
                                 });
 
-                                AlertDialog dialog = alertDialog.a();
+                                AlertDialog dialog = alertDialog.create();
                                 dialog.show();
 
                             } else {
@@ -1197,17 +1205,17 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                             break;
                         case LOADING:
                             InspectionManager.getInstance(ActivityDashBoard.this).loadingText = "Checking if other users have unsynced data";
-                            loadingViewModel.b(true);
+                            loadingViewModel.setStatus(true);
                             break;
 
                         case FAIL_TOAST:
-                            loadingViewModel.b(false);
-                            es.dmoral.toasty.Toasty.p(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
+                            loadingViewModel.setStatus(false);
+                            es.dmoral.toasty.Toasty.warning(ActivityDashBoard.this, response.getMessage(), Toast.LENGTH_LONG).show();
                         case FAIL_LOG:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             Log.e("fail", response.getMessage());
                         default:
-                            loadingViewModel.b(false);
+                            loadingViewModel.setStatus(false);
                             break;
                     }
                 }
@@ -1233,7 +1241,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             if (InspectionManager.getInstance(this).syncFlag) {
                 showFragment(CompletedInspections.newInstance(), "CompletedInspections");
             } else {
-                es.dmoral.toasty.Toasty.h(this, getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
+                es.dmoral.toasty.Toasty.info(this, getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
             }
         } else if (selection.equalsIgnoreCase(ActivityDashBoard.this.getString(R.string.inprogress_inspections))) {
             showFragment(InprogressInspections.newInstance(), "InprogressInspections");

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dashboard's views onto the activity's fields. A single instance can be unbound only
@@ -26,11 +26,11 @@ public class ActivityDashBoard_ViewBinding implements Unbinder {
 
     // The field names here differ from some ids (sync is read from card_sync), so renaming an id
     // means editing this line as well as the layout.
-    target.dashList = ViewFinder.findViewAsType(source, R.id.dashList, "field 'dashList'", RecyclerView.class);
-    target.nodata = ViewFinder.findViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
-    target.dataLayout = ViewFinder.findViewAsType(source, R.id.dataLayout, "field 'dataLayout'", ScrollView.class);
-    target.sync = ViewFinder.findViewAsType(source, R.id.card_sync, "field 'sync'", CardView.class);
-    target.dataFramelayout = ViewFinder.findViewAsType(source, R.id.data_framelayout, "field 'dataFramelayout'", FrameLayout.class);
+    target.dashList = Utils.findRequiredViewAsType(source, R.id.dashList, "field 'dashList'", RecyclerView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
+    target.dataLayout = Utils.findRequiredViewAsType(source, R.id.dataLayout, "field 'dataLayout'", ScrollView.class);
+    target.sync = Utils.findRequiredViewAsType(source, R.id.card_sync, "field 'sync'", CardView.class);
+    target.dataFramelayout = Utils.findRequiredViewAsType(source, R.id.data_framelayout, "field 'dataFramelayout'", FrameLayout.class);
   }
 
   @Override

@@ -57,7 +57,7 @@ public class InspectionQueryActivity extends AppCompatActivity {
 
   private void setupRecyclerView() {
     queryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-    ((LinearLayoutManager) queryList.getLayoutManager()).Z1();
+    ((LinearLayoutManager) queryList.getLayoutManager()).findFirstVisibleItemPosition();
     // Captured once so that the scroll listener and both button listeners share the layout manager
     // set just above.
     LinearLayoutManager layoutManager = ((LinearLayoutManager) queryList.getLayoutManager());
@@ -69,21 +69,21 @@ public class InspectionQueryActivity extends AppCompatActivity {
     });
 
     queryList.setHasFixedSize(true);
-    adapter.v(true);
+    adapter.setHasStableIds(true);
 
     DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL);
     itemDecorator.setDrawable(this.getDrawable(R.drawable.divider));
-    queryList.h(itemDecorator);
+    queryList.addItemDecoration(itemDecorator);
 
     queryList.setAdapter(adapter);
 
     // Keeps scrollPosition equal to firstVisiblePosition after every scroll event. Both stay 0
     // until the list first scrolls.
-    queryList.l(new RecyclerView.OnScrollListener() {
+    queryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        firstVisiblePosition = layoutManager.c2();
+        firstVisiblePosition = layoutManager.findLastVisibleItemPosition();
         scrollPosition = firstVisiblePosition;
       }
 
@@ -94,8 +94,8 @@ public class InspectionQueryActivity extends AppCompatActivity {
       public void onClick(View v) {
         // The target is one more than the position read from the layout manager, so each tap moves
         // one item forward.
-        int position = layoutManager.c2() + 1;
-        layoutManager.x1(position);
+        int position = layoutManager.findLastVisibleItemPosition() + 1;
+        layoutManager.scrollToPosition(position);
       }
     });
     previousButton.setOnClickListener(new View.OnClickListener() {
@@ -103,9 +103,9 @@ public class InspectionQueryActivity extends AppCompatActivity {
       public void onClick(View v) {
         // The target is one less than the position read from the layout manager, so each tap moves
         // one item back.
-        int position = layoutManager.Z1() - 1;
-        layoutManager.c2();
-        layoutManager.x1(position);
+        int position = layoutManager.findFirstVisibleItemPosition() - 1;
+        layoutManager.findLastVisibleItemPosition();
+        layoutManager.scrollToPosition(position);
       }
     });
 

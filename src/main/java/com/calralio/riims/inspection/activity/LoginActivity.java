@@ -36,11 +36,11 @@ import com.calralio.riims.inspection.models.userinfo.UserInfo;
 public class LoginActivity extends BaseActivity {
 
   public UserInfoViewModel loginViewModel;
-  @BindView
+  @BindView(R.id.login)
   Button loginButton;
-  @BindView
+  @BindView(R.id.username)
   EditText username;
-  @BindView
+  @BindView(R.id.password)
   EditText password;
 
   /**
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity {
         switch (apiResponse.status) {
           case SUCCESS:
             if (apiResponse.getMessage() != null) {
-              Toasty.n(LoginActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+              Toasty.success(LoginActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
             }
             setLoadingState(loginButton, loadingViewModel, false);
             // Must be set before the disableUser call below, which reads the user id from this
@@ -90,17 +90,17 @@ public class LoginActivity extends BaseActivity {
                     // lists and opens the dashboard.
                     if ((Boolean) apiResponse.getData()) {
                       AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-                      builder.m("Unsync data");
-                      builder.h("Other user has unsynced data cannot login");
-                      builder.d(false);
-                      builder.k("OK", new DialogInterface.OnClickListener() {
+                      builder.setTitle("Unsync data");
+                      builder.setMessage("Other user has unsynced data cannot login");
+                      builder.setCancelable(false);
+                      builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                           dialog.dismiss();
                         }
                       });
 
-                      AlertDialog alert = builder.a();
+                      AlertDialog alert = builder.create();
                       alert.show();
 
                     } else {
@@ -120,11 +120,11 @@ public class LoginActivity extends BaseActivity {
                     break;
                   case ERROR:
                     loadingViewModel.setStatus(false);
-                    Toasty.c(LoginActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+                    Toasty.error(LoginActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
                     break;
                   case FAIL_TOAST:
                     loadingViewModel.setStatus(false);
-                    Toasty.p(LoginActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+                    Toasty.warning(LoginActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
                   case FAIL_LOG:
                     loadingViewModel.setStatus(false);
                     Log.e("fail", apiResponse.getMessage());
@@ -144,11 +144,11 @@ public class LoginActivity extends BaseActivity {
             break;
           case ERROR:
             setLoadingState(loginButton, loadingViewModel, false);
-            Toasty.c(LoginActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+            Toasty.error(LoginActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
             break;
           case FAIL_TOAST:
             setLoadingState(loginButton, loadingViewModel, false);
-            Toasty.p(LoginActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+            Toasty.warning(LoginActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
           case FAIL_LOG:
             setLoadingState(loginButton, loadingViewModel, false);
             Log.e("fail", apiResponse.getMessage());

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login form's fields and button onto the activity.
@@ -19,10 +19,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.username = ViewFinder.findViewAsType(source, R.id.username, "field 'username'", EditText.class);
-    target.password = ViewFinder.findViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
     // The button's id is login, not loginButton. Keep the two in step when renaming.
-    target.loginButton = ViewFinder.findViewAsType(source, R.id.login, "field 'loginButton'", Button.class);
+    target.loginButton = Utils.findRequiredViewAsType(source, R.id.login, "field 'loginButton'", Button.class);
   }
 
   @Override

@@ -27,6 +27,13 @@ import com.calralio.riims.inspection.models.DeviceInfo;
 import com.calralio.riims.inspection.models.config.Config;
 import com.calralio.riims.inspection.models.userinfo.UserInfo;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Startup screen. It obtains a device id and loads master data and config. It then opens the
  * dashboard if a user is stored; otherwise it fetches device info and opens login.
@@ -69,7 +76,7 @@ public class SplashScreenActivity extends BaseActivity {
         }
       }
     };
-    userViewModel.getCurrentUserInfo().k(userObserver);
+    userViewModel.getCurrentUserInfo().removeObserver(userObserver);
 
     // Master data is saved through saveConfig only when its status reports SUCCESS. Other statuses
     // just end the loading state.
@@ -89,11 +96,11 @@ public class SplashScreenActivity extends BaseActivity {
             break;
           case ERROR:
             loadingViewModel.setStatus(false);
-            Toasty.c(SplashScreenActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+            Toasty.error(SplashScreenActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
             break;
           case FAIL_TOAST:
             loadingViewModel.setStatus(false);
-            Toasty.p(SplashScreenActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+            Toasty.warning(SplashScreenActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
           case FAIL_LOG:
             loadingViewModel.setStatus(false);
             Log.e("fail", apiResponse.getMessage());
@@ -120,11 +127,11 @@ public class SplashScreenActivity extends BaseActivity {
             break;
           case ERROR:
             loadingViewModel.setStatus(false);
-            Toasty.c(SplashScreenActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+            Toasty.error(SplashScreenActivity.this, apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
             break;
           case FAIL_TOAST:
             loadingViewModel.setStatus(false);
-            Toasty.p(SplashScreenActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+            Toasty.warning(SplashScreenActivity.this, apiResponse.getMessage(), Toast.LENGTH_LONG).show();
           case FAIL_LOG:
             loadingViewModel.setStatus(false);
             Log.e("fail", apiResponse.getMessage());
@@ -141,14 +148,14 @@ public class SplashScreenActivity extends BaseActivity {
     // Starts from the single value 1 and maps it to the device info. The emitted value is ignored.
     // Login opens only on completion; an error prints a stack trace and leaves the screen as it
     // is.
-    i9.e_2.l(1).f(new l9.d_2<Integer, i9.f_2<DeviceInfo>>() {
+    Observable.just(1).flatMap(new Function<Integer, ObservableSource<DeviceInfo>>() {
       @Override
-      public i9.f_2<DeviceInfo> apply(Integer integer) {
-        return i9.e_2.l(InspectionManager.getInstance(SplashScreenActivity.this).getDeviceInfo(SplashScreenActivity.this));
+      public ObservableSource<DeviceInfo> apply(Integer integer) {
+        return Observable.just(InspectionManager.getInstance(SplashScreenActivity.this).getDeviceInfo(SplashScreenActivity.this));
       }
-    }).r(x9.a_2.a()).m(h9.b_2.c()).a(new v9.a_2<DeviceInfo>() {
+    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<DeviceInfo>() {
       @Override
-      public void d(DeviceInfo deviceInfo) {
+      public void onNext(DeviceInfo deviceInfo) {
       }
 
       @Override
@@ -157,7 +164,7 @@ public class SplashScreenActivity extends BaseActivity {
       }
 
       @Override
-      public void a() {
+      public void onComplete() {
         startLoginActivity();
       }
     });
@@ -181,9 +188,9 @@ public class SplashScreenActivity extends BaseActivity {
         public void onComplete(Task<String> task) {
           // On success the id is kept in memory and saved under "uid" before the view models are
           // set up. On failure it is only logged, and startup goes no further.
-          if (task.o()) {
-            InspectionManager.getInstance(SplashScreenActivity.this).deviceId = task.k();
-            InspectionManager.getInstance(SplashScreenActivity.this).savePreference("uid", task.k(), SplashScreenActivity.this);
+          if (task.isSuccessful()) {
+            InspectionManager.getInstance(SplashScreenActivity.this).deviceId = task.getResult();
+            InspectionManager.getInstance(SplashScreenActivity.this).savePreference("uid", task.getResult(), SplashScreenActivity.this);
             observeViewModels();
           } else {
             Log.e("Installations", "Unable to get Installation ID");

@@ -28,15 +28,15 @@ class SubmitInspectionObserver implements Observer<ApiResponse> {
             switch (response.status) {
                 case ERROR:
                     dashboard.setViewBusy(view, false);
-                    es.dmoral.toasty.Toasty.c(dashboard, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                    es.dmoral.toasty.Toasty.error(dashboard, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                     break;
                 case SUCCESS:
-                    es.dmoral.toasty.Toasty.n(dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
+                    es.dmoral.toasty.Toasty.success(dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
                     dashboard.setViewBusy(view, false);
                     // enableUser is started before the observer is attached. The LiveData gives a
                     // new observer its latest value, so an early result is not lost.
                     dashboard.userInfoViewModel.enableUser(InspectionManager.getInstance(dashboard).userInfo.getUserId());
-                    dashboard.userInfoViewModel.getActionResult().f(dashboard, new SyncInspectionObserver(SubmitInspectionObserver.this));
+                    dashboard.userInfoViewModel.getActionResult().observe(dashboard, new SyncInspectionObserver(SubmitInspectionObserver.this));
 
                     break;
                 case LOADING:
@@ -48,7 +48,7 @@ class SubmitInspectionObserver implements Observer<ApiResponse> {
                 // path ends with the view re-enabled.
                 case FAIL_TOAST:
                     dashboard.setViewBusy(view, false);
-                    es.dmoral.toasty.Toasty.p(dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
+                    es.dmoral.toasty.Toasty.warning(dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
                 case FAIL_LOG:
                     dashboard.setViewBusy(view, false);
                     Log.e("fail", response.getMessage());

@@ -28,12 +28,12 @@ class SyncInspectionObserver implements Observer<ApiResponse> {
         switch (response.status) {
             case ERROR:
                 outer.dashboard.setViewBusy(outer.view, false);
-                es.dmoral.toasty.Toasty.c(outer.dashboard, response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                es.dmoral.toasty.Toasty.error(outer.dashboard, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
             case SUCCESS:
                 // Remove this observer first so that later actionResult updates, such as the
                 // logout check, do not restart the service or change the screen.
-                outer.dashboard.userInfoViewModel.getActionResult().k(this);
+                outer.dashboard.userInfoViewModel.getActionResult().removeObserver(this);
                 outer.dashboard.startService(new Intent(outer.dashboard, AsyncTaskService.class));
                 outer.dashboard.showFragment(NcrListFragment.newInstance(), "NcrListFragment");
                 break;
@@ -44,7 +44,7 @@ class SyncInspectionObserver implements Observer<ApiResponse> {
 
             case FAIL_TOAST:
                 outer.dashboard.setViewBusy(outer.view, false);
-                es.dmoral.toasty.Toasty.p(outer.dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
+                es.dmoral.toasty.Toasty.warning(outer.dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
                 break;
             // FAIL_LOG does nothing here, so the view stays disabled and the loader stays visible.
             case FAIL_LOG:

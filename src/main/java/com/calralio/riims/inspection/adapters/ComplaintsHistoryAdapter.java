@@ -112,11 +112,23 @@ public class ComplaintsHistoryAdapter extends RecyclerView.Adapter<ComplaintsHis
         }));
     }
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
-        LinearLayout imagecountlayout,videcountlayout;
-        @BindView
-        TextView imagecounttext,videocounttext,description,title,date,type;
-        @BindView
+        @BindView(R.id.imagecountlayout)
+        LinearLayout imagecountlayout;
+        @BindView(R.id.videcountlayout)
+        LinearLayout videcountlayout;
+        @BindView(R.id.imagecounttext)
+        TextView imagecounttext;
+        @BindView(R.id.videocounttext)
+        TextView videocounttext;
+        @BindView(R.id.description)
+        TextView description;
+        @BindView(R.id.title)
+        TextView title;
+        @BindView(R.id.date)
+        TextView date;
+        @BindView(R.id.type)
+        TextView type;
+        @BindView(R.id.totallayout)
         LinearLayout totallayout;
 
         public MyViewHolder(View view) {

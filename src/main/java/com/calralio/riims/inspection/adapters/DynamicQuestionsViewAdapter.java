@@ -299,16 +299,24 @@ else if(type.equalsIgnoreCase("Boolean")){
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.question)
         TextView question;
-        @BindView
-        EditText dropdown,text,remarks;
-        @BindView
+        @BindView(R.id.dropdown)
+        EditText dropdown;
+        @BindView(R.id.text)
+        EditText text;
+        @BindView(R.id.remarks)
+        EditText remarks;
+        @BindView(R.id.dropdownlayout)
         FrameLayout dropdownlayout;
-        @BindView
-        LinearLayout remarkslayout, radiobuttonlayout;
-        @BindView
-        RadioButton radioyes,radiono;
+        @BindView(R.id.remarkslayout)
+        LinearLayout remarkslayout;
+        @BindView(R.id.radiobuttonlayout)
+        LinearLayout radiobuttonlayout;
+        @BindView(R.id.radioyes)
+        RadioButton radioyes;
+        @BindView(R.id.radiono)
+        RadioButton radiono;
 
 
 

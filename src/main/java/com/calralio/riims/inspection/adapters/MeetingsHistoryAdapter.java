@@ -120,13 +120,29 @@ public class MeetingsHistoryAdapter extends RecyclerView.Adapter<MeetingsHistory
         }));
     }
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
-        LinearLayout imagecountlayout,videcountlayout,momcountlayout;
-        @BindView
-        TextView imagecounttext,videocounttext,momcounttext,description,title,date,type;
-        @BindView
+        @BindView(R.id.imagecountlayout)
+        LinearLayout imagecountlayout;
+        @BindView(R.id.videcountlayout)
+        LinearLayout videcountlayout;
+        @BindView(R.id.momcountlayout)
+        LinearLayout momcountlayout;
+        @BindView(R.id.imagecounttext)
+        TextView imagecounttext;
+        @BindView(R.id.videocounttext)
+        TextView videocounttext;
+        @BindView(R.id.momcounttext)
+        TextView momcounttext;
+        @BindView(R.id.description)
+        TextView description;
+        @BindView(R.id.title)
+        TextView title;
+        @BindView(R.id.date)
+        TextView date;
+        @BindView(R.id.type)
+        TextView type;
+        @BindView(R.id.historylayout)
         LinearLayout historylayout;
-        @BindView
+        @BindView(R.id.mompdf)
         ImageView mompdf;
 
         public MyViewHolder(View view) {

@@ -109,10 +109,20 @@ public  class PendingInspectionAdapter extends RecyclerView.Adapter<PendingInspe
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
-        TextView inspectiondate,inspectiontypetext,schoolname,districtclustername,inspectiondatetitle;
-        @BindView
-        LinearLayout inspectionLayout,titleLayout;
+        @BindView(R.id.inspectiondate)
+        TextView inspectiondate;
+        @BindView(R.id.inspectiontypetext)
+        TextView inspectiontypetext;
+        @BindView(R.id.schoolname)
+        TextView schoolname;
+        @BindView(R.id.districtclustername)
+        TextView districtclustername;
+        @BindView(R.id.inspectiondatetitle)
+        TextView inspectiondatetitle;
+        @BindView(R.id.inspectionLayout)
+        LinearLayout inspectionLayout;
+        @BindView(R.id.titleLayout)
+        LinearLayout titleLayout;
 
         public MyViewHolder(View view) {
             super(view);

@@ -114,7 +114,7 @@ public class ScheduledOrCurrentInspectionsAdapter extends RecyclerView.Adapter<S
             public void onClick(View v) {
                 // Synced inspections cannot be reopened; the user only gets a toast.
                 if (inspections.get(position).getSynced())
-                    es.dmoral.toasty.Toasty.h(context, "This activity is already submitted, please check completed activities in the web portal", Toast.LENGTH_SHORT).show();
+                    es.dmoral.toasty.Toasty.info(context, "This activity is already submitted, please check completed activities in the web portal", Toast.LENGTH_SHORT).show();
                 else {
                     // The shared InspectionManager must hold the selected inspection before the
                     // listener runs, because later screens read currentInspection from it.
@@ -136,11 +136,24 @@ public class ScheduledOrCurrentInspectionsAdapter extends RecyclerView.Adapter<S
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
-        LinearLayout inspectionLayout, titleLayout;
-        @BindView
-        TextView inspectiondatetitle, schoolname, districtclustername, tvinspection_description,
-                inspectiontypetext, inspectiondate, tvInspectionName;
+        @BindView(R.id.inspectionLayout)
+        LinearLayout inspectionLayout;
+        @BindView(R.id.titleLayout)
+        LinearLayout titleLayout;
+        @BindView(R.id.inspectiondatetitle)
+        TextView inspectiondatetitle;
+        @BindView(R.id.schoolname)
+        TextView schoolname;
+        @BindView(R.id.districtclustername)
+        TextView districtclustername;
+        @BindView(R.id.tvinspection_description)
+        TextView tvinspection_description;
+        @BindView(R.id.inspectiontypetext)
+        TextView inspectiontypetext;
+        @BindView(R.id.inspectiondate)
+        TextView inspectiondate;
+        @BindView(R.id.tvInspectionName)
+        TextView tvInspectionName;
 
 
         public MyViewHolder(@NonNull View itemView) {

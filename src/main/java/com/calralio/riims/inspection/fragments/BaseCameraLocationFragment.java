@@ -20,7 +20,7 @@ import com.calralio.riims.inspection.permissions.PermissionManager;
 public class BaseCameraLocationFragment extends Fragment {
 
     /**
-     * Assigned in s0. onRequestPermissionsResult forwards every result to it.
+     * Assigned in onCreate. onRequestPermissionsResult forwards every result to it.
      */
     PermissionManager permissionManager;
     String cameraPermission = Manifest.permission.CAMERA;
@@ -32,14 +32,14 @@ public class BaseCameraLocationFragment extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
 
 
     }
 
     public void refreshFragment() {
-        A().l().m(this).h(this).i();
+        getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
     }
 
     @Override
@@ -56,9 +56,9 @@ public class BaseCameraLocationFragment extends Fragment {
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        permissionManager = PermissionManager.getInstance(l());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        permissionManager = PermissionManager.getInstance(getActivity());
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,8 +34,10 @@ import com.calralio.riims.inspection.models.Media;
 import com.calralio.riims.inspection.services.FetchAddressIntentServices;
 import com.calralio.riims.permissions.PermissionCallback;
 import com.calralio.riims.permissions.PermissionHelper;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -49,12 +52,16 @@ import app.inspection.InspectionManager;
  * inspection, then tells the host activity to continue.
  */
 public class CapturePictureandLocation extends BaseCameraLocationFragment {
-    @BindView
+    @BindView(R.id.startinspection)
     TextView startinspection;
-    @BindView
+    @BindView(R.id.location)
     TextView setLocation;
-    @BindView
+    @BindView(R.id.display_image)
     ImageView displayImage;
+    @BindView(R.id.progressBar)
+    ProgressBar progressbarLayout;
+    @BindView(R.id.locationtext)
+    TextView addressText;
     ResultReceiver resultReceiver;
     OnEstimationInvoiceListener listener;
     private ProgressDialog progressDialog;
@@ -63,10 +70,10 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
      * Sends the fix to the address lookup service; the receiver ignores the result it gets back.
      */
     private void startAddressService(Location location) {
-        Intent intent = new Intent(l(), FetchAddressIntentServices.class);
+        Intent intent = new Intent(getActivity(), FetchAddressIntentServices.class);
         intent.putExtra("com.calralio.rdis.RECEVIER", resultReceiver);
         intent.putExtra("com.calralio.rdis.LOCATION_DATA_EXTRA", location);
-        l().startService(intent);
+        getActivity().startService(intent);
     }
 
     public static CapturePictureandLocation newInstance() {
@@ -74,9 +81,9 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        progressDialog = new ProgressDialog(l());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressDialog = new ProgressDialog(getActivity());
     }
 
     private void requestPermissions() {
@@ -85,7 +92,7 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};
         // On grant, location is requested straight away; on denial nothing more happens here.
-        PermissionHelper.check(l(), permissions, null, null, new PermissionCallback() {
+        PermissionHelper.check(getActivity(), permissions, null, null, new PermissionCallback() {
             @Override
             public void onDenied(Context context, ArrayList<String> incomingPermissions) {
                 super.onDenied(context, incomingPermissions);
@@ -100,8 +107,8 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
 
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         // Drops the activity callback so a delayed run after detach finds a null listener.
         listener = null;
     }
@@ -114,7 +121,7 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        InspectionManager.getInstance(l());
+        InspectionManager.getInstance(getActivity());
         // Only request code 1 is handled here; the PermissionHelper path above reaches
         // requestLocation through its own callback.
         if (requestCode == 1) {
@@ -123,17 +130,17 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
                     requestLocation();
                 } else {
                     // Empty coordinates mark a denied location on the current inspection.
-                    InspectionManager.getInstance(l()).currentInspection.setLongitude("");
-                    InspectionManager.getInstance(l()).currentInspection.setLatitude("");
-                    es.dmoral.toasty.Toasty.p(l(), "Permission denied!", Toast.LENGTH_SHORT).show();
+                    InspectionManager.getInstance(getActivity()).currentInspection.setLongitude("");
+                    InspectionManager.getInstance(getActivity()).currentInspection.setLatitude("");
+                    es.dmoral.toasty.Toasty.warning(getActivity(), "Permission denied!", Toast.LENGTH_SHORT).show();
                 }
             }
         }
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         // Runs every time the fragment resumes, so each return to the screen asks for a new
         // location fix.
         requestPermissions();
@@ -149,20 +156,20 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
 
         // Despite the variable name, it requests high accuracy at 1000 ms intervals.
         LocationRequest mLocationRequestBalancedPowerAccuracy = new LocationRequest();
-        mLocationRequestBalancedPowerAccuracy.X(1000);
-        mLocationRequestBalancedPowerAccuracy.P(1000);
+        mLocationRequestBalancedPowerAccuracy.setInterval(1000);
+        mLocationRequestBalancedPowerAccuracy.setFastestInterval(1000);
 
         mLocationRequestBalancedPowerAccuracy
-                .o0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 
 
-        d5.f_2.a(l()).r(mLocationRequestBalancedPowerAccuracy, new d5.d_2() {
+        LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(mLocationRequestBalancedPowerAccuracy, new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
                 // a single fix is enough, stop further updates
-                d5.f_2.a(l()).q(this);
+                LocationServices.getFusedLocationProviderClient(getActivity()).removeLocationUpdates(this);
 
                 if (locationResult != null && locationResult.getLocations().size() > 0) {
                     // Takes the last location in the batch as the newest.
@@ -178,8 +185,8 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
                         Log.d("Lat", String.valueOf(latitude));
                         Log.d("Lang", String.valueOf(longitude));
                     }
-                    InspectionManager.getInstance(l()).currentInspection.setLongitude(String.valueOf(longitude));
-                    InspectionManager.getInstance(l()).currentInspection.setLatitude(String.valueOf(latitude));
+                    InspectionManager.getInstance(getActivity()).currentInspection.setLongitude(String.valueOf(longitude));
+                    InspectionManager.getInstance(getActivity()).currentInspection.setLatitude(String.valueOf(latitude));
 
                     setLocation.setText(
                             String.format("Latitude : %s\n Longitude: %s",
@@ -196,8 +203,8 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            String lat = InspectionManager.getInstance(l()).currentInspection.getLatitude();
-                            String lang = InspectionManager.getInstance(l()).currentInspection.getLongitude();
+                            String lat = InspectionManager.getInstance(getActivity()).currentInspection.getLatitude();
+                            String lang = InspectionManager.getInstance(getActivity()).currentInspection.getLongitude();
                             listener.onCaptureConfirmed();
                         }
                     }, 500);
@@ -213,13 +220,13 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the photo request code with RESULT_OK is handled; the Media built here is not
         // stored anywhere.
-        if (requestCode == InspectionManager.getInstance(l()).photoRequestCode) {
+        if (requestCode == InspectionManager.getInstance(getActivity()).photoRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 Bitmap photo = (Bitmap) data.getExtras().get("data");
-                File photoFile = InspectionManager.getInstance(l()).getPhotoFile(l());
+                File photoFile = InspectionManager.getInstance(getActivity()).getPhotoFile(getActivity());
                 Media media = new Media();
                 media.setSynced(false);
-                media.setMediaName(T(R.string.user) + "/" + InspectionManager.getInstance(l()).currentInspection.getDseCode() + "/" + photoFile.getName());
+                media.setMediaName(getString(R.string.user) + "/" + InspectionManager.getInstance(getActivity()).currentInspection.getDseCode() + "/" + photoFile.getName());
                 media.setMediaPath(photoFile.getAbsolutePath());
 
             }
@@ -228,7 +235,7 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         android.util.Log.d("from", "estimation_invoice");
         View v = inflater.inflate(R.layout.captureimageandlocation, container, false);
@@ -239,24 +246,24 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
         // A missing user image or path makes the load throw, so the placeholder is set as the
         // background instead.
         try {
-            Picasso.with(l()).cancelRequest(displayImage);
-            Picasso.with(l())
-                    .load(Uri.fromFile(new File(InspectionManager.getInstance(l()).currentInspection.getUserImage().getMediaPath())))
-                    .c(R.drawable.profile_placeholder)
+            Picasso.get().cancelRequest(displayImage);
+            Picasso.get()
+                    .load(Uri.fromFile(new File(InspectionManager.getInstance(getActivity()).currentInspection.getUserImage().getMediaPath())))
+                    .placeholder(R.drawable.profile_placeholder)
                     .networkPolicy(NetworkPolicy.OFFLINE)
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .into(displayImage);
         } catch (Exception e) {
             e.printStackTrace();
-            displayImage.setBackground(s().getDrawable(R.drawable.profile_placeholder));
+            displayImage.setBackground(getContext().getDrawable(R.drawable.profile_placeholder));
         }
 
         // Lets the user continue manually without waiting for a location fix.
         startinspection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String lat = InspectionManager.getInstance(l()).currentInspection.getLatitude();
-                String lang = InspectionManager.getInstance(l()).currentInspection.getLongitude();
+                String lat = InspectionManager.getInstance(getActivity()).currentInspection.getLatitude();
+                String lang = InspectionManager.getInstance(getActivity()).currentInspection.getLongitude();
                 listener.onCaptureConfirmed();
             }
         });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the capture screen's views onto the fragment. The field names do not always match the ids.
@@ -20,13 +20,13 @@ public class CapturePictureandLocation_ViewBinding implements Unbinder {
   public CapturePictureandLocation_ViewBinding(CapturePictureandLocation target, View source) {
     this.target = target;
 
-    target.startinspection = ViewFinder.findViewAsType(source, R.id.startinspection, "field 'startinspection'", TextView.class);
-    target.displayImage = ViewFinder.findViewAsType(source, R.id.display_image, "field 'displayImage'", ImageView.class);
+    target.startinspection = Utils.findRequiredViewAsType(source, R.id.startinspection, "field 'startinspection'", TextView.class);
+    target.displayImage = Utils.findRequiredViewAsType(source, R.id.display_image, "field 'displayImage'", ImageView.class);
     // The field is named progressbarLayout but holds a ProgressBar found under the progressBar id.
-    target.progressbarLayout = ViewFinder.findViewAsType(source, R.id.progressBar, "field 'progressbarLayout'", ProgressBar.class);
-    target.addressText = ViewFinder.findViewAsType(source, R.id.locationtext, "field 'addressText'", TextView.class);
+    target.progressbarLayout = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressbarLayout'", ProgressBar.class);
+    target.addressText = Utils.findRequiredViewAsType(source, R.id.locationtext, "field 'addressText'", TextView.class);
     // Two ids are used here: addressText reads locationtext, while setLocation reads location.
-    target.setLocation = ViewFinder.findViewAsType(source, R.id.location, "field 'setLocation'", TextView.class);
+    target.setLocation = Utils.findRequiredViewAsType(source, R.id.location, "field 'setLocation'", TextView.class);
   }
 
   @Override

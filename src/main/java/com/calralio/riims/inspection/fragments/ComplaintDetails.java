@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,50 +43,58 @@ import inspection.adapters.MediaAdapter;
  */
 public class ComplaintDetails extends BaseCameraLocationFragment {
 
-    @BindView
+    @BindView(R.id.videofile)
+    VideoView videoView;
+    @BindView(R.id.nodata)
+    TextView nodata;
+    @BindView(R.id.mommediatitle)
+    TextView mommediatitle;
+    @BindView(R.id.selecttypetitle)
     TextView selecttypetitle;
-    @BindView
+    @BindView(R.id.selecttype)
     TextView selecttype;
-    @BindView
-    TextView titletext,
-            title,
-            datetext;
-    @BindView
+    @BindView(R.id.titletext)
+    TextView titletext;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.datetext)
+    TextView datetext;
+    @BindView(R.id.reason)
     TextView reason;
-    @BindView
+    @BindView(R.id.complaintstatus)
     TextView complaintstatus;
-    @BindView
+    @BindView(R.id.date)
     TextView date;
-    @BindView
+    @BindView(R.id.noofattendiestotaltimelayout)
     LinearLayout noofattendiestotaltimelayout;
-    @BindView
+    @BindView(R.id.descriptiontext)
     TextView descriptiontext;
-    @BindView
+    @BindView(R.id.description)
     TextView description;
-    @BindView
+    @BindView(R.id.photoattachmenttext)
     TextView photoattachmenttext;
-    @BindView
+    @BindView(R.id.mom_images)
     RecyclerView mom_images;
-    @BindView
+    @BindView(R.id.linkdata)
     TextView linkdata;
-    @BindView
+    @BindView(R.id.attachmenttext)
     TextView attachmenttext;
-    @BindView
+    @BindView(R.id.iv_close_video)
     ImageView iv_close_video;
-    @BindView
+    @BindView(R.id.rcy_images)
     RecyclerView rcy_images;
-    @BindView
+    @BindView(R.id.rly_video)
     RelativeLayout rly_video;
-    @BindView
+    @BindView(R.id.video)
     ImageView video;
-    @BindView
+    @BindView(R.id.reasonlayout)
     LinearLayout reasonlayout;
-    @BindView
+    @BindView(R.id.complaintstatuslayout)
     LinearLayout complaintstatuslayout;
     ActivityDashBoard activity;
     int screenWidth;
     int screenHeight;
-    @BindView
+    @BindView(R.id.videoattachmenttext)
     TextView videoattachmenttext;
     ArrayList<Media> imageAttachments = new ArrayList<>();
     ArrayList<Media> videoAttachments = new ArrayList<>();
@@ -128,34 +137,34 @@ public class ComplaintDetails extends BaseCameraLocationFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        DisplayMetrics displayMetrics = l().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         // Clears the shared video path each time the view is created.
-        InspectionManager.getInstance(l()).videoPath = "";
+        InspectionManager.getInstance(getActivity()).videoPath = "";
         // The host must be ActivityDashBoard, or this cast throws.
-        activity = (ActivityDashBoard) l();
+        activity = (ActivityDashBoard) getActivity();
         android.util.Log.d("from", "create new complaint");
         // Logs status and reason as serialized text; the complaint must be non-null at this point.
-        android.util.Log.d("complaint", new h8.f_2().q(InspectionManager.getInstance(l()).complaint.getComplaintStatus()));
-        android.util.Log.d("complaint", new h8.f_2().q(InspectionManager.getInstance(l()).complaint.getReason()));
+        android.util.Log.d("complaint", new com.google.gson.Gson().toJson(InspectionManager.getInstance(getActivity()).complaint.getComplaintStatus()));
+        android.util.Log.d("complaint", new com.google.gson.Gson().toJson(InspectionManager.getInstance(getActivity()).complaint.getReason()));
         View v = inflater.inflate(R.layout.fragment_viewitem, container, false);
         ButterKnife.bind(this, v);
         // Status and reason rows are forced visible because they are hidden by default in the
         // shared layout.
         complaintstatuslayout.setVisibility(View.VISIBLE);
         reasonlayout.setVisibility(View.VISIBLE);
-        reason.setText(InspectionManager.getInstance(l()).complaint.getReason());
-        complaintstatus.setText(InspectionManager.getInstance(l()).complaint.getComplaintStatus());
+        reason.setText(InspectionManager.getInstance(getActivity()).complaint.getReason());
+        complaintstatus.setText(InspectionManager.getInstance(getActivity()).complaint.getComplaintStatus());
         noofattendiestotaltimelayout.setVisibility(View.GONE);
         linkdata.setText(AppConstants.linkUrl);
         linkdata.setOnClickListener(new View.OnClickListener() {
@@ -168,31 +177,31 @@ public class ComplaintDetails extends BaseCameraLocationFragment {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    es.dmoral.toasty.Toasty.c(l(), "No application can handle this request."
+                    es.dmoral.toasty.Toasty.error(getActivity(), "No application can handle this request."
                             + " Please install a web browser or check your URL.", Toast.LENGTH_LONG).show();
                     ex.printStackTrace();
                 }
             }
         });
 
-        selecttypetitle.setText(l().getString(R.string.complaint_type));
-        titletext.setText(l().getString(R.string.title));
-        descriptiontext.setText(l().getString(R.string.description));
-        attachmenttext.setText(l().getString(R.string.attachments));
-        selecttype.setText(InspectionManager.getInstance(l()).complaint.getComplaintType());
-        description.setText(InspectionManager.getInstance(l()).complaint.getDescription());
-        title.setText(InspectionManager.getInstance(l()).complaint.getTitle());
-        datetext.setText(T(R.string.date));
+        selecttypetitle.setText(getActivity().getString(R.string.complaint_type));
+        titletext.setText(getActivity().getString(R.string.title));
+        descriptiontext.setText(getActivity().getString(R.string.description));
+        attachmenttext.setText(getActivity().getString(R.string.attachments));
+        selecttype.setText(InspectionManager.getInstance(getActivity()).complaint.getComplaintType());
+        description.setText(InspectionManager.getInstance(getActivity()).complaint.getDescription());
+        title.setText(InspectionManager.getInstance(getActivity()).complaint.getTitle());
+        datetext.setText(getString(R.string.date));
         // A null date leaves the layout's default text.
-        if (InspectionManager.getInstance(l()).complaint.getComplaintDate() != null) {
-            date.setText(InspectionManager.getInstance(l()).complaint.getComplaintDate());
+        if (InspectionManager.getInstance(getActivity()).complaint.getComplaintDate() != null) {
+            date.setText(InspectionManager.getInstance(getActivity()).complaint.getComplaintDate());
         }
         // addAll appends, so recreating the view without a new fragment repeats every image.
-        imageAttachments.addAll(InspectionManager.getInstance(l()).complaint.getImageAttachment());
+        imageAttachments.addAll(InspectionManager.getInstance(getActivity()).complaint.getImageAttachment());
         mom_images.setVisibility(View.GONE);
         setupImageList();
 
-        final Media videoAttachment = InspectionManager.getInstance(l()).complaint.getVideoAttachment();
+        final Media videoAttachment = InspectionManager.getInstance(getActivity()).complaint.getVideoAttachment();
         // A thumbnail is built only when a path exists; createVideoThumbnail may return null,
         // which leaves the view blank.
         if (videoAttachment != null && videoAttachment.getMediaPath() !=null) {
@@ -218,7 +227,7 @@ public class ComplaintDetails extends BaseCameraLocationFragment {
             public void onClick(View v) {
                 // Reads the final local captured at setup; it is reached only when the video view
                 // is visible, so the path is non-null there.
-                InspectionManager.getInstance(l()).showVideoPreview(l(), videoAttachment.getMediaPath());
+                InspectionManager.getInstance(getActivity()).showVideoPreview(getActivity(), videoAttachment.getMediaPath());
             }
         });
 

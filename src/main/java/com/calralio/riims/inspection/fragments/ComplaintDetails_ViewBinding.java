@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the complaint detail views onto the fragment. Every field set here is also cleared in
@@ -25,37 +25,37 @@ public class ComplaintDetails_ViewBinding implements Unbinder {
   public ComplaintDetails_ViewBinding(ComplaintDetails target, View source) {
     this.target = target;
 
-    target.videoattachmenttext = ViewFinder.findViewAsType(source, R.id.videoattachmenttext, "field 'videoattachmenttext'", TextView.class);
-    target.reasonlayout = ViewFinder.findViewAsType(source, R.id.reasonlayout, "field 'reasonlayout'", LinearLayout.class);
-    target.complaintstatuslayout = ViewFinder.findViewAsType(source, R.id.complaintstatuslayout, "field 'complaintstatuslayout'", LinearLayout.class);
-    target.photoattachmenttext = ViewFinder.findViewAsType(source, R.id.photoattachmenttext, "field 'photoattachmenttext'", TextView.class);
-    target.complaintstatus = ViewFinder.findViewAsType(source, R.id.complaintstatus, "field 'complaintstatus'", TextView.class);
-    target.reason = ViewFinder.findViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+    target.videoattachmenttext = Utils.findRequiredViewAsType(source, R.id.videoattachmenttext, "field 'videoattachmenttext'", TextView.class);
+    target.reasonlayout = Utils.findRequiredViewAsType(source, R.id.reasonlayout, "field 'reasonlayout'", LinearLayout.class);
+    target.complaintstatuslayout = Utils.findRequiredViewAsType(source, R.id.complaintstatuslayout, "field 'complaintstatuslayout'", LinearLayout.class);
+    target.photoattachmenttext = Utils.findRequiredViewAsType(source, R.id.photoattachmenttext, "field 'photoattachmenttext'", TextView.class);
+    target.complaintstatus = Utils.findRequiredViewAsType(source, R.id.complaintstatus, "field 'complaintstatus'", TextView.class);
+    target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
     // videoView is found under the videofile id, not under video. The video field below is a
     // separate ImageView.
-    target.videoView = ViewFinder.findViewAsType(source, R.id.videofile, "field 'videoView'", VideoView.class);
-    target.selecttypetitle = ViewFinder.findViewAsType(source, R.id.selecttypetitle, "field 'selecttypetitle'", TextView.class);
-    target.selecttype = ViewFinder.findViewAsType(source, R.id.selecttype, "field 'selecttype'", TextView.class);
-    target.titletext = ViewFinder.findViewAsType(source, R.id.titletext, "field 'titletext'", TextView.class);
-    target.linkdata = ViewFinder.findViewAsType(source, R.id.linkdata, "field 'linkdata'", TextView.class);
-    target.noofattendiestotaltimelayout = ViewFinder.findViewAsType(source, R.id.noofattendiestotaltimelayout, "field 'noofattendiestotaltimelayout'", LinearLayout.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.descriptiontext = ViewFinder.findViewAsType(source, R.id.descriptiontext, "field 'descriptiontext'", TextView.class);
-    target.datetext = ViewFinder.findViewAsType(source, R.id.datetext, "field 'datetext'", TextView.class);
-    target.date = ViewFinder.findViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.description = ViewFinder.findViewAsType(source, R.id.description, "field 'description'", TextView.class);
-    target.attachmenttext = ViewFinder.findViewAsType(source, R.id.attachmenttext, "field 'attachmenttext'", TextView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.videofile, "field 'videoView'", VideoView.class);
+    target.selecttypetitle = Utils.findRequiredViewAsType(source, R.id.selecttypetitle, "field 'selecttypetitle'", TextView.class);
+    target.selecttype = Utils.findRequiredViewAsType(source, R.id.selecttype, "field 'selecttype'", TextView.class);
+    target.titletext = Utils.findRequiredViewAsType(source, R.id.titletext, "field 'titletext'", TextView.class);
+    target.linkdata = Utils.findRequiredViewAsType(source, R.id.linkdata, "field 'linkdata'", TextView.class);
+    target.noofattendiestotaltimelayout = Utils.findRequiredViewAsType(source, R.id.noofattendiestotaltimelayout, "field 'noofattendiestotaltimelayout'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.descriptiontext = Utils.findRequiredViewAsType(source, R.id.descriptiontext, "field 'descriptiontext'", TextView.class);
+    target.datetext = Utils.findRequiredViewAsType(source, R.id.datetext, "field 'datetext'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.attachmenttext = Utils.findRequiredViewAsType(source, R.id.attachmenttext, "field 'attachmenttext'", TextView.class);
     // rly_video and iv_close_video use the same ids as in the create screens, so those layouts
     // must keep these ids for the bindings to line up.
-    target.rly_video = ViewFinder.findViewAsType(source, R.id.rly_video, "field 'rly_video'", RelativeLayout.class);
-    target.rcy_images = ViewFinder.findViewAsType(source, R.id.rcy_images, "field 'rcy_images'", RecyclerView.class);
-    target.nodata = ViewFinder.findViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
-    target.mommediatitle = ViewFinder.findViewAsType(source, R.id.mommediatitle, "field 'mommediatitle'", TextView.class);
+    target.rly_video = Utils.findRequiredViewAsType(source, R.id.rly_video, "field 'rly_video'", RelativeLayout.class);
+    target.rcy_images = Utils.findRequiredViewAsType(source, R.id.rcy_images, "field 'rcy_images'", RecyclerView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
+    target.mommediatitle = Utils.findRequiredViewAsType(source, R.id.mommediatitle, "field 'mommediatitle'", TextView.class);
     // The video field is an ImageView, distinct from the VideoView bound above. Do not mix the two
     // types when editing.
-    target.video = ViewFinder.findViewAsType(source, R.id.video, "field 'video'", ImageView.class);
-    target.iv_close_video = ViewFinder.findViewAsType(source, R.id.iv_close_video, "field 'iv_close_video'", ImageView.class);
-    target.mom_images = ViewFinder.findViewAsType(source, R.id.mom_images, "field 'mom_images'", RecyclerView.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", ImageView.class);
+    target.iv_close_video = Utils.findRequiredViewAsType(source, R.id.iv_close_video, "field 'iv_close_video'", ImageView.class);
+    target.mom_images = Utils.findRequiredViewAsType(source, R.id.mom_images, "field 'mom_images'", RecyclerView.class);
   }
 
   @Override

@@ -173,7 +173,7 @@ public class ComplaintsHistory extends Fragment {
                         break;
                     case FAIL_TOAST:
                         loadingIndicator.setStatus(false);
-                        Toasty.p(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.warning(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
                     // FAIL_TOAST falls through into FAIL_LOG and then default, so a toast failure
                     // is also logged and the indicator is cleared three times before the break.
                     case FAIL_LOG:
@@ -189,7 +189,7 @@ public class ComplaintsHistory extends Fragment {
                     case ERROR:
                         Log.d("checkresopnse", "error");
                         loadingIndicator.setStatus(false);
-                        Toasty.c(getActivity(), response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.error(getActivity(), response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                 }
 
@@ -232,7 +232,7 @@ public class ComplaintsHistory extends Fragment {
                         break;
                     case FAIL_TOAST:
                         loadingIndicator.setStatus(false);
-                        Toasty.p(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.warning(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
                         loadingIndicator.setStatus(false);
                         Log.e("fail", response.getMessage());
@@ -244,7 +244,7 @@ public class ComplaintsHistory extends Fragment {
                     case ERROR:
                         Log.d("checkresopnse", "error");
                         loadingIndicator.setStatus(false);
-                        Toasty.c(getActivity(), response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.error(getActivity(), response.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                 }
 

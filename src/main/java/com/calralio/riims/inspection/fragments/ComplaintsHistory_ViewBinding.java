@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.calralio.riims.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the history list, the empty-state text and the create button onto the fragment.
@@ -21,11 +21,11 @@ public class ComplaintsHistory_ViewBinding implements Unbinder {
   public ComplaintsHistory_ViewBinding(ComplaintsHistory target, View source) {
     this.target = target;
 
-    target.historylist = ViewFinder.findViewAsType(source, R.id.historylist, "field 'historylist'", RecyclerView.class);
-    target.nodata = ViewFinder.findViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
+    target.historylist = Utils.findRequiredViewAsType(source, R.id.historylist, "field 'historylist'", RecyclerView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
     // createnewitem is bound as the Material FloatingActionButton type, so the layout must use
     // that widget under this id.
-    target.createnewitem = ViewFinder.findViewAsType(source, R.id.createnewitem, "field 'createnewitem'", FloatingActionButton.class);
+    target.createnewitem = Utils.findRequiredViewAsType(source, R.id.createnewitem, "field 'createnewitem'", FloatingActionButton.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the school and inspection summary fields and the past observations list onto the fragment.
@@ -23,24 +23,24 @@ public class CompletedInspectionPastObservations_ViewBinding implements Unbinder
 
     // The startinspection id is also used in the capture screen. Each layout resolves it on its
     // own, since lookups are made against the given source view.
-    target.startinspection = ViewFinder.findViewAsType(source, R.id.startinspection, "field 'startinspection'", TextView.class);
-    target.schoolname = ViewFinder.findViewAsType(source, R.id.schoolname, "field 'schoolname'", TextView.class);
-    target.dsecode = ViewFinder.findViewAsType(source, R.id.dsecode, "field 'dsecode'", TextView.class);
-    target.block = ViewFinder.findViewAsType(source, R.id.block, "field 'block'", TextView.class);
-    target.cluster = ViewFinder.findViewAsType(source, R.id.cluster, "field 'cluster'", TextView.class);
-    target.district = ViewFinder.findViewAsType(source, R.id.district, "field 'district'", TextView.class);
-    target.contactperson = ViewFinder.findViewAsType(source, R.id.contactperson, "field 'contactperson'", TextView.class);
-    target.contactnumber = ViewFinder.findViewAsType(source, R.id.contactnumber, "field 'contactnumber'", TextView.class);
-    target.inspectiondate = ViewFinder.findViewAsType(source, R.id.inspectiondate, "field 'inspectiondate'", TextView.class);
-    target.nodata = ViewFinder.findViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
-    target.inspectiontype = ViewFinder.findViewAsType(source, R.id.inspectiontype, "field 'inspectiontype'", TextView.class);
+    target.startinspection = Utils.findRequiredViewAsType(source, R.id.startinspection, "field 'startinspection'", TextView.class);
+    target.schoolname = Utils.findRequiredViewAsType(source, R.id.schoolname, "field 'schoolname'", TextView.class);
+    target.dsecode = Utils.findRequiredViewAsType(source, R.id.dsecode, "field 'dsecode'", TextView.class);
+    target.block = Utils.findRequiredViewAsType(source, R.id.block, "field 'block'", TextView.class);
+    target.cluster = Utils.findRequiredViewAsType(source, R.id.cluster, "field 'cluster'", TextView.class);
+    target.district = Utils.findRequiredViewAsType(source, R.id.district, "field 'district'", TextView.class);
+    target.contactperson = Utils.findRequiredViewAsType(source, R.id.contactperson, "field 'contactperson'", TextView.class);
+    target.contactnumber = Utils.findRequiredViewAsType(source, R.id.contactnumber, "field 'contactnumber'", TextView.class);
+    target.inspectiondate = Utils.findRequiredViewAsType(source, R.id.inspectiondate, "field 'inspectiondate'", TextView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
+    target.inspectiontype = Utils.findRequiredViewAsType(source, R.id.inspectiontype, "field 'inspectiontype'", TextView.class);
     // The previous inspection date and type have their own ids, separate from the current
     // inspectiondate and inspectiontype.
-    target.previousinspectiondate = ViewFinder.findViewAsType(source, R.id.previousinspectiondate, "field 'previousinspectiondate'", TextView.class);
-    target.previousinspectiontype = ViewFinder.findViewAsType(source, R.id.previousinspectiontype, "field 'previousinspectiontype'", TextView.class);
+    target.previousinspectiondate = Utils.findRequiredViewAsType(source, R.id.previousinspectiondate, "field 'previousinspectiondate'", TextView.class);
+    target.previousinspectiontype = Utils.findRequiredViewAsType(source, R.id.previousinspectiontype, "field 'previousinspectiontype'", TextView.class);
     // The list id is spelled pasobservationslist. Use it exactly as written when editing the
     // layout.
-    target.pasobservationslist = ViewFinder.findViewAsType(source, R.id.pasobservationslist, "field 'pasobservationslist'", RecyclerView.class);
+    target.pasobservationslist = Utils.findRequiredViewAsType(source, R.id.pasobservationslist, "field 'pasobservationslist'", RecyclerView.class);
   }
 
   @Override

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,38 +44,80 @@ import com.calralio.riims.inspection.models.config.ComplaintMaster;
 import es.dmoral.toasty.Toasty;
 
 import inspection.adapters.MediaAdapter;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import app.inspection.InspectionManager;
 
 import java.io.File;
 import java.util.ArrayList;
 
 public class CreateNewComplaint extends BaseCameraLocationFragment  {
-    @BindView
-    TextView selecttypetitle,no_of_attendies,total_time_meeting,titletext,maxphotosizetext,maxphotosizetext1,descriptiontext,attachmenttext,photoimagestext,videodelete;
+    @BindView(R.id.videofile)
+    VideoView videoView;
+    @BindView(R.id.rly_delete_video)
+    RelativeLayout rly_delete_video;
+    @BindView(R.id.selecttypetitle)
+    TextView selecttypetitle;
+    @BindView(R.id.no_of_attendies)
+    TextView no_of_attendies;
+    @BindView(R.id.total_time_meeting)
+    TextView total_time_meeting;
+    @BindView(R.id.titletext)
+    TextView titletext;
+    @BindView(R.id.maxphotosizetext)
+    TextView maxphotosizetext;
+    @BindView(R.id.maxphotosizetext1)
+    TextView maxphotosizetext1;
+    @BindView(R.id.descriptiontext)
+    TextView descriptiontext;
+    @BindView(R.id.attachmenttext)
+    TextView attachmenttext;
+    @BindView(R.id.photoimagestext)
+    TextView photoimagestext;
+    @BindView(R.id.videodelete)
+    TextView videodelete;
 
-    @BindView
-    EditText selecttype,title,description,no_of_attendies_box,total_time_meeting_box;
+    @BindView(R.id.selecttype)
+    EditText selecttype;
+    @BindView(R.id.title)
+    EditText title;
+    @BindView(R.id.description)
+    EditText description;
+    @BindView(R.id.no_of_attendies_box)
+    EditText no_of_attendies_box;
+    @BindView(R.id.total_time_meeting_box)
+    EditText total_time_meeting_box;
 
-    @BindView
-    ImageView  pdf,photo,video,iv_delete_video,iv_close_video,audio;
+    @BindView(R.id.mompdf)
+    ImageView pdf;
+    @BindView(R.id.photo)
+    ImageView photo;
+    @BindView(R.id.video)
+    ImageView video;
+    @BindView(R.id.iv_delete_video)
+    ImageView iv_delete_video;
+    @BindView(R.id.iv_close_video)
+    ImageView iv_close_video;
+    @BindView(R.id.audio)
+    ImageView audio;
 
-    @BindView
-    TextView  nodata,submititem;
-    @BindView
+    @BindView(R.id.nodata)
+    TextView nodata;
+    @BindView(R.id.submititem)
+    TextView submititem;
+    @BindView(R.id.rly_video)
     RelativeLayout rly_video;
-    @BindView
+    @BindView(R.id.lly_form)
     LinearLayout lly_form;
-    @BindView
+    @BindView(R.id.rcy_images)
     RecyclerView rcy_images;
     private Dialog dropDownDialog;
     ComplaintSubmitListener listener;
 
     ActivityDashBoard dashBoardActivity;
     ArrayList<Media> mediaList=new ArrayList<>();
-    @BindView
+    @BindView(R.id.viderecordlayout)
     LinearLayout viderecordlayout;
-    @BindView
+    @BindView(R.id.videoimage)
     ImageView videoimage;
 
 
@@ -111,7 +154,7 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
                 // This removes the item from the same list that buildComplaint attaches, so
                 // deleted photos are not submitted.
                 mediaList.remove(media);
-                mediaAdapter.j();
+                mediaAdapter.notifyDataSetChanged();
 
             }
         });
@@ -120,7 +163,7 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
         rcy_images.setAdapter(mediaAdapter);
         // The manager receives the nodata view along with the list, so it can handle the empty
         // case.
-        InspectionManager.getInstance(l()).preview(mediaList, rcy_images, nodata);
+        InspectionManager.getInstance(getActivity()).toggleEmptyView(mediaList, rcy_images, nodata);
         // The photos heading is shown only when at least one photo is present.
         if(mediaList.isEmpty()){
             photoimagestext.setVisibility(View.GONE);
@@ -135,24 +178,24 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
             // The type id is taken from the first master whose type name matches the field text,
             // ignoring case. If none match, for example while the field still shows the "select
             // complaint type" prompt, no type id is set.
-            for (ComplaintMaster complaintMaster : InspectionManager.getInstance(l()).config.getComplaintMasters()) {
+            for (ComplaintMaster complaintMaster : InspectionManager.getInstance(getActivity()).config.getComplaintMasters()) {
                 if (selecttype.getText().toString().equalsIgnoreCase(complaintMaster.getComplaintType())) {
                     complaint.setComplaintTypeId(complaintMaster.getComplaintTypeId());
                     break;
                 }
             }
-            complaint.setDiseCode(InspectionManager.getInstance(l()).userInfo.getDise_code());
+            complaint.setDiseCode(InspectionManager.getInstance(getActivity()).userInfo.getDise_code());
             // The id joins the dise code, the user id and the current time in milliseconds with
             // underscores. For example, code 123, user 45 and time 1700 give "123_45_1700". Two
             // builds in the same millisecond by the same user would produce the same id.
-            complaint.setId(InspectionManager.getInstance(l()).userInfo.getDise_code() + "_" + String.valueOf(InspectionManager.getInstance(l()).userInfo.getUserId()) + "_" + String.valueOf(System.currentTimeMillis()));
-            complaint.setComplaintDate(InspectionManager.getInstance(l()).getIsoTimestamp());
-            complaint.setUserId(InspectionManager.getInstance(l()).userInfo.getUserId());
+            complaint.setId(InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "_" + String.valueOf(InspectionManager.getInstance(getActivity()).userInfo.getUserId()) + "_" + String.valueOf(System.currentTimeMillis()));
+            complaint.setComplaintDate(InspectionManager.getInstance(getActivity()).getIsoTimestamp());
+            complaint.setUserId(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
             complaint.setComplaintType(selecttype.getText().toString());
             complaint.setTitle(title.getText().toString());
             complaint.setDescription(description.getText().toString());
             complaint.setImageAttachment(mediaList);
-            complaint.setCreated_date(InspectionManager.getInstance(l()).getCurrentDate());
+            complaint.setCreated_date(InspectionManager.getInstance(getActivity()).getCurrentDate());
 
             // A video is attached only if a file exists at the shared path. The path is reset to
             // empty when the view is created and whenever a video is deleted, so a cleared path
@@ -160,7 +203,7 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
             File videoFile = new File(InspectionManager.getInstance(dashBoardActivity).videoPath);
             if (videoFile.exists()) {
                 Media video = new Media();
-                video.setMediaName(T(R.string.complaints)+ "/" + InspectionManager.getInstance(l()).userInfo.getDise_code() + "/" + videoFile.getName());
+                video.setMediaName(getString(R.string.complaints)+ "/" + InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "/" + videoFile.getName());
                 video.setMediaPath(InspectionManager.getInstance(dashBoardActivity).videoPath);
                 video.setSynced(false);
                 complaint.setVideoAttachment(video);
@@ -237,31 +280,31 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
 
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         // The listener is dropped on detach so the fragment does not hold on to the activity.
         listener = null;
     }
 
     @Override
-    public void n0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only successful results are handled. A cancelled capture leaves the media list and video
         // state as they were.
-        if(resultCode == l().RESULT_OK){
+        if(resultCode == getActivity().RESULT_OK){
 
-            if(requestCode == InspectionManager.getInstance(l()).photoRequestCode){
+            if(requestCode == InspectionManager.getInstance(getActivity()).photoRequestCode){
 
                 // The photo is read from the file location the manager kept when the capture
                 // started, not from the returned intent.
-                File photoFile = InspectionManager.getInstance(l()).getPhotoFile(l());
+                File photoFile = InspectionManager.getInstance(getActivity()).getPhotoFile(getActivity());
                 Media media = new Media();
                 media.setSynced(false);
-                media.setMediaName(T(R.string.complaints)+"/"+ InspectionManager.getInstance(l()).userInfo.getDise_code() + "/" + photoFile.getName());
+                media.setMediaName(getString(R.string.complaints)+"/"+ InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "/" + photoFile.getName());
                 media.setMediaPath(photoFile.getAbsolutePath());
                 mediaList.add(media);
                 refreshImageList();
 
-            }else if(requestCode == InspectionManager.getInstance(l()).videoRequestCode){
+            }else if(requestCode == InspectionManager.getInstance(getActivity()).videoRequestCode){
                 // The duration comes from the manager, in milliseconds.
                 long timeInMilliseconds = InspectionManager.getInstance(dashBoardActivity).getVideoDuration();
                 long videoDurationinsec = timeInMilliseconds / 1000;
@@ -273,10 +316,10 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
                     // The shared video path is cleared before the file is deleted. This matters
                     // because buildComplaint attaches a video only when a file exists at that
                     // path.
-                    InspectionManager.getInstance(l()).videoPath="";
-                    InspectionManager.getInstance(l()).deleteVideoFile();
+                    InspectionManager.getInstance(getActivity()).videoPath="";
+                    InspectionManager.getInstance(getActivity()).deleteVideoFile();
                     iv_delete_video.setVisibility(View.GONE);
-                    InspectionManager.getInstance(s()).showDurationAlert(R.string.duration_exceeded, dashBoardActivity,this);
+                    InspectionManager.getInstance(getContext()).showDurationAlert(R.string.duration_exceeded, dashBoardActivity,this);
                 }
                 else{
                     viderecordlayout.setVisibility(View.VISIBLE);
@@ -284,7 +327,7 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
                 // Compression runs before the thumbnail is made, and the thumbnail is read from
                 // the same shared path.
                 InspectionManager.getInstance(dashBoardActivity).compressVideo(dashBoardActivity);
-                    Bitmap bMap = ThumbnailUtils.createVideoThumbnail(InspectionManager.getInstance(l()).videoPath, MediaStore.Video.Thumbnails.MICRO_KIND);
+                    Bitmap bMap = ThumbnailUtils.createVideoThumbnail(InspectionManager.getInstance(getActivity()).videoPath, MediaStore.Video.Thumbnails.MICRO_KIND);
                     videoimage.setImageBitmap(bMap);
                 }
             }
@@ -292,8 +335,8 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement ComplaintSubmitListener, because submit calls listener directly
         // without a null check.
         if (context instanceof ComplaintSubmitListener) {
@@ -305,25 +348,25 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        DisplayMetrics metrics = l().getResources().getDisplayMetrics();
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
             screenWidth = metrics.widthPixels;
             screenHeight = metrics.heightPixels;
          // The path is reset on every view creation so that a video left over from an earlier form
          // is not attached to this complaint.
-         InspectionManager.getInstance(l()).videoPath="";
+         InspectionManager.getInstance(getActivity()).videoPath="";
         // This cast throws ClassCastException if the host activity is not an ActivityDashBoard.
-        dashBoardActivity=(ActivityDashBoard)l();
+        dashBoardActivity=(ActivityDashBoard)getActivity();
         Log.d("from","create new complaint");
-        Log.d("from", new JsonSerializer().toJson(InspectionManager.getInstance(l()).config.getComplaintMasters()));
+        Log.d("from", new Gson().toJson(InspectionManager.getInstance(getActivity()).config.getComplaintMasters()));
 
         View view = inflater.inflate(R.layout.fragment_createnewitem, container, false);
         ButterKnife.bind(this, view);
@@ -335,22 +378,22 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
         total_time_meeting.setVisibility(View.GONE);
         total_time_meeting_box.setVisibility(View.GONE);
 
-        selecttypetitle.setText(l().getString(R.string.select_complaint_type));
-        selecttype.setText(l().getString(R.string.select_complaint_type));
-        titletext.setText(l().getString(R.string.title));
-        title.setHint(T(R.string.enter_title));
+        selecttypetitle.setText(getActivity().getString(R.string.select_complaint_type));
+        selecttype.setText(getActivity().getString(R.string.select_complaint_type));
+        titletext.setText(getActivity().getString(R.string.title));
+        title.setHint(getString(R.string.enter_title));
         // The "Max N Photos" labels show the same userLevel limit that the photo button enforces.
-        maxphotosizetext1.setText("Max "+String.valueOf(InspectionManager.getInstance(l()).userLevel)+" Photos");
+        maxphotosizetext1.setText("Max "+String.valueOf(InspectionManager.getInstance(getActivity()).userLevel)+" Photos");
 
-        maxphotosizetext.setText("Max "+String.valueOf(InspectionManager.getInstance(l()).userLevel)+" Photos");
+        maxphotosizetext.setText("Max "+String.valueOf(InspectionManager.getInstance(getActivity()).userLevel)+" Photos");
 
-        descriptiontext.setText(l().getString(R.string.description));
-        attachmenttext.setText(l().getString(R.string.attachments));
+        descriptiontext.setText(getActivity().getString(R.string.description));
+        attachmenttext.setText(getActivity().getString(R.string.attachments));
 
         selecttype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showComplaintTypeDropDown(l(), InspectionManager.getInstance(l()).config.getComplaintMasters(), screenHeight, selecttype);
+                showComplaintTypeDropDown(getActivity(), InspectionManager.getInstance(getActivity()).config.getComplaintMasters(), screenHeight, selecttype);
             }
         });
 
@@ -361,8 +404,8 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
                 video.setImageBitmap(null);
                 isVideoRecorded=false;
                 video.setImageResource(R.drawable.video);
-                InspectionManager.getInstance(l()).videoPath="";
-                InspectionManager.getInstance(l()).deleteVideoFile();
+                InspectionManager.getInstance(getActivity()).videoPath="";
+                InspectionManager.getInstance(getActivity()).deleteVideoFile();
                 iv_delete_video.setVisibility(View.GONE);
             }
         });
@@ -373,19 +416,19 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
                 // A result of -1 (PERMISSION_DENIED) opens the denied dialog. Any other value is
                 // PERMISSION_GRANTED, so the request branch below can never run and recording or
                 // preview goes ahead.
-                if (ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA) == -1) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                }else if(ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
-                    InspectionManager.getInstance(l());
-                    ActivityCompat.requestPermissions(l(),new String[]{Manifest.permission.CAMERA},100);
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                    InspectionManager.getInstance(getActivity());
+                    ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.CAMERA},100);
                 }
                 else{
                     if(isVideoRecorded){
-                        InspectionManager.getInstance(l()).showVideoPreview(l(),InspectionManager.getInstance(l()).videoPath);
+                        InspectionManager.getInstance(getActivity()).showVideoPreview(getActivity(),InspectionManager.getInstance(getActivity()).videoPath);
                     }
                     else{
                         if(dashBoardActivity!=null){
-                            InspectionManager.getInstance(s()).showDurationAlert(R.string.duration_alert, dashBoardActivity,CreateNewComplaint.this);
+                            InspectionManager.getInstance(getContext()).showDurationAlert(R.string.duration_alert, dashBoardActivity,CreateNewComplaint.this);
 
                         }else Log.d("video","activityDashBoard not available");
 
@@ -398,8 +441,8 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
             @Override
             public void onClick(View v) {
                 isVideoRecorded=false;
-                InspectionManager.getInstance(l()).videoPath="";
-                InspectionManager.getInstance(l()).deleteVideoFile();
+                InspectionManager.getInstance(getActivity()).videoPath="";
+                InspectionManager.getInstance(getActivity()).deleteVideoFile();
                 viderecordlayout.setVisibility(View.GONE);
 
             }
@@ -420,19 +463,19 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
             public void onClick(View v) {
                 // This uses the same permission logic as the video thumbnail: -1 shows the denied
                 // dialog, and any other result continues.
-                if (ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA) == -1) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                }else if(ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
-                    InspectionManager.getInstance(l());
-                    ActivityCompat.requestPermissions(l(),new String[]{Manifest.permission.CAMERA},100);
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                    InspectionManager.getInstance(getActivity());
+                    ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.CAMERA},100);
                 }
                 else{
                     if(isVideoRecorded){
-                        InspectionManager.getInstance(l()).showVideoPreview(l(),InspectionManager.getInstance(l()).videoPath);
+                        InspectionManager.getInstance(getActivity()).showVideoPreview(getActivity(),InspectionManager.getInstance(getActivity()).videoPath);
                     }
                     else{
                         if(dashBoardActivity!=null){
-                            InspectionManager.getInstance(s()).showDurationAlert(R.string.duration_alert, dashBoardActivity,CreateNewComplaint.this);
+                            InspectionManager.getInstance(getContext()).showDurationAlert(R.string.duration_alert, dashBoardActivity,CreateNewComplaint.this);
 
                         }else Log.d("video","activityDashBoard not available");
 
@@ -459,18 +502,18 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
             public void onClick(View v) {
                 // This uses the same permission logic as the video buttons: -1 shows the denied
                 // dialog, and any other result continues to capture.
-                if (ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA) == -1) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                }else if(ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(l(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
-                    InspectionManager.getInstance(l());
-                    ActivityCompat.requestPermissions(l(),new String[]{Manifest.permission.CAMERA},100);
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                    InspectionManager.getInstance(getActivity());
+                    ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.CAMERA},100);
                 }
                 else{
                     // The photo count is capped at userLevel, the same number shown in the "Max N
                     // Photos" labels. When the cap is reached, a tap does nothing and gives no
                     // message.
-                    if (mediaList.size() < InspectionManager.getInstance(l()).userLevel) {
-                        InspectionManager.getInstance(s()).capturePhoto(dashBoardActivity, CreateNewComplaint.this, InspectionManager.getInstance(l()).photoRequestCode);
+                    if (mediaList.size() < InspectionManager.getInstance(getActivity()).userLevel) {
+                        InspectionManager.getInstance(getContext()).capturePhoto(dashBoardActivity, CreateNewComplaint.this, InspectionManager.getInstance(getActivity()).photoRequestCode);
                     }
 
                 }
@@ -488,7 +531,7 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
                     Complaints complaint=buildComplaint();
                     listener.onComplaintSubmit(complaint,submititem);
                 }
-                else Toasty.p(dashBoardActivity,"Please fill all the fields ",Toast.LENGTH_LONG).show();
+                else Toasty.warning(dashBoardActivity,"Please fill all the fields ",Toast.LENGTH_LONG).show();
             }
         });
 

@@ -24,9 +24,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +50,7 @@ import java.util.ArrayList;
 
 import inspection.adapters.MediaAdapter;
 import app.inspection.InspectionManager;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 
 /**
@@ -58,6 +59,14 @@ import json.JsonSerializer;
  * Meetings object to the hosting activity through OnMeetingSubmitListener.
  */
 public class CreateNewMeeting extends BaseCameraLocationFragment {
+    @BindView(R.id.videofile)
+    VideoView videoView;
+    @BindView(R.id.no_of_attendies)
+    TextView no_of_attendies;
+    @BindView(R.id.total_time_meeting)
+    TextView total_time_meeting;
+    @BindView(R.id.rly_delete_video)
+    RelativeLayout rly_delete_video;
     @BindView(R.id.title)
     EditText title;
     @BindView(R.id.titletext)
@@ -74,7 +83,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
     ImageView photo;
     @BindView(R.id.audio)
     ImageView audio;
-    @BindView(R.id.pdf)
+    @BindView(R.id.mompdf)
     ImageView pdf;
     @BindView(R.id.videoimage)
     ImageView videoimage;
@@ -97,7 +106,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
     @BindView(R.id.nodata)
     TextView nodata;
     /**
-     * Set in onAttach from the host context and cleared in A0, so it is only non-null while the
+     * Set in onAttach from the host context and cleared in onDetach, so it is only non-null while the
      * fragment is attached.
      */
     OnMeetingSubmitListener listener;
@@ -163,13 +172,13 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             public void onMediaDelete(Media media) {
                 Log.e("imgpath", "delete --: " + media.getMediaPath());
                 photoList.remove(media);
-                mediaAdapter.j();
+                mediaAdapter.notifyDataSetChanged();
             }
         });
         rcy_images.setAdapter(mediaAdapter);
         // Empty-view toggling is done only for the photo list; the minutes list instead just hides
         // its title when empty.
-        InspectionManager.getInstance(l()).toggleEmptyView(photoList, rcy_images, nodata);
+        InspectionManager.getInstance(getActivity()).toggleEmptyView(photoList, rcy_images, nodata);
         if (photoList.isEmpty()) {
             photoimagestext.setVisibility(View.GONE);
         } else {
@@ -194,7 +203,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             public void onMediaDelete(Media media) {
                 Log.e("imgpath", "delete --: " + media.getMediaPath());
                 momList.remove(media);
-                mediaAdapter.j();
+                mediaAdapter.notifyDataSetChanged();
             }
         });
         mom_images.setAdapter(mediaAdapter);
@@ -219,15 +228,15 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         // Maps the displayed type text back to its id by case-insensitive match; if nothing
         // matches, such as when the placeholder text is still shown, the type id stays unset while
         // the raw text is still stored as the type.
-        for (MeetingMaster meetings_types: InspectionManager.getInstance(l()).config.getMeetingMasters()) {
+        for (MeetingMaster meetings_types: InspectionManager.getInstance(getActivity()).config.getMeetingMasters()) {
             if (selecttype.getText().toString().equalsIgnoreCase(meetings_types.getMeetingType())) {
                 meeting.setMeetingTypeId(meetings_types.getMeetingTypeId());
                 break;
             }
         }
-        meeting.setMeetingDate(InspectionManager.getInstance(l()).getIsoTimestamp());
+        meeting.setMeetingDate(InspectionManager.getInstance(getActivity()).getIsoTimestamp());
         meeting.setMeetingType(selecttype.getText().toString());
-        meeting.setUserId(InspectionManager.getInstance(l()).userInfo.getUserId());
+        meeting.setUserId(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
         meeting.setTitle(title.getText().toString());
         meeting.setDescription(description.getText().toString());
         // Throws for values outside int range or with non-digit characters; the submit check only
@@ -236,18 +245,18 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         meeting.setNoOfAttendies(Integer.valueOf(no_of_attendies_box.getText().toString()));
         meeting.setCreated_date(InspectionManager.getInstance(activityDashBoard).getCurrentDate());
         meeting.setImageAttachment(photoList);
-        meeting.setDiseCode(InspectionManager.getInstance(l()).userInfo.getDise_code());
+        meeting.setDiseCode(InspectionManager.getInstance(getActivity()).userInfo.getDise_code());
         meeting.setMomDocumentAttachment(momList);
         // Id is dise code, user id and current millis joined by underscores, e.g.
         // "X_42_1700000000000", so two meetings from the same user differ by creation time.
-        meeting.setId(InspectionManager.getInstance(l()).userInfo.getDise_code() + "_" + String.valueOf(InspectionManager.getInstance(l()).userInfo.getUserId()) + "_" + String.valueOf(System.currentTimeMillis()));
+        meeting.setId(InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "_" + String.valueOf(InspectionManager.getInstance(getActivity()).userInfo.getUserId()) + "_" + String.valueOf(System.currentTimeMillis()));
 
         // videoPath is reset to "" on view creation and on delete; in those cases the file lookup
         // fails to find a file and no video attachment is added.
         File videoFile = new File(InspectionManager.getInstance(activityDashBoard).videoPath);
         if (videoFile.exists()) {
             Media videoMedia = new Media();
-            videoMedia.setMediaName(T(R.string.meetings) + "/" + InspectionManager.getInstance(l()).userInfo.getDise_code() + "/" + videoFile.getName());
+            videoMedia.setMediaName(getString(R.string.meetings) + "/" + InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "/" + videoFile.getName());
             videoMedia.setMediaPath(InspectionManager.getInstance(activityDashBoard).videoPath);
             videoMedia.setSynced(false);
             meeting.setVideoAttachment(videoMedia);
@@ -308,8 +317,8 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         }
     }
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -317,7 +326,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == InspectionManager.getInstance(l()).videoRequestCode) {
+            if (requestCode == InspectionManager.getInstance(getActivity()).videoRequestCode) {
                 long duration1 = InspectionManager.getInstance(activityDashBoard).getVideoDuration();
                 // Videos longer than 31 seconds are rejected: integer division means 31999 ms
                 // gives 31 and passes, while 32000 ms gives 32 and is discarded with its file.
@@ -327,36 +336,36 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
                     video.setImageResource(R.drawable.video);
                     // Path is cleared before the file is deleted, leaving videoPath empty so
                     // buildMeeting attaches no video.
-                    InspectionManager.getInstance(l()).videoPath = "";
-                    InspectionManager.getInstance(l()).deleteVideoFile();
+                    InspectionManager.getInstance(getActivity()).videoPath = "";
+                    InspectionManager.getInstance(getActivity()).deleteVideoFile();
                     iv_delete_video.setVisibility(View.GONE);
-                    InspectionManager.getInstance(s()).showDurationAlert(R.string.duration_exceeded, activityDashBoard,this);
+                    InspectionManager.getInstance(getContext()).showDurationAlert(R.string.duration_exceeded, activityDashBoard,this);
 
                 } else {
                     viderecordlayout.setVisibility(View.VISIBLE);
                     videoRecorded = true;
                     // Compression runs before the thumbnail is taken from the same videoPath.
                     InspectionManager.getInstance(activityDashBoard).compressVideo(activityDashBoard);
-                    Bitmap thumb = ThumbnailUtils.createVideoThumbnail(InspectionManager.getInstance(l()).videoPath,
+                    Bitmap thumb = ThumbnailUtils.createVideoThumbnail(InspectionManager.getInstance(getActivity()).videoPath,
                             MediaStore.Video.Thumbnails.MICRO_KIND);
                     videoimage.setImageBitmap(thumb);
                 }
-            } else if (requestCode == InspectionManager.getInstance(l()).photoRequestCode) {
+            } else if (requestCode == InspectionManager.getInstance(getActivity()).photoRequestCode) {
                 // Both photo and minutes results read the same file from getPhotoFile, so each
                 // capture must be consumed here before the next one starts.
-                File photo = InspectionManager.getInstance(l()).getPhotoFile(l());
+                File photo = InspectionManager.getInstance(getActivity()).getPhotoFile(getActivity());
                 Media meeting_img = new Media();
                 meeting_img.setMediaPath(photo.getAbsolutePath());
-                meeting_img.setMediaName(T(R.string.meetings) + "/" + InspectionManager.getInstance(l()).userInfo.getDise_code() + "/" + photo.getName());
+                meeting_img.setMediaName(getString(R.string.meetings) + "/" + InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "/" + photo.getName());
                 meeting_img.setSynced(false);
                 photoList.add(meeting_img);
                 setupPhotoList();
             }
-            else if (requestCode == InspectionManager.getInstance(l()).galleryRequestCode) {
-                File photo = InspectionManager.getInstance(l()).getPhotoFile(l());
+            else if (requestCode == InspectionManager.getInstance(getActivity()).galleryRequestCode) {
+                File photo = InspectionManager.getInstance(getActivity()).getPhotoFile(getActivity());
                 Media mom_img = new Media();
                 mom_img.setMediaPath(photo.getAbsolutePath());
-                mom_img.setMediaName(T(R.string.meetings) + "/" + InspectionManager.getInstance(l()).userInfo.getDise_code() + "/" + photo.getName());
+                mom_img.setMediaName(getString(R.string.meetings) + "/" + InspectionManager.getInstance(getActivity()).userInfo.getDise_code() + "/" + photo.getName());
                 mom_img.setSynced(false);
                 momList.add(mom_img);
                 setupMomList();
@@ -378,22 +387,22 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Pan instead of resize and keep the keyboard hidden when the form opens.
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         InspectionManager.logError("from","createnewmeeting :)");
-        InspectionManager.logError("from", new JsonSerializer().toJson(InspectionManager.getInstance(l()).config));
-        DisplayMetrics displayMetrics = l().getResources().getDisplayMetrics();
+        InspectionManager.logError("from", new Gson().toJson(InspectionManager.getInstance(getActivity()).config));
+        DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         // Clears any video left from an earlier screen so a stale file is not attached to this
         // meeting.
-        InspectionManager.getInstance(l()).videoPath = "";
+        InspectionManager.getInstance(getActivity()).videoPath = "";
         View view = inflater.inflate(R.layout.fragment_createnewitem, container, false);
         ButterKnife.bind(this, view);
         videoimage.setOnClickListener(new View.OnClickListener() {
@@ -402,19 +411,19 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
                 // Permission flow shared by the media buttons: a denied permission shows a dialog,
                 // any other non-granted state requests it with request code 100, and only a
                 // granted permission proceeds.
-                if (a_2.a(l(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                } else if (a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // neither granted nor denied: ask for the camera permission
-                    FragmentActivity activity = l();
+                    FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
-                    InspectionManager.getInstance(l());
+                    InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(activity, permissions, 100);
                 } else if (videoRecorded){
-                    InspectionManager.getInstance(l()).showVideoPreview(l(), InspectionManager.getInstance(l()).videoPath);
+                    InspectionManager.getInstance(getActivity()).showVideoPreview(getActivity(), InspectionManager.getInstance(getActivity()).videoPath);
                 }else{
                     if(activityDashBoard !=null) {
-                        InspectionManager.getInstance(s()).showDurationAlert(R.string.duration_alert, activityDashBoard, CreateNewMeeting.this);
+                        InspectionManager.getInstance(getContext()).showDurationAlert(R.string.duration_alert, activityDashBoard, CreateNewMeeting.this);
                     }else{
                         Log.d("video","activityDashBoard not available");
                     }
@@ -425,49 +434,49 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             @Override
             public void onClick(View v) {
                 videoRecorded = false;
-                InspectionManager.getInstance(l()).videoPath = "";
-                InspectionManager.getInstance(l()).deleteVideoFile();
+                InspectionManager.getInstance(getActivity()).videoPath = "";
+                InspectionManager.getInstance(getActivity()).deleteVideoFile();
                 viderecordlayout.setVisibility(View.GONE);
             }
         });
         // userLevel doubles as the maximum photo count shown here and enforced in the photo click
         // handler.
-        maxphotosizetext1.setText("Max " + String.valueOf(InspectionManager.getInstance(l()).userLevel) + " Photos");
-        maxphotosizetext.setText("Max " + String.valueOf(InspectionManager.getInstance(l()).userLevel) + " Photos");
+        maxphotosizetext1.setText("Max " + String.valueOf(InspectionManager.getInstance(getActivity()).userLevel) + " Photos");
+        maxphotosizetext.setText("Max " + String.valueOf(InspectionManager.getInstance(getActivity()).userLevel) + " Photos");
         momlayout.setVisibility(View.VISIBLE);
         momlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(l(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                } else if (a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    FragmentActivity activity = l();
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
-                    InspectionManager.getInstance(l());
+                    InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(activity, permissions, 100);
                 } else if (momList.size() < 5) {
-                    InspectionManager.getInstance(l()).capturePhoto(l(), CreateNewMeeting.this, InspectionManager.getInstance(l()).galleryRequestCode);
+                    InspectionManager.getInstance(getActivity()).capturePhoto(getActivity(), CreateNewMeeting.this, InspectionManager.getInstance(getActivity()).galleryRequestCode);
                 }
             }
         });
         // Host must be an ActivityDashBoard; the cast throws otherwise. It is assigned after the
         // listeners are set, but they only run on later clicks.
-        activityDashBoard = (ActivityDashBoard) l();
-        selecttypetitle.setText(l().getString(R.string.select_meeting_type));
+        activityDashBoard = (ActivityDashBoard) getActivity();
+        selecttypetitle.setText(getActivity().getString(R.string.select_meeting_type));
         // The field starts with the placeholder text, so the empty check on submit does not catch
         // an unselected type.
-        selecttype.setText(l().getString(R.string.select_meeting_type));
-        titletext.setText(l().getString(R.string.title));
-        descriptiontext.setText(l().getString(R.string.description));
-        attachmenttext.setText(l().getString(R.string.attachments));
-        title.setHint(T(R.string.enter_title));
+        selecttype.setText(getActivity().getString(R.string.select_meeting_type));
+        titletext.setText(getActivity().getString(R.string.title));
+        descriptiontext.setText(getActivity().getString(R.string.description));
+        attachmenttext.setText(getActivity().getString(R.string.attachments));
+        title.setHint(getString(R.string.enter_title));
 
         selecttype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                showDropDown(l(),
-                        InspectionManager.getInstance(l()).config.getMeetingMasters(),
+                showDropDown(getActivity(),
+                        InspectionManager.getInstance(getActivity()).config.getMeetingMasters(),
                         screenHeight, selecttype);
             }
         });
@@ -478,8 +487,8 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
                 video.setImageBitmap(null);
                 videoRecorded = false;
                 video.setImageResource(R.drawable.video);
-                InspectionManager.getInstance(l()).videoPath = "";
-                InspectionManager.getInstance(l()).deleteVideoFile();
+                InspectionManager.getInstance(getActivity()).videoPath = "";
+                InspectionManager.getInstance(getActivity()).deleteVideoFile();
                 iv_delete_video.setVisibility(View.GONE);
             }
         });
@@ -495,18 +504,18 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             @Override
             public void onClick(View v) {
 
-                if (a_2.a(l(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                } else if (a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    FragmentActivity activity = l();
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
-                    InspectionManager.getInstance(l());
+                    InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(activity, permissions, 100);
                 } else if (videoRecorded){
-                    InspectionManager.getInstance(l()).showVideoPreview(l(), InspectionManager.getInstance(l()).videoPath);
+                    InspectionManager.getInstance(getActivity()).showVideoPreview(getActivity(), InspectionManager.getInstance(getActivity()).videoPath);
                 }else{
                     if(activityDashBoard !=null) {
-                        InspectionManager.getInstance(s()).showDurationAlert(R.string.duration_alert, activityDashBoard, CreateNewMeeting.this);
+                        InspectionManager.getInstance(getContext()).showDurationAlert(R.string.duration_alert, activityDashBoard, CreateNewMeeting.this);
                     }else{
                         InspectionManager.logError("video","activityDashBoard not available");
                     }
@@ -526,15 +535,15 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(l(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
-                } else if (a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    FragmentActivity activity = l();
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
-                    InspectionManager.getInstance(l());
+                    InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(activity, permissions, 100);
-                } else if (photoList.size() < InspectionManager.getInstance(l()).userLevel) {
-                    InspectionManager.getInstance(s()).capturePhoto(activityDashBoard, CreateNewMeeting.this, InspectionManager.getInstance(l()).photoRequestCode);
+                } else if (photoList.size() < InspectionManager.getInstance(getActivity()).userLevel) {
+                    InspectionManager.getInstance(getContext()).capturePhoto(activityDashBoard, CreateNewMeeting.this, InspectionManager.getInstance(getActivity()).photoRequestCode);
                 }
             }
         });
@@ -544,7 +553,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
                 // Only emptiness is checked; numeric parsing errors surface in buildMeeting.
                 if (selecttype.getText().toString().isEmpty()||title.getText().toString().isEmpty() || description.getText().toString().isEmpty() ||
                         total_time_meeting_box.getText().toString().isEmpty()||no_of_attendies_box.getText().toString().isEmpty()) {
-                    Toasty.p(activityDashBoard, "Please fill all the fields ", Toast.LENGTH_LONG).show();
+                    Toasty.warning(activityDashBoard, "Please fill all the fields ", Toast.LENGTH_LONG).show();
                 } else {
                     Meetings meeting = buildMeeting();
                     // submititem is passed so the host can act on the button view, for example

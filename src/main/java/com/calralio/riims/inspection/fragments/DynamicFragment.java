@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,10 +48,26 @@ import inspection.adapters.MediaAdapter;
  */
 public class DynamicFragment extends Fragment {
 
-    @BindView
-    RecyclerView captureimageslist, questionslist;
-    @BindView
-    LinearLayout capturephoto, lly_max_limit, takepicturelayout;
+    @BindView(R.id.maxphotosizetext)
+    TextView maxphotosizetext;
+    @BindView(R.id.maxsizephotos)
+    TextView maxsizephotos;
+    @BindView(R.id.remarkstext)
+    TextView remarkstext;
+    @BindView(R.id.remarks)
+    EditText remarks;
+    @BindView(R.id.remarkslayout)
+    LinearLayout remarkslayout;
+    @BindView(R.id.captureimageslist)
+    RecyclerView captureimageslist;
+    @BindView(R.id.questionslist)
+    RecyclerView questionslist;
+    @BindView(R.id.capturephoto)
+    LinearLayout capturephoto;
+    @BindView(R.id.lly_max_limit)
+    LinearLayout lly_max_limit;
+    @BindView(R.id.takepicturelayout)
+    LinearLayout takepicturelayout;
 
     public ArrayList<Media> selectedImages = new ArrayList<>();
     ArrayList<SubCategory> subCategories = new ArrayList<>();
@@ -243,7 +261,7 @@ public class DynamicFragment extends Fragment {
                                 InspectionManager.getInstance(getContext()).capturePhoto(getActivity(), DynamicFragment.this, InspectionManager.getInstance(getActivity()).photoRequestCode);
                             }
                         } else {
-                            Toasty.h(getActivity(), "Max photos limit exceeded", Toast.LENGTH_SHORT).show();
+                            Toasty.info(getActivity(), "Max photos limit exceeded", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the question list, photo capture and remarks views onto the fragment.
@@ -22,20 +22,20 @@ public class DynamicFragment_ViewBinding implements Unbinder {
   public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
     this.target = target;
 
-    target.questionslist = ViewFinder.findViewAsType(source, R.id.questionslist, "field 'questionslist'", RecyclerView.class);
-    target.maxphotosizetext = ViewFinder.findViewAsType(source, R.id.maxphotosizetext, "field 'maxphotosizetext'", TextView.class);
+    target.questionslist = Utils.findRequiredViewAsType(source, R.id.questionslist, "field 'questionslist'", RecyclerView.class);
+    target.maxphotosizetext = Utils.findRequiredViewAsType(source, R.id.maxphotosizetext, "field 'maxphotosizetext'", TextView.class);
     // maxsizephotos and maxphotosizetext are separate TextView fields with separate ids.
-    target.maxsizephotos = ViewFinder.findViewAsType(source, R.id.maxsizephotos, "field 'maxsizephotos'", TextView.class);
-    target.captureimageslist = ViewFinder.findViewAsType(source, R.id.captureimageslist, "field 'captureimageslist'", RecyclerView.class);
-    target.remarkstext = ViewFinder.findViewAsType(source, R.id.remarkstext, "field 'remarkstext'", TextView.class);
+    target.maxsizephotos = Utils.findRequiredViewAsType(source, R.id.maxsizephotos, "field 'maxsizephotos'", TextView.class);
+    target.captureimageslist = Utils.findRequiredViewAsType(source, R.id.captureimageslist, "field 'captureimageslist'", RecyclerView.class);
+    target.remarkstext = Utils.findRequiredViewAsType(source, R.id.remarkstext, "field 'remarkstext'", TextView.class);
     // remarks is the only input bound here. The other text fields are TextView.
-    target.remarks = ViewFinder.findViewAsType(source, R.id.remarks, "field 'remarks'", EditText.class);
-    target.remarkslayout = ViewFinder.findViewAsType(source, R.id.remarkslayout, "field 'remarkslayout'", LinearLayout.class);
-    target.takepicturelayout = ViewFinder.findViewAsType(source, R.id.takepicturelayout, "field 'takepicturelayout'", LinearLayout.class);
+    target.remarks = Utils.findRequiredViewAsType(source, R.id.remarks, "field 'remarks'", EditText.class);
+    target.remarkslayout = Utils.findRequiredViewAsType(source, R.id.remarkslayout, "field 'remarkslayout'", LinearLayout.class);
+    target.takepicturelayout = Utils.findRequiredViewAsType(source, R.id.takepicturelayout, "field 'takepicturelayout'", LinearLayout.class);
     // capturephoto is bound as a LinearLayout, not a button or image, so the layout must use that
     // type under this id.
-    target.capturephoto = ViewFinder.findViewAsType(source, R.id.capturephoto, "field 'capturephoto'", LinearLayout.class);
-    target.lly_max_limit = ViewFinder.findViewAsType(source, R.id.lly_max_limit, "field 'lly_max_limit'", LinearLayout.class);
+    target.capturephoto = Utils.findRequiredViewAsType(source, R.id.capturephoto, "field 'capturephoto'", LinearLayout.class);
+    target.lly_max_limit = Utils.findRequiredViewAsType(source, R.id.lly_max_limit, "field 'lly_max_limit'", LinearLayout.class);
   }
 
   @Override

@@ -35,11 +35,11 @@ import java.util.Date;
  */
 public class ExpiredInspections extends Fragment implements ScheduledOrCurrentInspectionsAdapter.OnInspectionSelectedListener {
 
-    @BindView
+    @BindView(R.id.scheduleorcurrentinspectionslist)
     RecyclerView scheduleorcurrentinspectionslist;
     OnExpiredItemClickListener listener;
     PendingInspectionAdapter adapter;
-    @BindView
+    @BindView(R.id.nodata)
     TextView nodata;
 
     public static ExpiredInspections newInstance() {

@@ -44,10 +44,10 @@ import app.viewmodel.ViewModelFactory;
  */
 public class InprogressInspections extends Fragment implements ScheduledOrCurrentInspectionsAdapter.OnInspectionSelectedListener {
 
-    @BindView
+    @BindView(R.id.nodata)
     TextView nodata;
     public StatusViewModel loadingViewModel;
-    @BindView
+    @BindView(R.id.scheduleorcurrentinspectionslist)
     RecyclerView scheduleorcurrentinspectionslist;
     InspectionViewModel inspectionViewModel;
     ScheduledOrCurrentInspectionsAdapter adapter;
@@ -66,7 +66,7 @@ public class InprogressInspections extends Fragment implements ScheduledOrCurren
             case ERROR:
                 Log.d("checkresopnse", "error");
                 loadingViewModel.setStatus(false);
-                Toasty.c(getActivity(), response.getError().getMessage(), Toast.LENGTH_LONG).show();
+                Toasty.error(getActivity(), response.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
             case LOADING:
                 Log.d("checkresopnse", "loading");
@@ -113,7 +113,7 @@ public class InprogressInspections extends Fragment implements ScheduledOrCurren
             // message, and FAIL_LOG also reaches default.
             case FAIL_TOAST:
                 loadingViewModel.setStatus(false);
-                Toasty.p(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
+                Toasty.warning(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
             case FAIL_LOG:
                 loadingViewModel.setStatus(false);
                 Log.e("fail", response.getMessage());

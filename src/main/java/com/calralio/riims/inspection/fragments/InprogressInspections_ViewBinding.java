@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.calralio.riims.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the shared inspection list id and the empty-state text onto the fragment.
@@ -21,8 +21,8 @@ public class InprogressInspections_ViewBinding implements Unbinder {
     this.target = target;
 
     // The same list id appears in the completed and expired screens.
-    target.scheduleorcurrentinspectionslist = ViewFinder.findViewAsType(source, R.id.scheduleorcurrentinspectionslist, "field 'scheduleorcurrentinspectionslist'", RecyclerView.class);
-    target.nodata = ViewFinder.findViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
+    target.scheduleorcurrentinspectionslist = Utils.findRequiredViewAsType(source, R.id.scheduleorcurrentinspectionslist, "field 'scheduleorcurrentinspectionslist'", RecyclerView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
   }
 
   @Override

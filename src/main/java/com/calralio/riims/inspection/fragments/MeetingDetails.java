@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,23 +45,54 @@ import inspection.adapters.MediaAdapter;
  * attachments, and video thumbnail.
  */
 public class MeetingDetails extends BaseCameraLocationFragment {
-    @BindView
-    TextView title, description, linkdata, selecttype, date, noOfAttendies, totalTimeOfMeeting, titletext,
-            descriptiontext, attachmenttext, photoattachmenttext, videoattachmenttext, datetext, selecttypetitle, mommediatitle;
+    @BindView(R.id.videofile)
+    VideoView videoView;
+    @BindView(R.id.nodata)
+    TextView nodata;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.description)
+    TextView description;
+    @BindView(R.id.linkdata)
+    TextView linkdata;
+    @BindView(R.id.selecttype)
+    TextView selecttype;
+    @BindView(R.id.date)
+    TextView date;
+    @BindView(R.id.no_of_attendies)
+    TextView noOfAttendies;
+    @BindView(R.id.Total_Time_Of_Meeting)
+    TextView totalTimeOfMeeting;
+    @BindView(R.id.titletext)
+    TextView titletext;
+    @BindView(R.id.descriptiontext)
+    TextView descriptiontext;
+    @BindView(R.id.attachmenttext)
+    TextView attachmenttext;
+    @BindView(R.id.photoattachmenttext)
+    TextView photoattachmenttext;
+    @BindView(R.id.videoattachmenttext)
+    TextView videoattachmenttext;
+    @BindView(R.id.datetext)
+    TextView datetext;
+    @BindView(R.id.selecttypetitle)
+    TextView selecttypetitle;
+    @BindView(R.id.mommediatitle)
+    TextView mommediatitle;
 
-    @BindView
+    @BindView(R.id.rcy_images)
     RecyclerView rcy_images;
 
-    @BindView
+    @BindView(R.id.rly_video)
     RelativeLayout rly_video;
-    @BindView
+    @BindView(R.id.video)
     ImageView video;
 
-    @BindView
+    @BindView(R.id.iv_close_video)
     ImageView iv_close_video;
     ArrayList<Media> imageList = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.mom_images)
     RecyclerView mom_images;
 
     ArrayList<Media> momDocumentList = new ArrayList<>();
@@ -194,7 +226,7 @@ public class MeetingDetails extends BaseCameraLocationFragment {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toasty.c(getActivity(), "No application can handle this request. Please install a web browser or check your URL.", Toast.LENGTH_LONG).show();
+                    Toasty.error(getActivity(), "No application can handle this request. Please install a web browser or check your URL.", Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }

@@ -49,14 +49,14 @@ public class MeetingsHistory extends Fragment {
     MeetingsHistoryListener listener;
     public StatusViewModel loadingState;
     private MeetingsViewModel viewModel;
-    @BindView(R.id.floatingactionbutton)
+    @BindView(R.id.createnewitem)
     FloatingActionButton createnewitem;
     @BindView(R.id.historylist) RecyclerView historylist;
-    @BindView(R.id.nohistory)
+    @BindView(R.id.nodata)
     TextView nodata;
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -70,38 +70,38 @@ public class MeetingsHistory extends Fragment {
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         Log.d("from", "estimation_invoice");
         View rootView = inflater.inflate(R.layout.fragment_history, container, false);
         ButterKnife.bind(this,rootView);
         // The adapter is first built over the cached meetingsList so the list has content before
         // any network result arrives.
-        adapter = new MeetingsHistoryAdapter(l(), InspectionManager.getInstance(l()).meetingsList, new MeetingsHistoryAdapter.OnMeetingSelectedListener() {
+        adapter = new MeetingsHistoryAdapter(getActivity(), InspectionManager.getInstance(getActivity()).meetingsList, new MeetingsHistoryAdapter.OnMeetingSelectedListener() {
             @Override
             public void onMeetingSelected() {
                 listener.onListRefresh();
             }
         });
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         historylist.setLayoutManager(mLayoutManager);
         historylist.setAdapter(adapter);
-        adapter.j();
+        adapter.notifyDataSetChanged();
         // The empty view is driven by the same list the adapter holds, so the two agree on whether
         // anything is shown.
-        InspectionManager.getInstance(l()).updateEmptyView(InspectionManager.getInstance(l()).meetingsList,historylist,nodata);
-        loadingState = ViewModelProviders.of(l()).get(StatusViewModel.class);
-        viewModel = new ViewModelProvider(l(), ViewModelFactory.getInstance(InspectionManager.getInstance(l()).getRepository(l().getApplicationContext()))).get(MeetingsViewModel.class);
+        InspectionManager.getInstance(getActivity()).toggleEmptyView(InspectionManager.getInstance(getActivity()).meetingsList,historylist,nodata);
+        loadingState = ViewModelProviders.of(getActivity()).get(StatusViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), ViewModelFactory.getInstance(InspectionManager.getInstance(getActivity()).createRepository(getActivity().getApplicationContext()))).get(MeetingsViewModel.class);
         // The fetch starts before the observer is attached; the result is still delivered, because
         // LiveData hands its latest value to a new observer.
-        viewModel.fetchMeetings(InspectionManager.getInstance(l()).userInfo.getDise_code());
-        viewModel.getMeetingsResult().observe(l(), new Observer<ApiResponse>() {
+        viewModel.fetchOfflineMeetings(InspectionManager.getInstance(getActivity()).userInfo.getDise_code());
+        viewModel.getOfflineResult().observe(getActivity(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse apiResponse) {
                 switch (apiResponse.status) {
@@ -112,28 +112,28 @@ public class MeetingsHistory extends Fragment {
                             // This cast is unchecked on the element type, so it fails only when
                             // data is not an ArrayList; the exception is then dropped and the
                             // previous meetingsList stays in place.
-                            InspectionManager.getInstance(l()).meetingsList = (ArrayList<Meetings>) apiResponse.data;
+                            InspectionManager.getInstance(getActivity()).meetingsList = (ArrayList<Meetings>) apiResponse.data;
                         }catch (Exception e){
                         }
 
                         // A new adapter is built because the earlier one holds the old list
                         // object, not the replacement assigned above.
-                        adapter = new MeetingsHistoryAdapter(l(), InspectionManager.getInstance(l()).meetingsList, new MeetingsHistoryAdapter.OnMeetingSelectedListener() {
+                        adapter = new MeetingsHistoryAdapter(getActivity(), InspectionManager.getInstance(getActivity()).meetingsList, new MeetingsHistoryAdapter.OnMeetingSelectedListener() {
                             @Override
                             public void onMeetingSelected() {
                                 listener.onListRefresh();
                             }
                         });
-                        LinearLayoutManager mLayoutManager = new LinearLayoutManager(l());
+                        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
                         historylist.setLayoutManager(mLayoutManager);
                         historylist.setAdapter(adapter);
-                        adapter.j();
-                        InspectionManager.getInstance(l()).updateEmptyView(InspectionManager.getInstance(l()).meetingsList,historylist,nodata);
+                        adapter.notifyDataSetChanged();
+                        InspectionManager.getInstance(getActivity()).toggleEmptyView(InspectionManager.getInstance(getActivity()).meetingsList,historylist,nodata);
                         break;
                     case ERROR:
                         Log.d("checkresopnse","error");
                         loadingState.setStatus(false);
-                        Toasty.c(l(), apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.error(getActivity(), apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case LOADING:
                         Log.d("checkresopnse","loading");
@@ -143,7 +143,7 @@ public class MeetingsHistory extends Fragment {
                         break;
                     case FAIL_TOAST:
                         loadingState.setStatus(false);
-                        Toasty.p(l(), apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.warning(getActivity(), apiResponse.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
                         loadingState.setStatus(false);
                         Log.e("fail", apiResponse.getMessage());
@@ -157,8 +157,8 @@ public class MeetingsHistory extends Fragment {
 
         // The history result is not shown in this list; it is only written offline through the
         // view model.
-        viewModel.fetchMeetingsHistory(InspectionManager.getInstance(l()).userInfo.getUserId());
-        viewModel.getHistoryResult().observe(l(), new Observer<ApiResponse>() {
+        viewModel.fetchMeetingsHistory(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
+        viewModel.getHistoryResult().observe(getActivity(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse apiResponse) {
                 switch (apiResponse.status) {
@@ -179,18 +179,18 @@ public class MeetingsHistory extends Fragment {
                     case ERROR:
                         Log.d("checkresopnse","error");
                         loadingState.setStatus(false);
-                        Toasty.c(l(), apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.error(getActivity(), apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
                         break;
                     case LOADING:
                         Log.d("checkresopnse","loading");
                         // The text is set before the flag, so whatever shows the loading state can
                         // read this message.
-                        InspectionManager.getInstance(l()).loadingText = "Fetching Meeting Details";
+                        InspectionManager.getInstance(getActivity()).loadingText = "Fetching Meeting Details";
                         loadingState.setStatus(true);
                         break;
                     case FAIL_TOAST:
                         loadingState.setStatus(false);
-                        Toasty.p(l(), apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.warning(getActivity(), apiResponse.getMessage(), Toast.LENGTH_LONG).show();
                     case FAIL_LOG:
                         loadingState.setStatus(false);
                         Log.e("fail", apiResponse.getMessage());
@@ -201,7 +201,7 @@ public class MeetingsHistory extends Fragment {
                 }
             }
         });
-        createnewitem.setImageDrawable(l().getResources().getDrawable(R.drawable.add_button));
+        createnewitem.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.add_button));
         createnewitem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

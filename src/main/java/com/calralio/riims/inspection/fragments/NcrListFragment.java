@@ -36,9 +36,9 @@ public class NcrListFragment extends Fragment {
     QuestionAdapter ncrAdapter;
     NcrListListener listener;
     ArrayList<Quesionnaires> ncrQuestionnaires = new ArrayList<>();
-    @BindView(R.id.ncrList)
+    @BindView(R.id.ncr_list)
     RecyclerView ncrRecyclerView;
-    @BindView(R.id.submitList)
+    @BindView(R.id.submit_list)
     TextView submitList;
     public static NcrListFragment newInstance() {
         return new NcrListFragment();
@@ -58,7 +58,7 @@ public class NcrListFragment extends Fragment {
 
         // A category's own questionnaires take precedence; its subcategories are scanned only when
         // that list is empty. All these lists must be non-null.
-        for (Category category : InspectionManager.getInstance(l()).currentInspection.getCategories()){
+        for (Category category : InspectionManager.getInstance(getActivity()).currentInspection.getCategories()){
             if (!category.getQuesionnaires().isEmpty()) {
                 for (Quesionnaires ques : category.getQuesionnaires())
                     if (ques.getHasNcr())
@@ -75,8 +75,8 @@ public class NcrListFragment extends Fragment {
         }
         // The adapter gets the list of NCR questions in category order, then in subcategory order
         // inside each category.
-        ncrAdapter = new QuestionAdapter(ncrQuestionnaires,l());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(l());
+        ncrAdapter = new QuestionAdapter(ncrQuestionnaires,getActivity());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         ncrRecyclerView.setLayoutManager(mLayoutManager);
         ncrRecyclerView.setAdapter(ncrAdapter);
 
@@ -85,10 +85,10 @@ public class NcrListFragment extends Fragment {
             public void onClick(View v) {
                 // Submission goes to the host only while syncFlag is set; otherwise the user sees
                 // the network error string.
-                if (InspectionManager.getInstance(l()).syncFlag){
+                if (InspectionManager.getInstance(getActivity()).syncFlag){
                     listener.onSubmitList();
                 }else {
-                    Toasty.h(l(), N().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
+                    Toasty.info(getActivity(), getResources().getString(R.string.Error_Network), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -37,7 +37,9 @@ public class PastObservations extends Fragment {
     }
     PastObserveAdapter observationsAdapter;
     PastObservationsListener listener;
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.nodata)
+    TextView nodata;
+    @BindView(R.id.pasobservationslist)
     RecyclerView pasobservationslist;
     @BindView(R.id.previousinspectiontype)
     TextView previousinspectiontype;
@@ -66,8 +68,8 @@ public class PastObservations extends Fragment {
     TextView inspectiondate;
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -79,20 +81,20 @@ public class PastObservations extends Fragment {
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         Log.d("from", "estimation_invoice");
         View rootView = inflater.inflate(R.layout.fragment_pastobservations, container, false);
         ButterKnife.bind(this,rootView);
         // currentInspection and its past observations must be non-null here, or the setText calls
         // below throw.
-        Inspection inspection = InspectionManager.getInstance(l()).currentInspection;
+        Inspection inspection = InspectionManager.getInstance(getActivity()).currentInspection;
         previousinspectiontype.setText(inspection.getPastObservations().getType());
         previousinspectiondate.setText(inspection.getPastObservations().getDate());
         schoolname.setText(inspection.getSchoolName());
@@ -114,10 +116,10 @@ public class PastObservations extends Fragment {
             }
         });
 
-        if (InspectionManager.getInstance(l()).userInfo.getRoleId() == 1 && InspectionManager.getInstance(l()).userInfo.getRoleName().equalsIgnoreCase("SCHOOL") ||
-                InspectionManager.getInstance(l()).userInfo.getRoleId() == 2 && InspectionManager.getInstance(l()).userInfo.getRoleName().equalsIgnoreCase("STAFF")) {
-            if (InspectionManager.getInstance(l()).currentInspection.getInspection_type()
-                    .equalsIgnoreCase("Self_Inspection") && InspectionManager.getInstance(l()).currentInspection.getInspection_type_id()
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 1 && InspectionManager.getInstance(getActivity()).userInfo.getRoleName().equalsIgnoreCase("SCHOOL") ||
+                InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 2 && InspectionManager.getInstance(getActivity()).userInfo.getRoleName().equalsIgnoreCase("STAFF")) {
+            if (InspectionManager.getInstance(getActivity()).currentInspection.getInspection_type()
+                    .equalsIgnoreCase("Self_Inspection") && InspectionManager.getInstance(getActivity()).currentInspection.getInspection_type_id()
                     .equalsIgnoreCase("2")) {
                 startinspection.setVisibility(View.VISIBLE);
             } else {
@@ -133,11 +135,11 @@ public class PastObservations extends Fragment {
         observeQAS.addAll(inspection.getPastObservations().getObservations());
         // The adapter gets its own list object, so it is not tied to the list inside the
         // inspection.
-        observationsAdapter = new PastObserveAdapter(l(),observeQAS);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(l());
+        observationsAdapter = new PastObserveAdapter(getActivity(),observeQAS);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         pasobservationslist.setLayoutManager(mLayoutManager);
         pasobservationslist.setAdapter(observationsAdapter);
-        observationsAdapter.j();
+        observationsAdapter.notifyDataSetChanged();
         return rootView;
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -44,15 +44,15 @@ public class ProfileDetailsFragment extends Fragment {
     public static ProfileDetailsFragment newInstance() {
         return new ProfileDetailsFragment();
     }
-    @BindView(R.id.profilename)
+    @BindView(R.id.profile_name)
     EditText profileName;
-    @BindView(R.id.profilenumber)
+    @BindView(R.id.profile_number)
     EditText profileNumber;
-    @BindView(R.id.designation)
+    @BindView(R.id.profile_designation)
     EditText designation;
-    @BindView(R.id.submit)
+    @BindView(R.id.profile_submit)
     Button submit;
-    @BindView(R.id.editImage)
+    @BindView(R.id.profile_pic)
     AppCompatImageView profilePic;
     @BindView(R.id.profile_pictext)
     TextView profile_pictext;
@@ -60,8 +60,8 @@ public class ProfileDetailsFragment extends Fragment {
     ProfileDetailsListener listener;
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
     @Override
@@ -70,13 +70,13 @@ public class ProfileDetailsFragment extends Fragment {
         // 100 is the request code passed to requestPermissions in the photo click handler.
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Toasty.n(l(), "camera permission granted", Toast.LENGTH_LONG).show();
+                Toasty.success(getActivity(), "camera permission granted", Toast.LENGTH_LONG).show();
                 // Once the permission is granted, capture starts straight away so the user need
                 // not tap again.
-                InspectionManager.getInstance(l()).capturePhoto(l(),ProfileDetailsFragment.this,InspectionManager.getInstance(l()).photoRequestCode);
+                InspectionManager.getInstance(getActivity()).capturePhoto(getActivity(),ProfileDetailsFragment.this,InspectionManager.getInstance(getActivity()).photoRequestCode);
 
             } else {
-                Toasty.c(l(), "camera permission denied", Toast.LENGTH_LONG).show();
+                Toasty.error(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -92,50 +92,50 @@ public class ProfileDetailsFragment extends Fragment {
         if (profileName.getText().toString().isEmpty() ||
                 designation.getText().toString().isEmpty() || number.isEmpty() || number.length() != 10 ||
                 number.startsWith("0") || number.startsWith("1") || number.startsWith("2") || number.startsWith("3") || number.startsWith("4") || number.startsWith("5") )
-            Toasty.c(l(), "Enter correct details", Toast.LENGTH_LONG).show();
+            Toasty.error(getActivity(), "Enter correct details", Toast.LENGTH_LONG).show();
         else if (profileName.getText().toString().isEmpty() ||
                 designation.getText().toString().isEmpty() || number.isEmpty() || number.length() != 10 ||
                 number.startsWith("0") || number.startsWith("1") || number.startsWith("2") || number.startsWith("3") || number.startsWith("4") || number.startsWith("5") )
-            Toasty.c(l(), "Enter correct details", Toast.LENGTH_LONG).show();
-        else if (InspectionManager.getInstance(l()).currentInspection.getUserImage() == null)
-            Toasty.c(l(), "Please capture photo", Toast.LENGTH_LONG).show();
-        else if (InspectionManager.getInstance(l()).currentInspection.getUserImage() != null)
-            if (InspectionManager.getInstance(l()).currentInspection.getUserImage().getMediaPath() != null)
-                if (!new File(InspectionManager.getInstance(l()).currentInspection.getUserImage().getMediaPath()).exists())
-                    Toasty.c(l(), "Please capture photo", Toast.LENGTH_LONG).show();
+            Toasty.error(getActivity(), "Enter correct details", Toast.LENGTH_LONG).show();
+        else if (InspectionManager.getInstance(getActivity()).currentInspection.getUserImage() == null)
+            Toasty.error(getActivity(), "Please capture photo", Toast.LENGTH_LONG).show();
+        else if (InspectionManager.getInstance(getActivity()).currentInspection.getUserImage() != null)
+            if (InspectionManager.getInstance(getActivity()).currentInspection.getUserImage().getMediaPath() != null)
+                if (!new File(InspectionManager.getInstance(getActivity()).currentInspection.getUserImage().getMediaPath()).exists())
+                    Toasty.error(getActivity(), "Please capture photo", Toast.LENGTH_LONG).show();
                 else {
                     // The inspection is changed only after every check passes; the host is told
                     // afterwards.
-                    InspectionManager.getInstance(l()).currentInspection.setContactPerson(profileName.getText().toString());
-                    InspectionManager.getInstance(l()).currentInspection.setDesignation(designation.getText().toString());
-                    InspectionManager.getInstance(l()).currentInspection.setContactNumber(number);
+                    InspectionManager.getInstance(getActivity()).currentInspection.setContactPerson(profileName.getText().toString());
+                    InspectionManager.getInstance(getActivity()).currentInspection.setDesignation(designation.getText().toString());
+                    InspectionManager.getInstance(getActivity()).currentInspection.setContactNumber(number);
                     listener.onProfileSaved();
                 }
-            else Toasty.c(l(), "Please capture photo", Toast.LENGTH_LONG).show();
+            else Toasty.error(getActivity(), "Please capture photo", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == InspectionManager.getInstance(l()).photoRequestCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == InspectionManager.getInstance(getActivity()).photoRequestCode && resultCode == Activity.RESULT_OK) {
             // The image is taken from the file InspectionManager returned, not from the result
             // intent.
-            capturedImageFile = InspectionManager.getInstance(l()).getPhotoFile(l());
+            capturedImageFile = InspectionManager.getInstance(getActivity()).getPhotoFile(getActivity());
             Media userphoto = new Media();
             // The media name is built as the user string, then the dse code, then the file name,
             // for example user/123/photo.jpg.
-            userphoto.setMediaName(T(R.string.user)+"/"+InspectionManager.getInstance(l()).currentInspection.getDseCode()+"/"+capturedImageFile.getName());
+            userphoto.setMediaName(getString(R.string.user)+"/"+InspectionManager.getInstance(getActivity()).currentInspection.getDseCode()+"/"+capturedImageFile.getName());
             // Marked unsynced so the photo is still treated as needing upload.
             userphoto.setSynced(false);
             userphoto.setMediaPath(capturedImageFile.getAbsolutePath());
-            InspectionManager.getInstance(l()).currentInspection.setUserImage(userphoto);
+            InspectionManager.getInstance(getActivity()).currentInspection.setUserImage(userphoto);
             profile_pictext.setVisibility(View.GONE);
             profilePic.setVisibility(View.VISIBLE);
             // An earlier pending load is cancelled so it cannot replace the new photo.
-            Picasso.with(l()).cancelRequest(profilePic);
+            Picasso.get().cancelRequest(profilePic);
             // Memory caching is skipped so that a retaken photo at the same path is read fresh
             // from disk.
-            Picasso.with(l()).load(Uri.fromFile(new File(userphoto.getMediaPath()))).networkPolicy(NetworkPolicy.OFFLINE).memoryPolicy(MemoryPolicy.NO_CACHE).into(profilePic);
+            Picasso.get().load(Uri.fromFile(new File(userphoto.getMediaPath()))).networkPolicy(NetworkPolicy.OFFLINE).memoryPolicy(MemoryPolicy.NO_CACHE).into(profilePic);
         }
     }
 
@@ -147,8 +147,8 @@ public class ProfileDetailsFragment extends Fragment {
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Nullable
     @Override
@@ -162,16 +162,16 @@ public class ProfileDetailsFragment extends Fragment {
             public void onClick(View v) {
                 // Three cases: denied shows the permission dialog, neither denied nor granted
                 // requests the permission with code 100, and granted starts capture.
-                if (a_2.a(l(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED){
-                    InspectionManager.getInstance(l()).showPermissionDeniedDialog(l());
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED){
+                    InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
                 }
-                else if (a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && a_2.a(l(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
-                    InspectionManager.getInstance(l());
-                    ActivityCompat.requestPermissions(l(),
+                else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+                    InspectionManager.getInstance(getActivity());
+                    ActivityCompat.requestPermissions(getActivity(),
                             new String[]{Manifest.permission.CAMERA},
                             100);
                 }else {
-                    InspectionManager.getInstance(l()).capturePhoto(l(),ProfileDetailsFragment.this,InspectionManager.getInstance(l()).photoRequestCode);
+                    InspectionManager.getInstance(getActivity()).capturePhoto(getActivity(),ProfileDetailsFragment.this,InspectionManager.getInstance(getActivity()).photoRequestCode);
                 }
             }
         });

@@ -29,7 +29,7 @@ import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 
 import app.inspection.InspectionManager;
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 import app.viewmodel.InspectionViewModel;
 import app.viewmodel.StatusViewModel;
 import app.viewmodel.ViewModelFactory;
@@ -149,7 +149,7 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
                 Log.d("checkresopnse", "error");
                 loadingViewModel.setStatus(false);
 
-                Toasty.c(getActivity(), apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
+                Toasty.error(getActivity(), apiResponse.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
 
             case LOADING:
@@ -228,8 +228,8 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
                     }
 
                 }
-                Log.d("list", new JsonSerializer().toJson(inspections));
-                Log.d("list", new JsonSerializer().toJson(InspectionManager.getInstance(getActivity()).scheduledInspections));
+                Log.d("list", new Gson().toJson(inspections));
+                Log.d("list", new Gson().toJson(InspectionManager.getInstance(getActivity()).scheduledInspections));
 
                 // A new adapter and layout manager are built on every success, so scroll position
                 // resets.
@@ -238,7 +238,7 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
                         getActivity(), 1);
                 scheduleorcurrentinspectionslist.setLayoutManager(gridLayoutManager);
                 scheduleorcurrentinspectionslist.setAdapter(adapter);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 InspectionManager.getInstance(getActivity()).toggleEmptyView(inspections, scheduleorcurrentinspectionslist, nodata);
 
                 break;
@@ -247,7 +247,7 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
             // toasts, logs and resets status.
             case FAIL_TOAST:
                 loadingViewModel.setStatus(false);
-                Toasty.p(getActivity(), apiResponse.getMessage(), Toast.LENGTH_LONG).show();
+                Toasty.warning(getActivity(), apiResponse.getMessage(), Toast.LENGTH_LONG).show();
 
             case FAIL_LOG:
                 loadingViewModel.setStatus(false);

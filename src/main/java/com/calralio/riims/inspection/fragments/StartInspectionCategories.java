@@ -90,14 +90,14 @@ public class StartInspectionCategories extends Fragment implements CategoryAdapt
         inspectiontype.setText(inspection.getInspection_type());
 
         categoriesAdapter = new CategoryAdapter(getActivity(), inspection.getCategories(), this);
-        // Lets rows be picked so clicks reach onCategoryClick.
-        categoriesAdapter.setSelectable(true);
+        // The adapter's item ids are its positions, so they are stable.
+        categoriesAdapter.setHasStableIds(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
         categorieslist.setLayoutManager(layoutManager);
         categorieslist.setAdapter(categoriesAdapter);
 
-        categoriesAdapter.refresh();
+        categoriesAdapter.notifyDataSetChanged();
         // Shows nodata instead of the list when the inspection has no categories.
         InspectionManager.getInstance(getActivity()).toggleEmptyView(inspection.getCategories(), categorieslist, nodata);
 

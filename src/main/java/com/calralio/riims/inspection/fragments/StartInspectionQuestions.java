@@ -191,7 +191,7 @@ public class StartInspectionQuestions extends Fragment {
 
                 } else {
 
-                    Toasty.c(getActivity(), "Invalid Input", Toast.LENGTH_LONG).show();
+                    Toasty.error(getActivity(), "Invalid Input", Toast.LENGTH_LONG).show();
                 }
 
 
@@ -295,7 +295,7 @@ public class StartInspectionQuestions extends Fragment {
                     return true;
                 } else {
 
-                    Toasty.c(getActivity(), "Input should be Alphanumeric with max length of " +
+                    Toasty.error(getActivity(), "Input should be Alphanumeric with max length of " +
                             String.valueOf(questionnaires.get(viewPager.getCurrentItem()).getInputLength()), Toast.LENGTH_LONG).show();
                     return false;
 
@@ -306,7 +306,7 @@ public class StartInspectionQuestions extends Fragment {
                     return true;
                 } else {
 
-                    Toasty.c(getActivity(), "Input should be Numeric with max length of " + String.valueOf(questionnaires.get(viewPager.getCurrentItem()).getInputLength()), Toast.LENGTH_LONG).show();
+                    Toasty.error(getActivity(), "Input should be Numeric with max length of " + String.valueOf(questionnaires.get(viewPager.getCurrentItem()).getInputLength()), Toast.LENGTH_LONG).show();
                     return false;
 
                 }
@@ -318,7 +318,7 @@ public class StartInspectionQuestions extends Fragment {
                     return true;
                 } else {
 
-                    Toasty.c(getActivity(), "Input should be Float with with max 3 digits and 2 decimals ", Toast.LENGTH_LONG).show();
+                    Toasty.error(getActivity(), "Input should be Float with with max 3 digits and 2 decimals ", Toast.LENGTH_LONG).show();
                     return false;
                 }
             }

@@ -26,14 +26,14 @@ import com.calralio.riims.inspection.permissions.PermissionManager;
 import com.calralio.riims.permissions.PermissionCallback;
 import com.calralio.riims.permissions.PermissionHelper;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationServices;
 
 import app.inspection.InspectionManager;
-import d5.f_2;
-import j4.e_2;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class StartInspectionStepOne extends Fragment {
     private void requestPermissions() {
         final String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};
-        PermissionHelper.request(l(), permissions, null, null, new PermissionCallback() {
+        PermissionHelper.check(getActivity(), permissions, null, null, new PermissionCallback() {
             @Override
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                 super.onDenied(context, deniedPermissions);
@@ -84,10 +84,10 @@ public class StartInspectionStepOne extends Fragment {
 
                 // Role 2 relies on stepTwoListener, which onAttach sets for that role or else
                 // throws while attaching.
-                if (InspectionManager.getInstance(StartInspectionStepOne.this.l()).userInfo.getRoleId() == 2) {
-                    InspectionManager.getInstance(StartInspectionStepOne.this.l()).currentInspection.setContactPerson(InspectionManager.getInstance(StartInspectionStepOne.this.l()).getPreference(InspectionManager.STAFF_NAME_KEY, StartInspectionStepOne.this.l()));
-                    InspectionManager.getInstance(StartInspectionStepOne.this.l()).currentInspection.setDesignation("STAFF");
-                    InspectionManager.getInstance(StartInspectionStepOne.this.l()).currentInspection.setContactNumber("");
+                if (InspectionManager.getInstance(StartInspectionStepOne.this.getActivity()).userInfo.getRoleId() == 2) {
+                    InspectionManager.getInstance(StartInspectionStepOne.this.getActivity()).currentInspection.setContactPerson(InspectionManager.getInstance(StartInspectionStepOne.this.getActivity()).getPreference(InspectionManager.STAFF_NAME_KEY, StartInspectionStepOne.this.getActivity()));
+                    InspectionManager.getInstance(StartInspectionStepOne.this.getActivity()).currentInspection.setDesignation("STAFF");
+                    InspectionManager.getInstance(StartInspectionStepOne.this.getActivity()).currentInspection.setContactNumber("");
                     stepTwoListener.onProfileSaved();
                 } else
                     stepOneListener.onStepOneAction();
@@ -106,12 +106,12 @@ public class StartInspectionStepOne extends Fragment {
      * the host.
      */
     @Override
-    public void A0() {
-        super.A0();
-        if (InspectionManager.getInstance(l()).userInfo.getRoleId() == 1) {
+    public void onDetach() {
+        super.onDetach();
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 1) {
             stepOneListener = null;
         }
-        if (InspectionManager.getInstance(l()).userInfo.getRoleId() == 2) {
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 2) {
             stepTwoListener = null;
         }
     }
@@ -127,8 +127,8 @@ public class StartInspectionStepOne extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
 
 
     }
@@ -138,7 +138,7 @@ public class StartInspectionStepOne extends Fragment {
      * again with the new settings.
      */
     public void refreshFragment() {
-        A().l().m(this).h(this).i();
+        getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
     }
 
     /**
@@ -147,28 +147,28 @@ public class StartInspectionStepOne extends Fragment {
      * dialog; every other status is passed over.
      */
     public void checkLocationSettings() {
-        GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(s())
-                .a(f_2.c)
-                .d();
-        mGoogleApiClient.d();
+        GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(getContext())
+                .addApi(LocationServices.API)
+                .build();
+        mGoogleApiClient.connect();
 
-        LocationRequest locationRequest = LocationRequest.w();
-        locationRequest.o0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.X(30 * 1000);
-        locationRequest.P(5 * 1000);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(30 * 1000);
+        locationRequest.setFastestInterval(5 * 1000);
 
-        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().a(locationRequest);
-        builder.c(true);
-        f_2.f.a(mGoogleApiClient, builder.b()).c(new e_2<LocationSettingsResult>() {
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+        builder.setAlwaysShow(true);
+        LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build()).setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
             public void onResult(LocationSettingsResult result) {
-                final Status status = result.o();
-                result.w();
+                final Status status = result.getStatus();
+                result.getLocationSettingsStates();
                 // 6: location settings are not satisfied, but the user can fix them in a dialog
-                if (status.N() == 6) {
+                if (status.getStatusCode() == 6) {
                     try {
                         // Show the dialog; the result arrives in onActivityResult().
-                        status.startResolutionForResult(StartInspectionStepOne.this.l(), 1);
+                        status.startResolutionForResult(StartInspectionStepOne.this.getActivity(), 1);
 
                     } catch (IntentSender.SendIntentException e) {
                         // Ignore the error.
@@ -198,7 +198,7 @@ public class StartInspectionStepOne extends Fragment {
         super.onAttach(context);
         // The host must implement the listener for the user's role or attaching fails with a
         // RuntimeException. Roles other than 1 and 2 get no listener at all.
-        if (InspectionManager.getInstance(l()).userInfo.getRoleId() == 1) {
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 1) {
             if (context instanceof StartInspectionStepOne.StepOneListener) {
                 stepOneListener = (StartInspectionStepOne.StepOneListener) context;
             } else {
@@ -208,7 +208,7 @@ public class StartInspectionStepOne extends Fragment {
 
         }
 
-        if (InspectionManager.getInstance(l()).userInfo.getRoleId() == 2) {
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 2) {
             if (context instanceof StepTwoListener) {
                 stepTwoListener = (StepTwoListener) context;
             } else {
@@ -221,8 +221,8 @@ public class StartInspectionStepOne extends Fragment {
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Location settings are checked once per creation, before the view is shown.
         checkLocationSettings();
     }
@@ -230,16 +230,16 @@ public class StartInspectionStepOne extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Inflate the layout for this fragment
         Log.d("from", "estimation_invoice");
         View v = inflater.inflate(R.layout.fragment_startinspectionone, container, false);
 
-        ButterKnife.b(this, v);
-        permissionManager = PermissionManager.getInstance(l());
+        ButterKnife.bind(this, v);
+        permissionManager = PermissionManager.getInstance(getActivity());
 
-        Inspection currentInspection = InspectionManager.getInstance(l()).currentInspection;
+        Inspection currentInspection = InspectionManager.getInstance(getActivity()).currentInspection;
         // Builds text such as "A ( 12 ) " from the school name and code, with a trailing space.
         schoolname.setText(currentInspection.getSchoolName() + " ( " + currentInspection.getDseCode() + " ) ");
         clustername.setText(currentInspection.getClusterName() + " , " + currentInspection.getDistrictName());

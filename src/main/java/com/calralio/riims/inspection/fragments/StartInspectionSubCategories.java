@@ -23,10 +23,10 @@ import com.calralio.riims.inspection.models.inspection.Inspection;
 
 import inspection.adapters.SubCategoryAdapter;
 import app.inspection.InspectionManager;
-import h8.f_2;
 
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
 /**
  * A simple {@link Fragment} subclass.
  */
@@ -39,10 +39,10 @@ public class StartInspectionSubCategories extends Fragment implements SubCategor
     TextView inspectiontype;
     @BindView(R.id.nodata)
     TextView nodata;
-    @BindView(R.id.subcategorieslist)
+    @BindView(R.id.categorieslist)
     RecyclerView subcategorieslist;
     /**
-     * Set in onAttach from the host and cleared in A0. Clicks that arrive after A0 would find it
+     * Set in onAttach from the host and cleared in onDetach. Clicks that arrive after onDetach would find it
      * null.
      */
     OnSubCategorySelectedListener subCategoryListener;
@@ -58,8 +58,8 @@ public class StartInspectionSubCategories extends Fragment implements SubCategor
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         subCategoryListener = null;
     }
 
@@ -88,22 +88,22 @@ public class StartInspectionSubCategories extends Fragment implements SubCategor
     }
 
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        l().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Inflate the layout for this fragment
         Log.d("from", "estimation_invoice");
         View v = inflater.inflate(R.layout.fragment_startinspectioncategories, container, false);
 
-        ButterKnife.b(this, v);
-        Inspection currentInspection = InspectionManager.getInstance(l()).currentInspection;
+        ButterKnife.bind(this, v);
+        Inspection currentInspection = InspectionManager.getInstance(getActivity()).currentInspection;
         schoolnamedsecodetext.setText(currentInspection.getSchoolName() + " ( " + currentInspection.getDseCode() + " )");
         clusternamedistrictname.setText(currentInspection.getClusterName() + ", " + currentInspection.getDistrictName());
         // Takes the first category whose id equals InspectionManager's pageSize. If none matches,
@@ -112,28 +112,28 @@ public class StartInspectionSubCategories extends Fragment implements SubCategor
         ArrayList<Category> categoryArrayList = currentInspection.getCategories();
         Category activeCategory = new Category();
         for (Category category : categoryArrayList) {
-            if (category.getCategory_id() == InspectionManager.getInstance(l()).pageSize) {
+            if (category.getCategory_id() == InspectionManager.getInstance(getActivity()).pageSize) {
 
                 activeCategory = category;
                 break;
             }
         }
-        Log.d("subcat", new f_2().q(activeCategory.getSubCategories()));
+        Log.d("subcat", new Gson().toJson(activeCategory.getSubCategories()));
         inspectiontype.setText(currentInspection.getInspection_type() + "\n" + activeCategory.getName());
-        subCategoryAdapter = new SubCategoryAdapter(l(), activeCategory.getSubCategories(), this);
+        subCategoryAdapter = new SubCategoryAdapter(getActivity(), activeCategory.getSubCategories(), this);
         // Must come before setAdapter, because RecyclerView rejects a stable-id change once the
         // adapter has registered observers.
         subCategoryAdapter.setHasStableIds(true);
 
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(l());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         subcategorieslist.setLayoutManager(mLayoutManager);
         subcategorieslist.setHasFixedSize(true);
         subcategorieslist.setAdapter(subCategoryAdapter);
-        subCategoryAdapter.j();
+        subCategoryAdapter.notifyDataSetChanged();
         // Shows the list or the nodata text depending on whether the active category has
         // subcategories.
-        InspectionManager.getInstance(l()).toggleEmptyView(activeCategory.getSubCategories(), subcategorieslist, nodata);
+        InspectionManager.getInstance(getActivity()).toggleEmptyView(activeCategory.getSubCategories(), subcategorieslist, nodata);
 
         return v;
     }

@@ -26,6 +26,7 @@ import app.inspection.InspectionManager;
 
 import repository.SyncRepository;
 
+import io.reactivex.observers.DisposableObserver;
 /**
  * Runs the sync, shows its progress in a notification, and stops itself when the inspection upload
  * completes.
@@ -103,7 +104,7 @@ public class AsyncTaskService extends LifecycleService {
                 // When the counts match, the notification is marked finishable, but the line after
                 // the if sets ongoing back to true.
                 if(movingVal==totalLength) {
-                    notificationBuilder.f(true);
+                    notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setOngoing(false);
                 }
                 // The progress here is indeterminate, so the two counts do not move the bar.
@@ -132,9 +133,9 @@ public class AsyncTaskService extends LifecycleService {
      */
     private synchronized void syncInspections() {
         syncRepository.syncInspectionsByUserId(InspectionManager.getInstance(getApplicationContext()).userInfo.getUserId()).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new v9.a_2<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Integer>() {
             @Override
-            public void d(Integer aBoolean) {
+            public void onNext(Integer aBoolean) {
                 // Adds each emitted count to the running total.
                 syncedCount = syncedCount + aBoolean;
             }
@@ -146,7 +147,7 @@ public class AsyncTaskService extends LifecycleService {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 Log.d("sync", "inspections complete");
                 // This flag is set just before it is tested, so the shutdown block always runs on
                 // completion.

@@ -20,7 +20,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.storage.AppUtils;
 
-import cc.h_2;
 
 import com.calralio.riims.MyApplication;
 import com.calralio.riims.Network_Utills.BaseActivity;
@@ -34,10 +33,13 @@ import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 import com.google.android.material.navigation.NavigationView;
 
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 public class AttendanceType extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public static final String TAG = HomeSchoolActivity.class.getSimpleName();
-    androidx.appcompat.app.a_2 drawerToggle4;
+    androidx.appcompat.app.ActionBarDrawerToggle drawerToggle4;
 
     ImageView staffAbsenteesIcon, studentAbsenteesIcon, headerImage;
     TextView headerName, toolbarName, staffLabel, studentLabel;
@@ -76,8 +78,8 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
@@ -87,7 +89,7 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
         drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView nvDrawer = findViewById(R.id.nav_view);
 
-        View headerLayout = nvDrawer.f(0);
+        View headerLayout = nvDrawer.getHeaderView(0);
         headerName = headerLayout.findViewById(R.id.header_name);
         headerImage = headerLayout.findViewById(R.id.header_image);
         policyIcon = findViewById(R.id.img_policy);
@@ -201,12 +203,12 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
 
     private void loadNotifications() {
         ProgressBarDialog.showLoadingDialog(this);
-        // The request runs on a background scheduler and its callbacks run on the scheduler from
-        // ec.a_2, where the labels are updated.
-        AppUtils.getInstance(this).getApiService().getNotificationLinks().n(rx.schedulers.c_2.b()).i(ec.a_2.a()).l(new h_2<SuccessModel>() {
+        // The request runs on a background scheduler and its callbacks run on the main thread,
+        // where the labels are updated.
+        AppUtils.getInstance(this).getAuthApiService().getNotificationLinks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SuccessModel>() {
 
             @Override
-            public void e() {
+            public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
                 // successModel is only set in d(), so a stream that completes without emitting a
                 // value leaves it null here and this call throws.
@@ -221,7 +223,7 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
             }
 
             @Override
-            public void d(SuccessModel model) {
+            public void onNext(SuccessModel model) {
                 // Only the last emitted model is kept; e() reads it when the stream completes.
                 successModel = model;
 
@@ -234,7 +236,7 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
                 // never throws.
                 try {
                     String msg = e.getMessage();
-                    new AppUtils(AttendanceType.this).showMessage(msg);
+                    new AppUtils(AttendanceType.this).handleErrorCode(msg);
                 } catch (Exception ex) {
 
                 }
@@ -254,11 +256,11 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             if (fromNotification) {
-                getSupportActionBar().r(true);
-                getSupportActionBar().s(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
                 toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.menu_newicon));
             } else {
-                getSupportActionBar().r(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -276,18 +278,18 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
 
         }
         DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
-        mDrawerLayout.d(GravityCompat.START);
+        mDrawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
     public void onBackPressed() {
         // Drawers close before the exit dialog is shown, start drawer first, then end drawer.
         if (fromNotification) {
-            if (drawerLayout.C(GravityCompat.START))
-                drawerLayout.d(GravityCompat.START);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START))
+                drawerLayout.closeDrawer(GravityCompat.START);
 
-            else if (drawerLayout.C(GravityCompat.END))
-                drawerLayout.d(GravityCompat.END);
+            else if (drawerLayout.isDrawerOpen(GravityCompat.END))
+                drawerLayout.closeDrawer(GravityCompat.END);
 
             else {
                 AppUtils.getInstance(this).showExitDialog("" + getResources().getString(R.string.message), this);

@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 
 import app.storage.AppUtils;
 
-import cc.b_2;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.calralio.riims.Network_Utills.BaseActivity;
@@ -26,11 +25,9 @@ import com.calralio.riims.permissions.PermissionHelper;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 
-import ec.a_2;
 
 import es.dmoral.toasty.Toasty;
 
-import h8.n_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,6 +36,9 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 /**
  * Screen that requests an OTP for the staff user on open, then verifies the typed OTP. The
  * isVerifying flag tells the shared callback whether a response answers a request (false) or a
@@ -68,10 +68,10 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
      * Holds the body of the most recent request; sendOtp and submit each replace it before
      * subscribing.
      */
-    private n_2 requestParams;
-    private b_2<n_2> otpObservable;
+    private JsonObject requestParams;
+    private Observable<JsonObject> otpObservable;
 
-    private n_2 responseParams;
+    private JsonObject responseParams;
     private JSONObject responseJson;
     /**
      * False while the next response is an OTP request; the callback sets it true after handling
@@ -113,8 +113,8 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         preferences5 = new MySharedPreference(this);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
 
@@ -143,19 +143,19 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
                 // Only zero and short lengths are rejected; input longer than six is passed on as
                 // is.
                 if (otpInput.getText().length() == 0) {
-                    Toasty.c(AadhaarAuthenticationActivity.this, "OTP Number shouldn't be empty", Toast.LENGTH_LONG).show();
+                    Toasty.error(AadhaarAuthenticationActivity.this, "OTP Number shouldn't be empty", Toast.LENGTH_LONG).show();
                 } else if (otpInput.getText().length() < 6) {
-                    Toasty.c(AadhaarAuthenticationActivity.this, "OTP must have 6 digits", Toast.LENGTH_LONG).show();
+                    Toasty.error(AadhaarAuthenticationActivity.this, "OTP must have 6 digits", Toast.LENGTH_LONG).show();
                 } else {
-                    requestParams = new n_2();
-                    requestParams.q("trans_id", transactionId);
-                    requestParams.o("user_id", userId);
+                    requestParams = new JsonObject();
+                    requestParams.addProperty("trans_id", transactionId);
+                    requestParams.addProperty("user_id", userId);
                     // Parsed as a long, so leading zeros in the OTP are dropped before sending
                     // (e.g. "012345" becomes 12345).
-                    requestParams.o("otp", Long.parseLong(otpInput.getText().toString()));
+                    requestParams.addProperty("otp", Long.parseLong(otpInput.getText().toString()));
                     // The network call runs on a background scheduler and results come back on the
-                    // scheduler from a_2, so callbacks may touch views.
-                    otpObservable = AppUtils.getInstance(AadhaarAuthenticationActivity.this).getAuthApiService().verifyOtp(requestParams).n(Schedulers.b()).i(a_2.a());
+                    // main thread, so callbacks may touch views.
+                    otpObservable = AppUtils.getInstance(AadhaarAuthenticationActivity.this).getAuthApiService().verifyOtp(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     showLoadingAndSubscribe(requestParams);
                 }
             }
@@ -169,14 +169,14 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
      * until the countdown allows it again.
      */
     private void sendOtp() {
-        requestParams = new n_2();
-        requestParams.q("pid_data", "");
-        requestParams.o("user_id", userId);
-        requestParams.q("mode", "OTP");
-        requestParams.q("user_type", "staff");
-        requestParams.q("class_id", "");
-        requestParams.q("school_id", preferences5.getPref("SCHOOL_ID"));
-        otpObservable = AppUtils.getInstance(this).getAuthApiService().requestOtp(requestParams).n(Schedulers.b()).i(a_2.a());
+        requestParams = new JsonObject();
+        requestParams.addProperty("pid_data", "");
+        requestParams.addProperty("user_id", userId);
+        requestParams.addProperty("mode", "OTP");
+        requestParams.addProperty("user_type", "staff");
+        requestParams.addProperty("class_id", "");
+        requestParams.addProperty("school_id", preferences5.getPref("SCHOOL_ID"));
+        otpObservable = AppUtils.getInstance(this).getAuthApiService().requestOtp(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         showLoadingAndSubscribe(requestParams);
 
         resendButton.setEnabled(false);
@@ -188,9 +188,9 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
      * Every request and verification goes through here, so the loading dialog is always shown and
      * is closed by the callback on success or error.
      */
-    private void showLoadingAndSubscribe(n_2 params) {
+    private void showLoadingAndSubscribe(JsonObject params) {
         ProgressBarDialog.showLoadingDialog(this);
-        otpObservable.l(new OtpRequestCallback(this, params));
+        otpObservable.subscribe(new OtpRequestCallback(this, params));
     }
 
     /**
@@ -207,15 +207,15 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
      * Denying the camera permission closes the screen; granting it does nothing further here.
      */
     private void requestCameraPermission() {
-        PermissionHelper.request(AadhaarAuthenticationActivity.this, new String[]{Manifest.permission.CAMERA}, null, null, new PermissionCallback() {
+        PermissionHelper.check(AadhaarAuthenticationActivity.this, new String[]{Manifest.permission.CAMERA}, null, null, new PermissionCallback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
 
             }
 
             @Override
-            public void onPermissionDenied(Context context, ArrayList<String> arrayList) {
-                super.onPermissionDenied(context, arrayList);
+            public void onDenied(Context context, ArrayList<String> arrayList) {
+                super.onDenied(context, arrayList);
                 finish();
             }
         });
@@ -257,7 +257,7 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
         return activity.responseJson;
     }
 
-    static n_2 getResponseParams(AadhaarAuthenticationActivity activity) {
+    static JsonObject getResponseParams(AadhaarAuthenticationActivity activity) {
         return activity.responseParams;
     }
 
@@ -269,7 +269,7 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
         activity.responseJson = json;
     }
 
-    static void setResponseParams(AadhaarAuthenticationActivity activity, n_2 params) {
+    static void setResponseParams(AadhaarAuthenticationActivity activity, JsonObject params) {
         activity.responseParams = params;
     }
 
@@ -281,7 +281,7 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
         activity.sendOtp();
     }
 
-    static void subscribeRequest(AadhaarAuthenticationActivity activity, n_2 params) {
+    static void subscribeRequest(AadhaarAuthenticationActivity activity, JsonObject params) {
         activity.showLoadingAndSubscribe(params);
     }
 }

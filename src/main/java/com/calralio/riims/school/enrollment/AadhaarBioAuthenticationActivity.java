@@ -37,7 +37,6 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import params.RequestParams;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -56,6 +55,8 @@ import org.xml.sax.SAXException;
 
 import rx.schedulers.Schedulers;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 public class AadhaarBioAuthenticationActivity extends BaseActivity implements DeviceListener, AdapterView.OnItemSelectedListener {
 
     private String resultCode;
@@ -72,7 +73,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
             "timeout=\"10000\" posh=\"UNKNOWN\" env=\"P\"/></PidOptions>";
     String pidData = "";
     ArrayList<String> deviceList = new ArrayList<>();
-    RequestParams enrollResponse;
+    JsonObject enrollResponse;
     String isEnrolled;
     long userId;
 
@@ -97,8 +98,8 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
         userId = getIntent().getLongExtra("user_id", 0);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(this::onToolbarBack);
@@ -149,7 +150,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
     @Override
     public void onDriverNotFound() {
         ProgressBarDialog.cancelLoading();
-        Toasty.c(AadhaarBioAuthenticationActivity.this, getResources().getString(R.string.drivers_not_found), Toast.LENGTH_LONG).show();
+        Toasty.error(AadhaarBioAuthenticationActivity.this, getResources().getString(R.string.drivers_not_found), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -189,13 +190,13 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
     @Override
     public void onDiscoveryFailed(int errorCode, Intent i, String event) {
         ProgressBarDialog.cancelLoading();
-        Toasty.c(AadhaarBioAuthenticationActivity.this, getResources().getString(R.string.response_error), Toast.LENGTH_LONG).show();
+        Toasty.error(AadhaarBioAuthenticationActivity.this, getResources().getString(R.string.response_error), Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onCaptureFailed(int responseCode, Intent i, String eventType, String eventInfo) {
         ProgressBarDialog.cancelLoading();
-        Toasty.c(AadhaarBioAuthenticationActivity.this, eventInfo, Toast.LENGTH_LONG).show();
+        Toasty.error(AadhaarBioAuthenticationActivity.this, eventInfo, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -313,41 +314,41 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
                     Node node = nodeLst.item(0);
                     pidData = node.getTextContent();
 
-                    RequestParams nr = new RequestParams();
-                    nr.putString("pid_data", captureResponse);
-                    nr.putNumber("user_id", userId);
-                    nr.putString("mode", "FINGER");
-                    nr.putString("user_type", "staff");
-                    nr.putString("class_id", "");
-                    nr.putString("school_id", preferences6.getPref("SCHOOL_ID"));
+                    JsonObject nr = new JsonObject();
+                    nr.addProperty("pid_data", captureResponse);
+                    nr.addProperty("user_id", userId);
+                    nr.addProperty("mode", "FINGER");
+                    nr.addProperty("user_type", "staff");
+                    nr.addProperty("class_id", "");
+                    nr.addProperty("school_id", preferences6.getPref("SCHOOL_ID"));
                     submitAadhaarAuth(nr);
 
                 } catch (Exception ex) {
 
                 }
             }
-            Toasty.n(AadhaarBioAuthenticationActivity.this, "Captured finger print successfully", Toast.LENGTH_LONG).show();
+            Toasty.success(AadhaarBioAuthenticationActivity.this, "Captured finger print successfully", Toast.LENGTH_LONG).show();
         } else {
-            Toasty.c(AadhaarBioAuthenticationActivity.this, "ERROR INFO : " + resultInfo, Toast.LENGTH_LONG).show();
+            Toasty.error(AadhaarBioAuthenticationActivity.this, "ERROR INFO : " + resultInfo, Toast.LENGTH_LONG).show();
         }
     }
 
-    private void submitAadhaarAuth(RequestParams requestParams) {
+    private void submitAadhaarAuth(JsonObject requestParams) {
 
         ProgressBarDialog.showLoadingDialog(this);
-        AppUtils.getInstance(this).getApiService().aadhaarBioAuth(requestParams)
-                .n(Schedulers.b())
-                .i(ec.a_2.a())
-                .l(new ApiCallback<RequestParams>() {
+        AppUtils.getInstance(this).getAuthApiService().aadhaarBioAuth(requestParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<JsonObject>() {
                     @Override
-                    public void onResponse(RequestParams response) {
+                    public void onNext(JsonObject response) {
                         ProgressBarDialog.cancelLoading();
                         enrollResponse = response;
 
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onCompleted() {
 
                         try {
                             JSONObject object = new JSONObject(enrollResponse.toString());
@@ -378,7 +379,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
                                 nbutton.setTextColor(getResources().getColor(R.color.white, null));
 
                             } else {
-                                Toasty.c(AadhaarBioAuthenticationActivity.this, "" + object.optString("message"), Toast.LENGTH_LONG).show();
+                                Toasty.error(AadhaarBioAuthenticationActivity.this, "" + object.optString("message"), Toast.LENGTH_LONG).show();
 
                             }
                         } catch (JSONException e) {
@@ -393,7 +394,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
 
                         try {
                             String err = e.getMessage();
-                            new AppUtils(AadhaarBioAuthenticationActivity.this).showError(err);
+                            new AppUtils(AadhaarBioAuthenticationActivity.this).handleErrorCode(err);
                         } catch (Exception ex) {
 
                         }

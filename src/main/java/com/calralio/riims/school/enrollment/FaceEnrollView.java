@@ -93,14 +93,14 @@ import java.util.concurrent.locks.ReentrantLock;
         greenTextPaint.setStyle(Paint.Style.FILL);
         greenTextPaint.setColor(Color.GREEN);
         // The text size is scaled by screen density.
-        greenTextPaint.setTextSize(Staff_Face_Enroll.density* 25);
+        greenTextPaint.setTextSize(Staff_Face_Enroll.x* 25);
         greenTextPaint.setTextAlign(Paint.Align.CENTER);
 
         blueTextPaint = new Paint();
         blueTextPaint.setStyle(Paint.Style.FILL);
         blueTextPaint.setColor(Color.BLUE);
         blueTextPaint.setStrokeWidth(5);
-        blueTextPaint.setTextSize(Staff_Face_Enroll.density* 25);
+        blueTextPaint.setTextSize(Staff_Face_Enroll.x* 25);
         blueTextPaint.setTextAlign(Paint.Align.CENTER);
 
         // Paint object for drawing the box frame
@@ -108,13 +108,13 @@ import java.util.concurrent.locks.ReentrantLock;
         boxPaint.setStyle(Paint.Style.STROKE);
         boxPaint.setStrokeWidth(5);
         boxPaint.setColor(Color.TRANSPARENT);
-        boxPaint.setTextSize(Staff_Face_Enroll.density* 25);
+        boxPaint.setTextSize(Staff_Face_Enroll.x* 25);
 
         boxPaint1 = new Paint();
         boxPaint1.setStyle(Paint.Style.STROKE);
         boxPaint1.setStrokeWidth(8);
         boxPaint1.setColor(Color.GREEN);
-        boxPaint1.setTextSize(Staff_Face_Enroll.density* 25);
+        boxPaint1.setTextSize(Staff_Face_Enroll.x* 25);
 
         // Paint object for overlaying a semi-transparent background
         overlayPaint=new Paint();
@@ -421,7 +421,7 @@ import java.util.concurrent.locks.ReentrantLock;
                                 // A liveness confidence below 0.6 rejects the capture and closes
                                 // the activity.
                                 if(confidence[0] < 0.6){
-                                    Toasty.c(context, "Spoof Detected !! Try Again !!", Toast.LENGTH_SHORT).show();
+                                    Toasty.error(context, "Spoof Detected !! Try Again !!", Toast.LENGTH_SHORT).show();
                                     Staff_Face_Enroll.sampleCount = 0;
                                     Staff_Face_Enroll.progressBar.setProgress(Staff_Face_Enroll.sampleCount);
                                     Staff_Face_Enroll.isEnrolling = false;
@@ -436,7 +436,7 @@ import java.util.concurrent.locks.ReentrantLock;
                                     if (image == FSDK.FSDKE_OK) {
                                         Staff_Face_Enroll.isEnrollmentStarted = true;
                                     } else {
-                                        Toasty.g(context, "Please try again").show();
+                                        Toasty.info(context, "Please try again").show();
                                         Staff_Face_Enroll.sampleCount = 0;
                                         Staff_Face_Enroll.progressBar.setProgress(Staff_Face_Enroll.sampleCount);
                                         Staff_Face_Enroll.isEnrolling = false;
@@ -454,7 +454,7 @@ import java.util.concurrent.locks.ReentrantLock;
                                     preferences1.setPref("BASE64_TEMPLATE_PATH", data);
                                 }
                             } else {
-                                Toasty.g(context, "There are multiple faces present in the background. Try Again.").show();
+                                Toasty.info(context, "There are multiple faces present in the background. Try Again.").show();
                                 Staff_Face_Enroll.sampleCount = 0;
                                 Staff_Face_Enroll.progressBar.setProgress(Staff_Face_Enroll.sampleCount);
                                 Staff_Face_Enroll.isEnrolling = false;
@@ -466,7 +466,7 @@ import java.util.concurrent.locks.ReentrantLock;
                             }
                         } else {
 
-                            Toasty.g(context, "The image is blur, Try Again.").show();
+                            Toasty.info(context, "The image is blur, Try Again.").show();
                             Staff_Face_Enroll.sampleCount = 0;
                             Staff_Face_Enroll.progressBar.setProgress(Staff_Face_Enroll.sampleCount);
                             Staff_Face_Enroll.isEnrolling = false;
@@ -580,7 +580,7 @@ import java.util.concurrent.locks.ReentrantLock;
                         File file = new File(templatePath, "" + staffId + ".jpg");
                         String path = "" + file;
                         Log.d("templatePath", "" + path);
-                        Picasso.with(context).load(file).d().a().memoryPolicy(MemoryPolicy.NO_CACHE).into(img);
+                        Picasso.get().load(file).noFade().fit().memoryPolicy(MemoryPolicy.NO_CACHE).into(img);
                         decline.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -621,13 +621,13 @@ import java.util.concurrent.locks.ReentrantLock;
                                             ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollOffline("3", "1", path, Staff_Face_Enroll.preferences17.getPref("BASE64_TEMPLATE_PATH"),
                                                     new File(context.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/UPLOAD/"+Staff_Face_Enroll.preferences17.getPref("SCHOOL_ID")+"/"+Staff_Face_Enroll.preferences17.getPref("UUID")+".dat").getAbsolutePath(),
                                                     Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG"), Integer.parseInt(Staff_Face_Enroll.preferences17.getPref("UUID")),  new File(Staff_Face_Enroll.photoId).getAbsolutePath(),
-                                                    Staff_Face_Enroll.preferences17.getPref("POLICYID"), Staff_Face_Enroll.policyData);
+                                                    Staff_Face_Enroll.preferences17.getPref("POLICYID"), Staff_Face_Enroll.isAadharVerified);
 
                                         }else{
                                             ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollOffline("3", "1", path, Staff_Face_Enroll.preferences17.getPref("BASE64_TEMPLATE_PATH"),
                                                     new File(context.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/UPLOAD/"+Staff_Face_Enroll.preferences17.getPref("SCHOOL_ID")+"/"+Staff_Face_Enroll.preferences17.getPref("UUID")+".dat").getAbsolutePath(),
                                                     Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG"), Integer.parseInt(Staff_Face_Enroll.preferences17.getPref("UUID")), "",
-                                                    Staff_Face_Enroll.preferences17.getPref("POLICYID"), Staff_Face_Enroll.policyData);
+                                                    Staff_Face_Enroll.preferences17.getPref("POLICYID"), Staff_Face_Enroll.isAadharVerified);
                                         }
                                     }
                                 });
@@ -653,7 +653,7 @@ import java.util.concurrent.locks.ReentrantLock;
                         Staff_Face_Enroll.isEnrollmentStarted = false;
                         stableFrames = 0;
                         Staff_Face_Enroll.progressBar.setProgress(0);
-                        Toasty.b(context, "Don't change person during enrollment.").show();
+                        Toasty.error(context, "Don't change person during enrollment.").show();
                     }
 
                 }

@@ -6,39 +6,39 @@ import android.view.View;
 
 import app.storage.AppUtils;
 
-import cc.h_2;
 
 import com.calralio.riims.R;
 import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import h8.n_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import rx.Subscriber;
 /**
  * Handles both OTP request and verification responses for one activity. The response is stored in
- * d() and acted on in e() once the stream completes.
+ * onNext() and acted on in onCompleted() once the stream completes.
  */
-class OtpRequestCallback extends h_2<n_2> {
-    final n_2 requestParams;
+class OtpRequestCallback extends Subscriber<JsonObject> {
+    final JsonObject requestParams;
     final AadhaarAuthenticationActivity activity;
 
     OtpRequestCallback(
-            AadhaarAuthenticationActivity activity, n_2 params) {
+            AadhaarAuthenticationActivity activity, JsonObject params) {
         this.activity = activity;
         this.requestParams = params;
     }
 
-    @Override // cc.h_2
-    public void d(n_2 response) {
+    @Override
+    public void onNext(JsonObject response) {
         ProgressBarDialog.cancelLoading();
         AadhaarAuthenticationActivity.setResponseParams(this.activity, response);
     }
 
-    @Override // cc.h_2
+    @Override
     public void onError(Throwable e) {
         // Failures close the loader and go to the shared error handler; any exception it throws is
         // ignored.
@@ -50,8 +50,8 @@ class OtpRequestCallback extends h_2<n_2> {
         }
     }
 
-    @Override // cc.h_2
-    public void e() {
+    @Override
+    public void onCompleted() {
         try {
             // Verification branch: success moves on to face enrollment, anything else offers a
             // retry that requests a new OTP.
@@ -73,7 +73,7 @@ class OtpRequestCallback extends h_2<n_2> {
                     // does not return here.
                     this.activity.finish();
                 } else {
-                    Toasty.c(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), 1).show();
+                    Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), 1).show();
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                     builder.setMessage(this.activity.getResources().getString(R.string.retry));
                     builder.setCancelable(false);
@@ -90,7 +90,7 @@ class OtpRequestCallback extends h_2<n_2> {
                 // the response.
                 AadhaarAuthenticationActivity.setResponseJson(this.activity, new JSONObject(AadhaarAuthenticationActivity.getResponseParams(this.activity).toString()));
                 if (AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("status").equalsIgnoreCase("Success")) {
-                    Toasty.n(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), 1).show();
+                    Toasty.success(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), 1).show();
                     this.activity.resendSeconds = 120;
                     // Stored for the later verify call, which sends it as trans_id.
                     this.activity.transactionId = AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("trans_id");
@@ -103,7 +103,7 @@ class OtpRequestCallback extends h_2<n_2> {
                 } else {
                     // The failure text is read from "msg" here, but from "message" in the other
                     // branches.
-                    Toasty.c(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("msg"), 1).show();
+                    Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("msg"), 1).show();
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(this.activity);
                     builder2.setMessage(this.activity.getResources().getString(R.string.retry));
                     builder2.setCancelable(false);

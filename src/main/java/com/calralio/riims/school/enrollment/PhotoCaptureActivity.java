@@ -74,11 +74,11 @@ public class PhotoCaptureActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        toolbar.getNavigationIcon().setColorFilter(ContextCompat.c(this, R.color.white), PorterDuff.Mode.SRC_ATOP); // Set the color
+        toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP); // Set the color
 
         toolbarName = findViewById(R.id.toolbar_name);
         toolbarName.setText(getResources().getString(R.string.capture_photo_id));
@@ -126,7 +126,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
                 Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 capturePath = getString(R.string.app_name) + "_" + System.currentTimeMillis() + "_" + getString(R.string.extension);
-                File photoPath = new AppUtils(PhotoCaptureActivity.this).createImageFile("PHOTOID", capturePath);
+                File photoPath = new AppUtils(PhotoCaptureActivity.this).getExternalFile("PHOTOID", capturePath);
                 capturePath = photoPath.getAbsolutePath();
                 Uri photoUri = FileProvider.getUriForFile(PhotoCaptureActivity.this, "com.ssa.axom.android.fileprovider", photoPath);
                 pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
@@ -184,7 +184,7 @@ public class PhotoCaptureActivity extends BaseActivity {
                     }
 
                 } else {
-                    Toasty.h(PhotoCaptureActivity.this, "Please capture Photo ID to start enrollment", Toast.LENGTH_LONG).show();
+                    Toasty.info(PhotoCaptureActivity.this, "Please capture Photo ID to start enrollment", Toast.LENGTH_LONG).show();
                 }
 
             }

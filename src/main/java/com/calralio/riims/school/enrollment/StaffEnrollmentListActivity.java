@@ -46,7 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.AppUtils;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.MyApplication;
 import com.calralio.riims.Network_Utills.BaseActivity;
@@ -68,12 +68,9 @@ import com.squareup.picasso.Picasso;
 
 import es.dmoral.toasty.Toasty;
 
-import json.RequestArray;
-import json.RequestParams;
 
 import rx.schedulers.Schedulers;
 
-import schedulers.UiSchedulers;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -87,6 +84,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import rx.android.schedulers.AndroidSchedulers;
 public class StaffEnrollmentListActivity extends BaseActivity {
 
     TextView toolbarTitle;
@@ -135,8 +135,8 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         Drawable upArrow = toolbar.getNavigationIcon();
@@ -159,7 +159,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         prefs = new MySharedPreference(this);
         // The data file path is built from the class-section and school IDs in preferences under
         // the app data directory, for example ".../STAFF/<section>/<school>.dat".
-        dataFile = new File(this.getApplicationInfo().dataDir, AppUtils.APP_FOLDER + "/STAFF/" + prefs.getPref("CLASS_SECTION_ID") + "/" + prefs.getPref("SCHOOL_ID") + ".dat").getAbsoluteFile();
+        dataFile = new File(this.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/" + prefs.getPref("CLASS_SECTION_ID") + "/" + prefs.getPref("SCHOOL_ID") + ".dat").getAbsoluteFile();
         bannerText.setText(prefs.getPref("STAFF_EN_BANNER"));
         bannerText.setSelected(true);
 
@@ -245,7 +245,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     } catch (Exception ex) {
                     }
                 } else { //Not connected
-                    Toasty.e(StaffEnrollmentListActivity.this, R.string.Error_Network);
+                    Toasty.error(StaffEnrollmentListActivity.this, R.string.Error_Network);
                 }
             }
         });
@@ -303,27 +303,27 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     } else {
                         if (!offlineMode) {
                             offlineMode = true;
-                            Toasty.h(StaffEnrollmentListActivity.this, "Offline data not available", Toast.LENGTH_SHORT).show();
+                            Toasty.info(StaffEnrollmentListActivity.this, "Offline data not available", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
             });
         } else {
-            Toasty.h(StaffEnrollmentListActivity.this, "Please Turn on Internet Inorder To Sync Locally Saved Data", Toast.LENGTH_LONG).show();
+            Toasty.info(StaffEnrollmentListActivity.this, "Please Turn on Internet Inorder To Sync Locally Saved Data", Toast.LENGTH_LONG).show();
         }
 
     }
 
     private void uploadOfflineData() throws IOException {
         if (offlineList.size() > 0) {
-            RequestArray requestArray = new RequestArray();
-            RequestParams parentParam = new RequestParams();
+            JsonArray requestArray = new JsonArray();
+            JsonObject parentParam = new JsonObject();
             parentParam.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
             parentParam.addProperty("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
             parentParam.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
             parentParam.addProperty("sno", prefs.getPref("SNO"));
             for (int index = 0; index < offlineList.size(); index++) {
-                RequestParams childParam = new RequestParams();
+                JsonObject childParam = new JsonObject();
                 childParam.addProperty("uuid", "" + offlineList.get(index).getUuid());
                 // A row with an empty photo path sends no photo_id field.
                 if (!offlineList.get(index).getPhotoId().equalsIgnoreCase("")) {
@@ -370,7 +370,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     dat_string = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
                     childParam.addProperty("datFile", dat_string);
                     childParam.addProperty("pp_id", offlineList.get(index).getColumn2());
-                    childParam.addBoolean("is_aadhar_verified", offlineList.get(index).isIs_aadhar_verified());
+                    childParam.addProperty("is_aadhar_verified", offlineList.get(index).isIs_aadhar_verified());
                 }
                 requestArray.add(childParam);
             }
@@ -380,7 +380,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                 uploadStaffRecords(parentParam, this);
             }
         } else {
-            Toasty.h(this, "Offline data not available", Toast.LENGTH_SHORT).show();
+            Toasty.info(this, "Offline data not available", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -395,9 +395,9 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         // staffList is static, so clearing it also affects any other reader of
         // StaffEnrollmentListActivity.staffList.
         staffList.clear();
-        AppUtils.getInstance(StaffEnrollmentListActivity.this).getApiService().getStaffList(currentDate).n(Schedulers.b()).i(UiSchedulers.mainThread()).l(new ApiCallback<StaffListDataModel>() {
+        AppUtils.getInstance(StaffEnrollmentListActivity.this).getAuthApiService().getStaffList(currentDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<StaffListDataModel>() {
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 if (pendingStaff.size() > 0) {
                     pendingStaff.clear();
                 }
@@ -409,7 +409,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(StaffListDataModel staffListDataModel) {
+            public void onNext(StaffListDataModel staffListDataModel) {
                 groupDatFile = staffListDataModel.getGroupDatFileStaff();
                 groupDatTimestamp = staffListDataModel.getGroupDatFileTimeStampStaff();
                 List<StaffEnrollmentTable> staffDataList = staffListDataModel.getStaffEnrollmentTable();
@@ -537,19 +537,19 @@ public class StaffEnrollmentListActivity extends BaseActivity {
     }
 
     private void showStaffEnrollDialog(StaffEnrollmentTable enrollmentstaff, Context context) {
-        PermissionHelper.requestPermissions(StaffEnrollmentListActivity.this, new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback() {
+        PermissionHelper.check(StaffEnrollmentListActivity.this, new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback() {
             @Override
-            public void onPermissionDenied(@NonNull Context context, @NonNull ArrayList<String> deniedList) {
-                super.onPermissionDenied(context, deniedList);
+            public void onDenied(@NonNull Context context, @NonNull ArrayList<String> deniedList) {
+                super.onDenied(context, deniedList);
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 // A local-enrolled value other than "0" means a capture is waiting to be synced,
                 // so re-enrollment is blocked until it is uploaded.
                 if (enrollmentstaff.getIs_Local_enrolled() != null) {
                     if (!enrollmentstaff.getIs_Local_enrolled().equalsIgnoreCase("0")) {
-                        Toasty.h(context, prefs.getPref("SYNC_STAFF_MESSAGE"), Toast.LENGTH_LONG).show();
+                        Toasty.info(context, prefs.getPref("SYNC_STAFF_MESSAGE"), Toast.LENGTH_LONG).show();
                     } else {
                         if (enrollmentstaff.getIs_enrolled().equalsIgnoreCase("0")) {
                             // These static capture counters and flags on Staff_Face_Enroll are
@@ -601,9 +601,9 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                             // Status "2" means the enrollment is waiting for approval. Any other
                             // non-"0" status gets the re-enrollment message.
                             if (enrollmentstaff.getIs_enrolled().equalsIgnoreCase("2")) {
-                                Toasty.h(context, prefs.getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
+                                Toasty.info(context, prefs.getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
                             } else {
-                                Toasty.h(context, prefs.getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
+                                Toasty.info(context, prefs.getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -650,9 +650,9 @@ public class StaffEnrollmentListActivity extends BaseActivity {
 
                     } else {
                         if (enrollmentstaff.getIs_enrolled().equalsIgnoreCase("2")) {
-                            Toasty.h(context, prefs.getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
+                            Toasty.info(context, prefs.getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
                         } else {
-                            Toasty.h(context, prefs.getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
+                            Toasty.info(context, prefs.getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -747,14 +747,14 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                                     @Override
                                     public void onClick(View view) {
                                         syncDialog.dismiss();
-                                        RequestArray requestArray = new RequestArray();
-                                        RequestParams parentParam = new RequestParams();
+                                        JsonArray requestArray = new JsonArray();
+                                        JsonObject parentParam = new JsonObject();
                                         parentParam.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
                                         parentParam.addProperty("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
                                         parentParam.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
                                         parentParam.addProperty("sno", prefs.getPref("SNO"));
                                         for (int index = 0; index < offlineList.size(); index++) {
-                                            RequestParams childParam = new RequestParams();
+                                            JsonObject childParam = new JsonObject();
                                             childParam.addProperty("uuid", "" + offlineList.get(index).getUuid());
                                             if (!offlineList.get(index).getPhotoId().isEmpty()) {
                                                 File photoFile = new File(offlineList.get(index).getPhotoId());
@@ -778,7 +778,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                                                 String encodeddat = encodeFileBase64(offlineList.get(index).getLocal_dat_path());
                                                 childParam.addProperty("datFile", encodeddat);
                                                 childParam.addProperty("pp_id", offlineList.get(index).getColumn2());
-                                                childParam.addBoolean("is_aadhar_verified", offlineList.get(index).isIs_aadhar_verified());
+                                                childParam.addProperty("is_aadhar_verified", offlineList.get(index).isIs_aadhar_verified());
                                             } catch (IOException ex) {
 
                                             }
@@ -910,8 +910,8 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     viewModel.insertStaffEnrollmentList(staff);
                 } else {
                     if (staff.getIs_enrolled().equalsIgnoreCase("1")) {
-                        File imgFile = new File("" + getApplicationInfo().dataDir + AppUtils.APP_FOLDER + "/" + "STAFF/DOWNLOAD" + "/" + staff.getUuid() + ".jpg").getAbsoluteFile();
-                        File datFile = new File("" + getApplicationInfo().dataDir + AppUtils.APP_FOLDER + "/" + "STAFF/DOWNLOAD" + "/" + staff.getUuid() + ".dat").getAbsoluteFile();
+                        File imgFile = new File("" + getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/" + "STAFF/DOWNLOAD" + "/" + staff.getUuid() + ".jpg").getAbsoluteFile();
+                        File datFile = new File("" + getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/" + "STAFF/DOWNLOAD" + "/" + staff.getUuid() + ".dat").getAbsoluteFile();
                         String imageObject = viewModel.getStaffImageObject(String.valueOf(staff.getUuid()), staff.getSchool_id());
                         String datObject = viewModel.getStaffDatObject(String.valueOf(staff.getUuid()), staff.getSchool_id());
 
@@ -927,8 +927,8 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                         // The image file name is the last path segment of the image URL. For
                         // example, ".../faces/123.jpg" gives "123.jpg". The dat file is keyed by
                         // uuid.
-                        File imgFile = new File("" + getApplicationInfo().dataDir + AppUtils.APP_FOLDER + "/" + "STAFF/DOWNLOAD" + "/" + staff.getImage().substring(staff.getImage().lastIndexOf('/') + 1)).getAbsoluteFile();
-                        File datFile = new File("" + getApplicationInfo().dataDir + AppUtils.APP_FOLDER + "/" + "STAFF/DOWNLOAD" + "/" + staff.getUuid() + ".dat").getAbsoluteFile();
+                        File imgFile = new File("" + getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/" + "STAFF/DOWNLOAD" + "/" + staff.getImage().substring(staff.getImage().lastIndexOf('/') + 1)).getAbsoluteFile();
+                        File datFile = new File("" + getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/" + "STAFF/DOWNLOAD" + "/" + staff.getUuid() + ".dat").getAbsoluteFile();
                         // For staff who are no longer enrolled, leftover downloaded face files are
                         // removed. Both deletes are attempted even if only one file exists;
                         // deleting a missing file just returns false.
@@ -941,8 +941,8 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     String out_time = viewModel.getOutTime(staff.getUuid(), staff.getSchool_id());
                     String is_present = viewModel.getIsPresent(staff.getUuid(), staff.getSchool_id());
 
-                    long diff_in = AppUtils.getInstance(StaffEnrollmentListActivity.this).getTimeDifference(in_time, staff.getIn_time());
-                    long diff_out = AppUtils.getInstance(StaffEnrollmentListActivity.this).getTimeDifference(out_time, staff.getOut_time());
+                    long diff_in = AppUtils.getInstance(StaffEnrollmentListActivity.this).getDateDifference(in_time, staff.getIn_time());
+                    long diff_out = AppUtils.getInstance(StaffEnrollmentListActivity.this).getDateDifference(out_time, staff.getOut_time());
 
                     // A local present flag other than "0" is kept, so a present mark made on this
                     // device is not cleared by the server copy.
@@ -1014,11 +1014,11 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         }
     }
 
-    public void uploadStaffRecords(RequestParams requestParams, Context context) {
+    public void uploadStaffRecords(JsonObject requestParams, Context context) {
         ProgressBarDialog.showLoadingDialog(context);
-        AppUtils.getInstance(context).getApiService().uploadStaffEnrollment(requestParams).n(Schedulers.b()).i(UiSchedulers.mainThread()).l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(context).getAuthApiService().uploadStaffEnrollment(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
                 // responseModel is set in onResponse, which runs before onComplete for a
                 // successful call. If onResponse never ran, this read fails.
@@ -1068,18 +1068,18 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     // starting another upload when the database changes after this upload. It also
                     // keeps the success message from showing more than once.
                     if (!offlineMode) {
-                        Toasty.n(StaffEnrollmentListActivity.this, responseModel.getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.success(StaffEnrollmentListActivity.this, responseModel.getMessage(), Toast.LENGTH_LONG).show();
                         offlineMode = true;
                     }
 
                 } else {
-                    Toasty.c(StaffEnrollmentListActivity.this, responseModel.getMessage(), Toast.LENGTH_LONG).show();
+                    Toasty.error(StaffEnrollmentListActivity.this, responseModel.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
-            public void onResponse(SuccessModel studentResponseModel) {
+            public void onNext(SuccessModel studentResponseModel) {
                 responseModel = studentResponseModel;
 
             }
@@ -1159,17 +1159,17 @@ public class StaffEnrollmentListActivity extends BaseActivity {
             // already downloaded is preferred over loading the URL, and both loads skip Picasso's
             // memory and network caches.
             if (!staff.getImage().equalsIgnoreCase("") && staff.getIs_enrolled().equalsIgnoreCase("1")) {
-                File imgFile = new File("" + StaffEnrollmentListActivity.this.getApplicationInfo().dataDir + AppUtils.APP_FOLDER + "/" + "STAFF/DOWNLOAD" + "/" + staff.getImage().substring(staff.getImage().lastIndexOf('/') + 1)).getAbsoluteFile();
+                File imgFile = new File("" + StaffEnrollmentListActivity.this.getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/" + "STAFF/DOWNLOAD" + "/" + staff.getImage().substring(staff.getImage().lastIndexOf('/') + 1)).getAbsoluteFile();
                 if (!imgFile.exists()) {
                     try {
-                        Picasso.with(context).load(staff.getImage()).c(R.drawable.user11).d().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).j(R.drawable.user11).into(viewHolder.profileImage);
+                        Picasso.get().load(staff.getImage()).placeholder(R.drawable.user11).noFade().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).error(R.drawable.user11).into(viewHolder.profileImage);
                     } catch (Exception ex) {
 
                     }
                 } else {
                     try {
 
-                        Picasso.with(context).load(imgFile).c(R.drawable.user11).d().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).j(R.drawable.user11).into(viewHolder.profileImage);
+                        Picasso.get().load(imgFile).placeholder(R.drawable.user11).noFade().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).error(R.drawable.user11).into(viewHolder.profileImage);
 
 
                     } catch (Exception ex) {

@@ -55,6 +55,8 @@ public class Staff_Face_Enroll extends BaseActivity {
     public static FaceEnrollView faceonenroll;
     public static float x = 1;
     public static CountDownTimer countDownTimer;
+    public static int retryCount;
+    public static boolean isCaptured;
     private FrameLayout rootLayout;
     private CameraPreview cameraPreview;
     private boolean activationFailed = false;

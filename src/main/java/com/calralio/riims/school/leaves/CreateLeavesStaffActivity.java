@@ -37,11 +37,9 @@ import app.storage.AppUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import request.RequestParams;
 
 import rx.schedulers.Schedulers;
 
-import schedulers.UiSchedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,6 +52,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 public class CreateLeavesStaffActivity extends BaseActivity {
 
     private long dayCount;
@@ -88,8 +88,8 @@ public class CreateLeavesStaffActivity extends BaseActivity {
         Toolbar toolbar = findViewById(com.calralio.riims.R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
 final Toolbar toolbar1 = (Toolbar) toolbar;
@@ -97,7 +97,7 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
 
         // getNavigationIcon() returns the icon set by the action bar calls above. The white filter
         // is applied to that shared drawable.
-        upArrow.setColorFilter(ContextCompat.c(CreateLeavesStaffActivity.this, com.calralio.riims.R.color.white), PorterDuff.Mode.SRC_ATOP);
+        upArrow.setColorFilter(ContextCompat.getColor(CreateLeavesStaffActivity.this, com.calralio.riims.R.color.white), PorterDuff.Mode.SRC_ATOP);
         calendarToButton = findViewById(com.calralio.riims.R.id.calandar_to);
         calendarFromButton = findViewById(com.calralio.riims.R.id.calandar_from);
         uploadedImageView = findViewById(com.calralio.riims.R.id.uploadedimage);
@@ -180,7 +180,7 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                 // The from-date must be chosen first, because fromYear, fromMonth and fromDay
                 // bound the to-date picker.
                 if (fromDateField.getText().toString().trim().isEmpty()) {
-                    Toasty.h(CreateLeavesStaffActivity.this,"Please select starting date of the leave", Toast.LENGTH_LONG).show();
+                    Toasty.info(CreateLeavesStaffActivity.this,"Please select starting date of the leave", Toast.LENGTH_LONG).show();
                 } else {
                     // The to-date minimum is the chosen from-date at the current time of day. A
                     // to-date equal to the from-date therefore stays selectable.
@@ -240,12 +240,12 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                     if(prefs.getPref("GENDER").equalsIgnoreCase("Female")) {
                         if (model.getShortName().equalsIgnoreCase(femaleLeaveNames.get(position).toString())){
                             leaveTypeId=model.getLeaveTypeId().toString();
-                            Toasty.b(CreateLeavesStaffActivity.this,leaveTypeId).show();
+                            Toasty.error(CreateLeavesStaffActivity.this,leaveTypeId).show();
                         }
                     }else {
                         if (model.getShortName().equalsIgnoreCase(maleLeaveNames.get(position).toString())){
                             leaveTypeId=model.getLeaveTypeId().toString();
-                            Toasty.b(CreateLeavesStaffActivity.this,leaveTypeId).show();
+                            Toasty.error(CreateLeavesStaffActivity.this,leaveTypeId).show();
                         }
                     }
                 }
@@ -274,40 +274,40 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                 //from date Empty or not
                 if (fromDateField.getText().toString()
                         .equalsIgnoreCase(""))
-                    Toasty.c(CreateLeavesStaffActivity.this, "select from date", Toast.LENGTH_SHORT).show();
+                    Toasty.error(CreateLeavesStaffActivity.this, "select from date", Toast.LENGTH_SHORT).show();
 
                 //to date Empty or not
                 else if (toDateField.getText().toString()
                         .equalsIgnoreCase(""))
-                    Toasty.c(CreateLeavesStaffActivity.this, "select to date", Toast.LENGTH_SHORT).show();
+                    Toasty.error(CreateLeavesStaffActivity.this, "select to date", Toast.LENGTH_SHORT).show();
 
                 //reason
                 else if (reasonInput.getText().toString()
                         .equalsIgnoreCase(""))
-                    Toasty.c(CreateLeavesStaffActivity.this, "enter reason", Toast.LENGTH_SHORT).show();
+                    Toasty.error(CreateLeavesStaffActivity.this, "enter reason", Toast.LENGTH_SHORT).show();
                     //Image
                    else if (imagePath.isEmpty()) {
-                     Toasty.c(CreateLeavesStaffActivity.this,"Please select image to upload", Toast.LENGTH_SHORT).show();
+                     Toasty.error(CreateLeavesStaffActivity.this,"Please select image to upload", Toast.LENGTH_SHORT).show();
                 }
                    else {
                     // The date pickers already limit the to-date to the chosen from-date or later.
                     // This check also covers text put into the fields some other way.
                     if (dayCount < 0) {
-                        Toasty.h(CreateLeavesStaffActivity.this,"Please select valid date range", Toast.LENGTH_LONG).show();
+                        Toasty.info(CreateLeavesStaffActivity.this,"Please select valid date range", Toast.LENGTH_LONG).show();
 
                     } else {
 
                         // Call Web service
-                        RequestParams params = new RequestParams();
+                        JsonObject params = new JsonObject();
                         // leaveTypeId stays "" until the spinner reports a selection, so the
                         // request can carry an empty type id.
-                        params.put("leave_type_id", "" + leaveTypeId);
-                        params.put("from_date", "" + fromDate);
-                        params.put("to_date", "" + toDate);
-                        params.put("reason", "" + reasonText);
-                        params.put("sno", "" + prefs.getPref("SNO"));
-                        params.put("user_id", "" + prefs.getPref("USER_ID"));
-                        params.put("district_id", "" + prefs.getPref("DISTRICT_ID"));
+                        params.addProperty("leave_type_id", "" + leaveTypeId);
+                        params.addProperty("from_date", "" + fromDate);
+                        params.addProperty("to_date", "" + toDate);
+                        params.addProperty("reason", "" + reasonText);
+                        params.addProperty("sno", "" + prefs.getPref("SNO"));
+                        params.addProperty("user_id", "" + prefs.getPref("USER_ID"));
+                        params.addProperty("district_id", "" + prefs.getPref("DISTRICT_ID"));
                         // This check always passes here, because the branch above already required
                         // a non-empty imagePath.
                         if(imagePath.length()!=0){
@@ -318,7 +318,7 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                             // This is JPEG at quality 30. The bytes are Base64 encoded with flags
                             // 0 (DEFAULT), which inserts line breaks every 76 characters.
                             image.compress(Bitmap.CompressFormat.JPEG, 30, bs);
-                            params.put("leave_document", Base64.encodeToString(bs.toByteArray        (),0));
+                            params.addProperty("leave_document", Base64.encodeToString(bs.toByteArray        (),0));
                         }
 
                         submitLeave(params, CreateLeavesStaffActivity.this);
@@ -341,10 +341,10 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
         // The loading dialog is dismissed in both onNext and onError, because onCompleted does
         // nothing.
         ProgressBarDialog.showLoadingDialog(this);
-        AppUtils.getInstance(this).getMasterService().getLeaveTypes()
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(
+        AppUtils.getInstance(this).getAuthApiService().getLeaveTypes()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new ApiCallback<List<LeavesListMasterModel>>() {
                             @Override
                             public void onCompleted() {
@@ -431,12 +431,12 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
      * The context must be an AppCompatActivity, because it is cast to one to finish the screen on
      * success.
      */
-    public void submitLeave(RequestParams params, Context context) {
+    public void submitLeave(JsonObject params, Context context) {
         ProgressBarDialog.showLoadingDialog(context);
-        AppUtils.getInstance(context).getLeaveService().applyLeave(params)
-                .n(Schedulers.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(context).getAuthApiService().applyLeave(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -444,7 +444,7 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                     @Override
                     public void onNext(SuccessModel successModel) {
                         ProgressBarDialog.cancelLoading();
-                        Toasty.j(context, "" + successModel.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toasty.normal(context, "" + successModel.getMessage(), Toast.LENGTH_SHORT).show();
                         // The screen closes only on a "Success" status, ignoring case. Any other
                         // status leaves the form open after the message is shown.
                         if (successModel.getStatus().equalsIgnoreCase("Success")){

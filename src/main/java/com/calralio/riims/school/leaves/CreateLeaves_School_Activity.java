@@ -33,8 +33,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LeaveImagesAdapter;
-import cc.ApiCallback;
+import app.adapter.ImagePathAdapter;
+import callback.ApiCallback;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.R;
@@ -49,9 +49,6 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import app.storage.AppUtils;
 import es.dmoral.toasty.Toasty;
-import h8.f_2;
-import h8.i_2;
-import h8.n_2;
 import rx.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -66,6 +63,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.Gson;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Screen for filing a leave request for a staff member or a student. The form changes with the
  * chosen user type, class, user and leave type, and the request is posted with the captured images
@@ -84,7 +85,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
     RecyclerView imageList;
 
 
-    LeaveImagesAdapter imageAdapter;
+    ImagePathAdapter imageAdapter;
 
     String fromDateText, toDateText, reasonText;
     String userTypeId, classId, className;
@@ -157,7 +158,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
                 imageList.setVisibility(View.VISIBLE);
                 imagePaths.add(capturedImagePath);
-                Log.e("imagesPath", "onActivityResult: " + new f_2().q(imagePaths));
+                Log.e("imagesPath", "onActivityResult: " + new Gson().toJson(imagePaths));
             }
         } else if (requestCode == 500) {
 
@@ -165,13 +166,9 @@ public class CreateLeaves_School_Activity extends BaseActivity {
             // here.
             Uri uri = data.getData();
 
-            try {
+            {
 
                 capturedImagePath = CreateLeaves_Staff_Activity.getFilePathFromUri(CreateLeaves_School_Activity.this, uri);
-            } catch (URISyntaxException e) {
-
-
-                e.printStackTrace();
             }
 
             imageList.setVisibility(View.VISIBLE);
@@ -185,11 +182,11 @@ public class CreateLeaves_School_Activity extends BaseActivity {
         // With more than one path the adapter built for the first image already holds this same
         // list, so a refresh is enough. The first image creates the adapter and attaches it.
         if (imagePaths.size() > 1) {
-            imageAdapter.j();
+            imageAdapter.notifyDataSetChanged();
         } else {
-            imageAdapter = new LeaveImagesAdapter(imagePaths, this);
+            imageAdapter = new ImagePathAdapter(imagePaths, this);
             imageList.setAdapter(imageAdapter);
-            imageAdapter.j();
+            imageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -216,8 +213,8 @@ public class CreateLeaves_School_Activity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         Drawable drawable = toolbar.getNavigationIcon();
@@ -506,7 +503,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 // becomes its minimum.
                 if (fromDateField.getText().toString().trim().isEmpty()) {
 
-                    Toasty.h(CreateLeaves_School_Activity.this, "Please select starting date of the leave", Toast.LENGTH_LONG).show();
+                    Toasty.info(CreateLeaves_School_Activity.this, "Please select starting date of the leave", Toast.LENGTH_LONG).show();
 
                 } else {
                     // instance holds the chosen from date, so the to date cannot be earlier than
@@ -754,14 +751,14 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                     if (leaveTypeId.equalsIgnoreCase("2")) {
 
                         if (dodField.getText().toString().equalsIgnoreCase("")) {
-                            Toasty.c(CreateLeaves_School_Activity.this, "select maternity expected date", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_School_Activity.this, "select maternity expected date", Toast.LENGTH_SHORT).show();
 
 
                         } else {
 
 
                             if (selectedChildIndex == 0) {
-                                Toasty.c(CreateLeaves_School_Activity.this, "Select the child for leave application. ", Toast.LENGTH_SHORT).show();
+                                Toasty.error(CreateLeaves_School_Activity.this, "Select the child for leave application. ", Toast.LENGTH_SHORT).show();
 
                             }
                         }
@@ -769,20 +766,20 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                     } else if (leaveTypeId.equalsIgnoreCase("5")) {
 
                         if (dobField.getText().toString().equalsIgnoreCase("")) {
-                            Toasty.c(CreateLeaves_School_Activity.this, "select child dob date.", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_School_Activity.this, "select child dob date.", Toast.LENGTH_SHORT).show();
 
 
                         } else {
 
 
                             if (selectedChildIndex == 0) {
-                                Toasty.c(CreateLeaves_School_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
+                                Toasty.error(CreateLeaves_School_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
 
                             } else {
 
 
                                 if (childAgeField.getText().toString().equalsIgnoreCase("")) {
-                                    Toasty.c(CreateLeaves_School_Activity.this, "please enter child age.", Toast.LENGTH_SHORT).show();
+                                    Toasty.error(CreateLeaves_School_Activity.this, "please enter child age.", Toast.LENGTH_SHORT).show();
 
                                 }
                             }
@@ -793,33 +790,33 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
 
                     if (fromDateField.getText().toString().equalsIgnoreCase("")) {
-                        Toasty.c(CreateLeaves_School_Activity.this, "select from date", Toast.LENGTH_SHORT).show();
+                        Toasty.error(CreateLeaves_School_Activity.this, "select from date", Toast.LENGTH_SHORT).show();
 
 
                     } else if (toDateField.getText().toString().equalsIgnoreCase("")) {
-                        Toasty.c(CreateLeaves_School_Activity.this, "select to date", Toast.LENGTH_SHORT).show();
+                        Toasty.error(CreateLeaves_School_Activity.this, "select to date", Toast.LENGTH_SHORT).show();
 
                     } else if (reasonField.getText().toString().equalsIgnoreCase("")) {
-                        Toasty.h(CreateLeaves_School_Activity.this, "enter reason", Toast.LENGTH_SHORT).show();
+                        Toasty.info(CreateLeaves_School_Activity.this, "enter reason", Toast.LENGTH_SHORT).show();
                     } else if (!capturedImagePath.isEmpty() && uploadedLetter.length() != 0) {
                         if (dateRangeDays < 0) {
-                            Toasty.h(CreateLeaves_School_Activity.this, "Please select valid date range", Toast.LENGTH_LONG).show();
+                            Toasty.info(CreateLeaves_School_Activity.this, "Please select valid date range", Toast.LENGTH_LONG).show();
                         } else {
                             // The label text decides whether a student or a staff user is
                             // required. A student request also needs a class.
                             if (userLabel.getText().equals("Select Student") && (selectedUserId == null || selectedUserId.equalsIgnoreCase(""))) {
-                                Toasty.c(CreateLeaves_School_Activity.this, "select username", Toast.LENGTH_SHORT).show();
+                                Toasty.error(CreateLeaves_School_Activity.this, "select username", Toast.LENGTH_SHORT).show();
 
                                 return;
                             }
 
                             if (userLabel.getText().equals("Select Student") && (classId == null || classId.equalsIgnoreCase(""))) {
-                                Toasty.c(CreateLeaves_School_Activity.this, "select classname", Toast.LENGTH_SHORT).show();
+                                Toasty.error(CreateLeaves_School_Activity.this, "select classname", Toast.LENGTH_SHORT).show();
 
                             } else {
 
                                 if (userLabel.getText().equals("Select Staff") && (selectedUserId == null || selectedUserId.equalsIgnoreCase(""))) {
-                                    Toasty.c(CreateLeaves_School_Activity.this, "select username", Toast.LENGTH_SHORT).show();
+                                    Toasty.error(CreateLeaves_School_Activity.this, "select username", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 /*
@@ -830,37 +827,37 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
 
 
-                                n_2 postParams = new n_2();
-                                i_2 jsonArrayParams = new i_2();
+                                JsonObject postParams = new JsonObject();
+                                JsonArray jsonArrayParams = new JsonArray();
                                 // userTypeId holds a numeric id from the server, so it only
                                 // matches "staff" if the server returns that text as an id.
                                 if (userTypeId.equalsIgnoreCase("staff")) {
                                     if (userTypeSpinner.getSelectedItem().toString().equals("Student")) {
-                                        postParams.q("user_id", "" + selectedUserId);
+                                        postParams.addProperty("user_id", "" + selectedUserId);
                                     } else {
-                                        postParams.q("user_id", preferences8.getPref("USER_ID"));
+                                        postParams.addProperty("user_id", preferences8.getPref("USER_ID"));
                                     }
                                 } else {
-                                    postParams.q("user_id", "" + selectedUserId);
+                                    postParams.addProperty("user_id", "" + selectedUserId);
                                 }
-                                postParams.q("leave_type_id", "" + leaveTypeId);
-                                postParams.q("user_type_id", "" + userTypeId);
-                                postParams.q("from_date", "" + fromDateText);
+                                postParams.addProperty("leave_type_id", "" + leaveTypeId);
+                                postParams.addProperty("user_type_id", "" + userTypeId);
+                                postParams.addProperty("from_date", "" + fromDateText);
 
                                 if (leaveTypeId.equalsIgnoreCase("2")) {
-                                    postParams.q("maternity_leave_dod", "" + dodField.getText().toString().trim());
-                                    postParams.q("maternity_leave_for_child", "" + childForMaternity);
-                                    postParams.q("maternity_leave_for_child", "" + childForMaternity);
-                                    postParams.q("maternity_leave_availed_previously", "" + previousMaternityField.getText().toString().trim());
+                                    postParams.addProperty("maternity_leave_dod", "" + dodField.getText().toString().trim());
+                                    postParams.addProperty("maternity_leave_for_child", "" + childForMaternity);
+                                    postParams.addProperty("maternity_leave_for_child", "" + childForMaternity);
+                                    postParams.addProperty("maternity_leave_availed_previously", "" + previousMaternityField.getText().toString().trim());
                                 } else if (leaveTypeId.equalsIgnoreCase("5")) {
-                                    postParams.q("child_care_leave_dob", "" + dobField.getText().toString().trim());
-                                    postParams.q("child_care_leave_age_of_child", "" + childAgeField.getText().toString().trim());
-                                    postParams.q("child_care_leave_for_child", "" + childForCare);
+                                    postParams.addProperty("child_care_leave_dob", "" + dobField.getText().toString().trim());
+                                    postParams.addProperty("child_care_leave_age_of_child", "" + childAgeField.getText().toString().trim());
+                                    postParams.addProperty("child_care_leave_for_child", "" + childForCare);
                                 }
-                                postParams.q("to_date", "" + toDateText);
-                                postParams.q("reason", "" + reasonText);
-                                postParams.q("sno", "" + preferences8.getPref("SNO"));
-                                postParams.q("district_id", "" + preferences8.getPref("DISTRICT_ID"));
+                                postParams.addProperty("to_date", "" + toDateText);
+                                postParams.addProperty("reason", "" + reasonText);
+                                postParams.addProperty("sno", "" + preferences8.getPref("SNO"));
+                                postParams.addProperty("district_id", "" + preferences8.getPref("DISTRICT_ID"));
                                 /*
                                  *
                                  * creating json with base64 encoded photos
@@ -880,17 +877,17 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
                                         String base64ImageString_id = Base64.encodeToString(byteArray_id, Base64.DEFAULT);
 
-                                        n_2 jsonObjectImages = new n_2();
-                                        jsonObjectImages.q("leave_document", base64ImageString_id);
+                                        JsonObject jsonObjectImages = new JsonObject();
+                                        jsonObjectImages.addProperty("leave_document", base64ImageString_id);
 
-                                        jsonArrayParams.m(jsonObjectImages);
+                                        jsonArrayParams.add(jsonObjectImages);
                                     }
                                 }
 
                                 // images_count is always sent as "multiple", even when there are
                                 // no documents or only one.
-                                postParams.q("images_count", "multiple");
-                                postParams.m("documents", jsonArrayParams);
+                                postParams.addProperty("images_count", "multiple");
+                                postParams.add("documents", jsonArrayParams);
                                 /*
                                  *
                                  * posting api to school create leave request
@@ -901,11 +898,11 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                             }
                         }
                     } else {
-                        Toasty.h(CreateLeaves_School_Activity.this, "please capture leave letter", Toast.LENGTH_SHORT).show();
+                        Toasty.info(CreateLeaves_School_Activity.this, "please capture leave letter", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     showNoNetworkDialog();
-                    Toasty.f(CreateLeaves_School_Activity.this, R.string.Error_Network, Toast.LENGTH_LONG).show();
+                    Toasty.error(CreateLeaves_School_Activity.this, R.string.Error_Network, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -948,9 +945,9 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
 
         AppUtils.getInstance(CreateLeaves_School_Activity.this).getAuthApiService().getClassSections("school")
-                .n(Schedulers.b())
-                .i(ec.a_2.a())
-                .l( new ApiCallback<List<StudentClassSection>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new ApiCallback<List<StudentClassSection>>() {
                     @Override
                     public void onCompleted() {
 
@@ -1001,9 +998,9 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
 
         AppUtils.getInstance(CreateLeaves_School_Activity.this).getAuthApiService().getLeaveTypes()
-                .n(Schedulers.b())
-                .i(ec.a_2.a())
-                .l(new ApiCallback<List<LeavesListMasterModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<List<LeavesListMasterModel>>() {
                     @Override
                     public void onCompleted() {
 
@@ -1073,9 +1070,9 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
 
         AppUtils.getInstance(CreateLeaves_School_Activity.this).getAuthApiService().getUserTypes()
-                .n(Schedulers.b())
-                .i(ec.a_2.a())
-                .l( new ApiCallback<List<UserTypesModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new ApiCallback<List<UserTypesModel>>() {
                     @Override
                     public void onCompleted() {
 
@@ -1142,9 +1139,9 @@ public class CreateLeaves_School_Activity extends BaseActivity {
         ProgressBarDialog.showLoadingDialog(this);
 
         AppUtils.getInstance(CreateLeaves_School_Activity.this).getAuthApiService().getStaffAndStudents(classId, userTypeId)
-                .n(Schedulers.b())
-                .i(ec.a_2.a())
-                .l( new ApiCallback<List<StaffandStudentsListModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new ApiCallback<List<StaffandStudentsListModel>>() {
                     @Override
                     public void onCompleted() {
 
@@ -1205,15 +1202,15 @@ public class CreateLeaves_School_Activity extends BaseActivity {
      * Posts the leave request. Only a "Success" status deletes the captured file and closes the
      * screen; on failure the form stays so the user can try again.
      */
-    public void submitLeave(n_2 postParams, Context context) {
+    public void submitLeave(JsonObject postParams, Context context) {
 
         ProgressBarDialog.showLoadingDialog(context);
 
 
         AppUtils.getInstance(context).getAuthApiService().createLeave(postParams)
-                .n(Schedulers.b())
-                .i(ec.a_2.a())
-                .l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -1223,7 +1220,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                     public void onNext(SuccessModel response) {
 
                         ProgressBarDialog.cancelLoading();
-                        Toasty.h(context, "" + response.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toasty.info(context, "" + response.getMessage(), Toast.LENGTH_SHORT).show();
                         if (response.getStatus().equalsIgnoreCase("Success")) {
                             deleteFileOnExists(capturedImagePath);
                             ((AppCompatActivity) context).finish();

@@ -50,8 +50,8 @@ public class ProfileActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Tints the navigation icon white; the toolbar must already have a navigation icon here,
         // or this line throws.
@@ -77,7 +77,7 @@ public class ProfileActivity extends BaseActivity {
         // Any exception from the load is caught so a failed image leaves headerImage unchanged and
         // the screen still opens.
         try {
-            Picasso.with(this).load(catLogoFile).d().a().into(headerImage);
+            Picasso.get().load(catLogoFile).fit().centerCrop().into(headerImage);
         }
         catch (Exception e){
 

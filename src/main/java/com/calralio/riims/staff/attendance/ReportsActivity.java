@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.AppUtils;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.R;
@@ -30,11 +30,9 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import params.RequestParams;
 
 import rx.schedulers.Schedulers;
 
-import schedulers.UiSchedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,6 +41,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TimeZone;
 
+import com.google.gson.JsonObject;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Shows the month-wise staff attendance report fetched from the server for the current year,
  * chosen by month from a spinner.
@@ -80,8 +80,8 @@ public class ReportsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(ReportsActivity.this::closeScreen);
         downloadIcon = findViewById(R.id.iv_download);
@@ -123,13 +123,13 @@ public class ReportsActivity extends BaseActivity {
      */
     private void loadAttendance() {
         if (AppUtils.getInstance(ReportsActivity.this).isNetworkAvailable()) {
-            RequestParams params = new RequestParams();
-            params.putInt("month", (monthsSpinner.getAdapter().getCount()-selectedMonthPosition));
-             params.putString("year", selectedYear);
+            JsonObject params = new JsonObject();
+            params.addProperty("month", (monthsSpinner.getAdapter().getCount()-selectedMonthPosition));
+             params.addProperty("year", selectedYear);
             ProgressBarDialog.showLoadingDialog(this);
             // the month spinner is listed in reverse, so the position is turned back into a month number
-            AppUtils.getInstance(ReportsActivity.this).getAuthApiService().getStaffAttendanceReport((monthsSpinner.getAdapter().getCount()-selectedMonthPosition), currentYear).n(Schedulers.b()).i(UiSchedulers.mainThread()).
-                    l(new ApiCallback<StaffAttendanceTable>() {
+            AppUtils.getInstance(ReportsActivity.this).getAuthApiService().getStaffAttendanceReport((monthsSpinner.getAdapter().getCount()-selectedMonthPosition), currentYear).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new ApiCallback<StaffAttendanceTable>() {
                         @Override
                         public void onCompleted() {
                             ProgressBarDialog.cancelLoading();
@@ -150,7 +150,7 @@ public class ReportsActivity extends BaseActivity {
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
                             recyclerView.setAdapter(adapter);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
 
                             // Orders by getDate() ascending; a pair where either date is null
                             // counts as equal.
@@ -183,7 +183,7 @@ public class ReportsActivity extends BaseActivity {
 
 
         } else {
-            Toasty.h(ReportsActivity.this, "Network Error", Toast.LENGTH_LONG).show();
+            Toasty.info(ReportsActivity.this, "Network Error", Toast.LENGTH_LONG).show();
         }
     }
 

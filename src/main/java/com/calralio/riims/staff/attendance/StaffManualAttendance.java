@@ -47,8 +47,8 @@ import com.calralio.riims.util.LocationUpdate;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.m_2;
-import com.squareup.picasso.n_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import es.dmoral.toasty.Toasty;
@@ -132,7 +132,7 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
                         LocationUpdate locationUpdate = new LocationUpdate(StaffManualAttendance.this, StaffManualAttendance.this, null);
                     }else {
                         ProgressBarDialog.cancelLoading();
-                        Toasty.h(StaffManualAttendance.this, StaffManualAttendance.this.getResources().getString(R.string.select_person_alert), Toast.LENGTH_LONG).show();
+                        Toasty.info(StaffManualAttendance.this, StaffManualAttendance.this.getResources().getString(R.string.select_person_alert), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -188,9 +188,9 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
 
                 try {
                     if (!state) {
-                        Picasso.with(context).load(filteredStaff.get(position).getImage()).c(R.drawable.user11).d().h(m_2.NO_CACHE, m_2.NO_STORE).i(n_2.NO_CACHE).j(R.drawable.user11).into(holder.photoImage);
+                        Picasso.get().load(filteredStaff.get(position).getImage()).error(R.drawable.user11).fit().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).placeholder(R.drawable.user11).into(holder.photoImage);
                     } else {
-                        Picasso.with(context).load(file).c(R.drawable.user11).d().h(m_2.NO_CACHE, m_2.NO_STORE).i(n_2.NO_CACHE).j(R.drawable.user11).into(holder.photoImage);
+                        Picasso.get().load(file).error(R.drawable.user11).fit().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).placeholder(R.drawable.user11).into(holder.photoImage);
                     }
                 } catch (Exception e) {
 
@@ -206,9 +206,9 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     if (isChecked) {
-                        selectedStaff.add(filteredStaff.get(holder.j()));
+                        selectedStaff.add(filteredStaff.get(holder.getAdapterPosition()));
                     } else {
-                        selectedStaff.remove(filteredStaff.get(holder.j()));
+                        selectedStaff.remove(filteredStaff.get(holder.getAdapterPosition()));
                     }
                 }
             });
@@ -466,7 +466,7 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
 
     private void requestLocationPermission() {
         String[] deniedPermission = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        PermissionHelper.request(this, deniedPermission, null, null, new PermissionCallback() {
+        PermissionHelper.check(this, deniedPermission, null, null, new PermissionCallback() {
             @Override
             public void onDenied(Context context, ArrayList<String> values) {
                 super.onDenied(context, values);

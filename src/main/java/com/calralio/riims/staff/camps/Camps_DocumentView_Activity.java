@@ -40,8 +40,8 @@ public class Camps_DocumentView_Activity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbarName = (TextView) findViewById(R.id.toolbar_name);
         statusView = (TextView) findViewById(R.id.status);
@@ -55,6 +55,6 @@ public class Camps_DocumentView_Activity extends BaseActivity {
         String str = getIntent().getStringExtra("file");
         // Both memory and network caches are bypassed, so every open fetches the image again; a
         // null or missing "file" extra leaves only the placeholder.
-        Picasso.with(this).load(str).c(R.drawable.user11).d().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).into(imageView);
+        Picasso.get().load(str).error(R.drawable.user11).fit().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).into(imageView);
     }
 }

@@ -37,9 +37,9 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LeaveImageAdapter;
+import app.adapter.ImagePathAdapter;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.R;
@@ -52,12 +52,9 @@ import es.dmoral.toasty.Toasty;
 
 import app.storage.AppUtils;
 
-import json.RequestArray;
-import json.RequestParams;
 
 import rx.schedulers.Schedulers;
 
-import scheduling.MainSchedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,6 +66,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import rx.android.schedulers.AndroidSchedulers;
 public class CreateLeaves_Staff_Activity extends BaseActivity {
     TextView applyLeaveView, toolbarTitle;
     RecyclerView imageRecyclerView;
@@ -82,7 +82,7 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
     List<String> leaveTypeNames = new ArrayList<>();
     List<String> leaveTypeNamesAll = new ArrayList<>();
     List<String> imagePaths = new ArrayList<>();
-    LeaveImageAdapter imageAdapter;
+    ImagePathAdapter imageAdapter;
     int fromYear = 0, fromMonth = 0, fromDay = 0, toYear = 0, toMonth = 0, toDay = 0, pickerYear, pickerMonth, pickerDay, selectedChildPosition;
     String fromDateText, toDateText, reasonText;
     Date fromDate, toDate;
@@ -102,8 +102,8 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
 
@@ -247,7 +247,7 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
                 // The end picker depends on the start date fields, so it refuses to open until a
                 // start date is chosen.
                 if (fromDateEdit.getText().toString().trim().isEmpty()) {
-                    Toasty.g(CreateLeaves_Staff_Activity.this, "Please select starting date of the leave").show();
+                    Toasty.info(CreateLeaves_Staff_Activity.this, "Please select starting date of the leave").show();
                 } else {
                     // The earliest allowed end date is the chosen start date, so a same-day leave
                     // counts as 0 days.
@@ -407,46 +407,46 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
                     leaveDays = countDaysBetweenStrings(fromDateText, toDateText);
                 }
                 if (fromDateEdit.getText().toString().equalsIgnoreCase("")) {
-                    Toasty.b(CreateLeaves_Staff_Activity.this, "select from date").show();
+                    Toasty.error(CreateLeaves_Staff_Activity.this, "select from date").show();
                 } else if (toDateEdit.getText().toString().equalsIgnoreCase("")) {
-                    Toasty.b(CreateLeaves_Staff_Activity.this, "select to date").show();
+                    Toasty.error(CreateLeaves_Staff_Activity.this, "select to date").show();
                 } else if (reasonEdit.getText().toString().equalsIgnoreCase("")) {
-                    Toasty.b(CreateLeaves_Staff_Activity.this, "enter reason").show();
+                    Toasty.error(CreateLeaves_Staff_Activity.this, "enter reason").show();
                 } else if (capturedImagePath.isEmpty() || file.length() == 0) {
-                    Toasty.b(CreateLeaves_Staff_Activity.this, "Please select image to upload").show();
+                    Toasty.error(CreateLeaves_Staff_Activity.this, "Please select image to upload").show();
                 } else if (leaveDays < 0) {
-                    Toasty.g(CreateLeaves_Staff_Activity.this, "Please select valid date range").show();
+                    Toasty.info(CreateLeaves_Staff_Activity.this, "Please select valid date range").show();
                 } else {
                     if (leaveTypeId.equalsIgnoreCase("2")) {
                         if (expectedDodEdit.getText().toString().equalsIgnoreCase("")) {
-                            Toasty.c(CreateLeaves_Staff_Activity.this, "Select maternity expected date", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_Staff_Activity.this, "Select maternity expected date", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // selectedChildPosition is written by both the maternity and the
                         // child-care spinners, so it holds whichever spinner changed last.
                         // Position 0 of the options array is treated as "nothing chosen".
                         if (selectedChildPosition == 0) {
-                            Toasty.c(CreateLeaves_Staff_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_Staff_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                     if (leaveTypeId.equalsIgnoreCase("5")) {
                         if (expectedDobEdit.getText().toString().equalsIgnoreCase("")) {
-                            Toasty.c(CreateLeaves_Staff_Activity.this, "Select child DOB date.", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_Staff_Activity.this, "Select child DOB date.", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (selectedChildPosition == 0) {
-                            Toasty.c(CreateLeaves_Staff_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_Staff_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (childAgeEdit.getText().toString().equalsIgnoreCase("")) {
-                            Toasty.c(CreateLeaves_Staff_Activity.this, "Please enter child age.", Toast.LENGTH_SHORT).show();
+                            Toasty.error(CreateLeaves_Staff_Activity.this, "Please enter child age.", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
 
-                    RequestParams params_collect_request = new RequestParams();
-                    RequestArray staffArray = new RequestArray();
+                    JsonObject params_collect_request = new JsonObject();
+                    JsonArray staffArray = new JsonArray();
                     if (leaveTypeId.equalsIgnoreCase("2")) {
                         params_collect_request.addProperty("maternity_leave_dod", "" + expectedDodEdit.getText().toString().trim());
                         params_collect_request.addProperty("maternity_leave_for_child", "" + maternityChildChoice);
@@ -466,7 +466,7 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
                     params_collect_request.addProperty("sno", "" + preferences.getPref("SNO"));
                     params_collect_request.addProperty("user_id", "" + preferences.getPref("USER_ID"));
                     params_collect_request.addProperty("district_id", "" + preferences.getPref("DISTRICT_ID"));
-                    RequestParams imgparam = null;
+                    JsonObject imgparam = null;
                     // Only images in imagePaths are sent. capturedImagePath is checked above only
                     // to require that at least one image exists on disk.
                     if (imagePaths.size() > 0) {
@@ -484,7 +484,7 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
                             byte[] byteArray = baos.toByteArray();
                             String mainImagePath = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
-                            imgparam = new RequestParams();
+                            imgparam = new JsonObject();
                             imgparam.addProperty("leave_document", mainImagePath);
                             staffArray.add(imgparam);
                         }
@@ -541,9 +541,9 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
         // the first result and is notified instead. The adapter shares the same imagePaths list,
         // so new entries appear without copying.
         if (imagePaths.size() > 1) {
-            imageAdapter.j();
+            imageAdapter.notifyDataSetChanged();
         } else {
-            imageAdapter = new LeaveImageAdapter(imagePaths, this);
+            imageAdapter = new ImagePathAdapter(imagePaths, this);
             imageRecyclerView.setAdapter(imageAdapter);
         }
     }
@@ -574,7 +574,7 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
      */
     public void loadLeaveTypes() {
         ProgressBarDialog.showLoadingDialog(this);
-        AppUtils.getInstance(this).getApiServiceWithHeaders().getLeaveTypes().n(Schedulers.b()).i(MainSchedulers.mainThread()).l(new ApiCallback<List<LeavesListMasterModel>>() {
+        AppUtils.getInstance(this).getApiServiceWithHeaders().getLeaveTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<List<LeavesListMasterModel>>() {
             @Override
             public void onCompleted() {
 
@@ -725,11 +725,11 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
         return daysBetween;
     }
 
-    public void submitLeave(RequestParams params_collect_request, Context context) {
+    public void submitLeave(JsonObject params_collect_request, Context context) {
         ProgressBarDialog.showLoadingDialog(context);
         // This uses the authenticated API service, unlike loadLeaveTypes, which uses the
         // header-based service.
-        AppUtils.getInstance(context).getAuthApiService().applyLeave(params_collect_request).n(Schedulers.b()).i(MainSchedulers.mainThread()).l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(context).getAuthApiService().applyLeave(params_collect_request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
             @Override
             public void onCompleted() {
 
@@ -738,7 +738,7 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
             @Override
             public void onNext(SuccessModel list) {
                 ProgressBarDialog.cancelLoading();
-                Toasty.h(context, "" + list.getMessage(), Toast.LENGTH_SHORT).show();
+                Toasty.info(context, "" + list.getMessage(), Toast.LENGTH_SHORT).show();
                 // The activity closes only on a "Success" status. The server message is shown
                 // either way.
                 if (list.getStatus().equalsIgnoreCase("Success")) {

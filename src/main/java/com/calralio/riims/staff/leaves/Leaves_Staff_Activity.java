@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.AppUtils;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.R;
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
-import scheduling.SchedulerProvider;
 
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Lists leave types with their counts and the staff member's applied leaves; the camera button
  * opens leave creation only after camera permission is granted.
@@ -92,8 +92,8 @@ public class Leaves_Staff_Activity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // getNavigationIcon() is non-null only because the home-as-up call above set an icon;
         // without it this line would throw.
@@ -130,7 +130,7 @@ public class Leaves_Staff_Activity extends BaseActivity {
         ProgressBarDialog.showLoadingDialog(this);
         // The request runs on a background scheduler and the callback is delivered on the observe
         // scheduler, so the adapters are set there.
-        AppUtils.getInstance(this).getAuthApiService().getStaffLeaves().n(Schedulers.b()).i(SchedulerProvider.observeScheduler()).l(new ApiCallback<StaffLeavesListModel>() {
+        AppUtils.getInstance(this).getAuthApiService().getStaffLeaves().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<StaffLeavesListModel>() {
 
             @Override
             public void onCompleted() {
@@ -145,7 +145,7 @@ public class Leaves_Staff_Activity extends BaseActivity {
                 if (saveLeavesResponse.getAppliedLeaves().size() > 0) {
                     Leaves_Staff_Activity.this.statusRecycler.setAdapter(new AppliedLeaveAdapter(Leaves_Staff_Activity.this, saveLeavesResponse.getAppliedLeaves()));
                 } else {
-                    es.dmoral.toasty.Toasty.h(Leaves_Staff_Activity.this, "Applied leaves are empty", 1).show();
+                    es.dmoral.toasty.Toasty.info(Leaves_Staff_Activity.this, "Applied leaves are empty", 1).show();
                 }
             }
 

@@ -48,7 +48,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
             // In portrait mode, the preview is rotated 90 degrees, and the overlay is told so it
             // can map coordinates to match.
             camera.setDisplayOrientation(90);
-            overlay.rotated = true;
+            overlay.portraitMode = true;
         } else {
             parameters.set("orientation", "landscape");
 
@@ -130,20 +130,20 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
                 public void onPreviewFrame(byte[] data, Camera camera) {
                     if ((overlay != null) && (!isDestroyed)) {
                         // Buffers are sized from the first frame only and reused afterwards, which
-                        // assumes the preview size does not change. rgbData holds 3 bytes per
+                        // assumes the preview size does not change. rgbFrame holds 3 bytes per
                         // pixel, e.g. 640×480 gives 921,600 bytes.
-                        if (overlay.frameData == null) {
+                        if (overlay.nv21Frame == null) {
                             Camera.Parameters parameters = camera.getParameters();
-                            overlay.imageWidth = parameters.getPreviewSize().width;
-                            overlay.imageHeight = parameters.getPreviewSize().height;
+                            overlay.frameWidth = parameters.getPreviewSize().width;
+                            overlay.frameHeight = parameters.getPreviewSize().height;
 
-                            overlay.rgbData = new byte[(overlay.imageWidth * 3) * overlay.imageHeight];
-                            overlay.frameData = new byte[data.length];
+                            overlay.rgbFrame = new byte[(overlay.frameWidth * 3) * overlay.frameHeight];
+                            overlay.nv21Frame = new byte[data.length];
                         }
                         // The frame is copied because the camera may reuse data after this
                         // callback returns. invalidate then triggers the overlay to redraw and
                         // process the frame.
-                        System.arraycopy(data, 0, overlay.frameData, 0, data.length);
+                        System.arraycopy(data, 0, overlay.nv21Frame, 0, data.length);
                         overlay.invalidate();
 
 

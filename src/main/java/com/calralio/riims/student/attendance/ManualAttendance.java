@@ -273,7 +273,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
                     // distance check and the marking.
                     new LocationUpdate(ManualAttendance.this, ManualAttendance.this, true);
                 } else {
-                    Toasty.h(ManualAttendance.this, "Please select at least one student to proceed", 1).show();
+                    Toasty.info(ManualAttendance.this, "Please select at least one student to proceed", 1).show();
                 }
             }
         });
@@ -348,7 +348,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
             // "x.jpg", looked up in the class section's download folder.
             File file = new File(getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + prefs.getPref("CLASS_SECTION_ID") + "/" + this.students.get(i).getFace_image().substring(this.students.get(i).getFace_image().lastIndexOf(47) + 1)).getAbsoluteFile();
             try {
-                Picasso.with(this.context).load(file).c(R.drawable.user11).d().j(R.drawable.user11).into(studentViewHolder.faceImageView);
+                Picasso.get().load(file).error(R.drawable.user11).fit().placeholder(R.drawable.user11).into(studentViewHolder.faceImageView);
             } catch (Exception unused) {
             }
             // The listener is set after a new holder is bound; a recycled checked box may fire
@@ -361,9 +361,9 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
                         // The current adapter position is read at click time, not the bound i, so
                         // it follows the row after a move; duplicates are possible if the same row
                         // is checked twice.
-                        StudentAttendanceAdapter.this.getManualAttendance().selectedStudents.add(StudentAttendanceAdapter.this.students.get(studentViewHolder.j()));
+                        StudentAttendanceAdapter.this.getManualAttendance().selectedStudents.add(StudentAttendanceAdapter.this.students.get(studentViewHolder.getAdapterPosition()));
                     } else {
-                        StudentAttendanceAdapter.this.getManualAttendance().selectedStudents.remove(StudentAttendanceAdapter.this.students.get(studentViewHolder.j()));
+                        StudentAttendanceAdapter.this.getManualAttendance().selectedStudents.remove(StudentAttendanceAdapter.this.students.get(studentViewHolder.getAdapterPosition()));
                     }
                 }
             });

@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.MyApplication;
 import com.calralio.riims.R;
@@ -77,8 +77,9 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.m_2;
+import com.squareup.picasso.MemoryPolicy;
 
 import app.storage.AppUtils;
 
@@ -97,6 +98,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class StudentAttendanceListActivity extends BaseActivity {
     ApplicationViewModel viewModel;
 
@@ -175,7 +178,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
                                     ProgressBarDialog.showLoadingDialog(StudentAttendanceListActivity.this);
                                     fetchStudentList(StudentAttendanceListActivity.this.prefs.getPref("CLASS_SECTION_ID"));
                                 } else {
-                                    Toasty.h(StudentAttendanceListActivity.this,
+                                    Toasty.info(StudentAttendanceListActivity.this,
                                             getResources().getString(R.string.Error_Network), Toast.LENGTH_LONG).show();
                                 }
                             }
@@ -434,7 +437,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
             });
             // Registered only when automatic time is on and unregistered in onStop. The try/catch
             // there covers the case where it was never registered.
-            registerReceiver(downloadReceiver, new IntentFilter("com.ssa.axom"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(downloadReceiver, new IntentFilter("com.ssa.axom"), Context.RECEIVER_NOT_EXPORTED);
         }
     }
 
@@ -453,7 +456,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
         // Blocks leaving the screen while files are still queued for download. The queue is
         // cleared when the receiver sees the last step.
         if (downloadReceiver != null && downloadQueue.size() > 0) {
-            Toasty.h(this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
+            Toasty.info(this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
         } else {
             finish();
         }
@@ -490,7 +493,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
     public void uploadAttendance(JsonObject requestParams, StudentAttendanceListActivity activity, List<StudentAttendanceTransactionTable> uploadlist) {
         ProgressBarDialog.showLoadingDialog(this);
         AppUtils.getInstance(this).getAuthApiService().submitStudentAttendance(requestParams)
-                .n(rx.schedulers.c_2.b()).i(ec.a_2.a()).l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onNext(SuccessModel o) {
                         ProgressBarDialog.cancelLoading();
@@ -526,10 +529,10 @@ public class StudentAttendanceListActivity extends BaseActivity {
                                 });
                             }
                             prefs.setPref("LASTSTUDENTSYNCTIME", getCurrentTimestamp());
-                            Toasty.n(StudentAttendanceListActivity.this, uploadResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.success(StudentAttendanceListActivity.this, uploadResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
                         } else {
-                            Toasty.c(StudentAttendanceListActivity.this, uploadResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(StudentAttendanceListActivity.this, uploadResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -553,8 +556,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         prefs = new MySharedPreference(this);
@@ -799,7 +802,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
                 if (datFilefile.exists()) {
 
                     if (downloadReceiver != null && downloadQueue.size() > 0) {
-                        Toasty.h(StudentAttendanceListActivity.this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
+                        Toasty.info(StudentAttendanceListActivity.this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
                     } else {
 
 
@@ -845,7 +848,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
                     list.setLayoutManager(new LinearLayoutManager(StudentAttendanceListActivity.this));
                     list.setAdapter(new StudentCheckAdapter(StudentAttendanceListActivity.this, absentList));
                 } else {
-                    Toasty.h(StudentAttendanceListActivity.this, prefs.getPref("STAFF_ATTENDANCE_ALREADY_TAKEN"), Toast.LENGTH_LONG).show();
+                    Toasty.info(StudentAttendanceListActivity.this, prefs.getPref("STAFF_ATTENDANCE_ALREADY_TAKEN"), Toast.LENGTH_LONG).show();
                 }
                 arrowImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -920,20 +923,20 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
                                 startActivity(studentIntent);
                             } else {
-                                Toasty.h(StudentAttendanceListActivity.this, prefs.getPref("STAFF_ATTENDANCE_ALREADY_TAKEN"), Toast.LENGTH_LONG).show();
+                                Toasty.info(StudentAttendanceListActivity.this, prefs.getPref("STAFF_ATTENDANCE_ALREADY_TAKEN"), Toast.LENGTH_LONG).show();
 
                             }
                         } else {
-                            Toasty.h(StudentAttendanceListActivity.this, prefs.getPref("zero_enroll_students_to_take_attendance_message"), Toast.LENGTH_LONG).show();
+                            Toasty.info(StudentAttendanceListActivity.this, prefs.getPref("zero_enroll_students_to_take_attendance_message"), Toast.LENGTH_LONG).show();
 
                         }
 
                     } else {
-                        Toasty.h(StudentAttendanceListActivity.this, prefs.getPref("MANUAL_ATTENDANCE_ERROR"), Toast.LENGTH_LONG).show();
+                        Toasty.info(StudentAttendanceListActivity.this, prefs.getPref("MANUAL_ATTENDANCE_ERROR"), Toast.LENGTH_LONG).show();
 
                     }
                 } else {
-                    Toasty.h(StudentAttendanceListActivity.this, "Manual Attendance is disabled for the 1st period", Toast.LENGTH_LONG).show();
+                    Toasty.info(StudentAttendanceListActivity.this, "Manual Attendance is disabled for the 1st period", Toast.LENGTH_LONG).show();
 
                 }
 
@@ -977,7 +980,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
                     }, 500);
 
                 } else {
-                    Toasty.h(StudentAttendanceListActivity.this, getResources().getString(R.string.Error_Network), Toast.LENGTH_LONG).show();
+                    Toasty.info(StudentAttendanceListActivity.this, getResources().getString(R.string.Error_Network), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -1059,13 +1062,13 @@ public class StudentAttendanceListActivity extends BaseActivity {
                                         if (!attendanceSynced && hasPendingRecords) {
                                             uploadAttendance(requestParams, StudentAttendanceListActivity.this, applicationTables);
                                         } else if (!attendanceSynced && !hasPendingRecords) {
-                                            Toasty.h(StudentAttendanceListActivity.this, "Please take atleast one student attendance", Toast.LENGTH_SHORT).show();
+                                            Toasty.info(StudentAttendanceListActivity.this, "Please take atleast one student attendance", Toast.LENGTH_SHORT).show();
                                         }
 
                                     } else {
 
                                         if (!attendanceSynced) {
-                                            Toasty.h(StudentAttendanceListActivity.this, "Please take atleast one person attendance", Toast.LENGTH_SHORT).show();
+                                            Toasty.info(StudentAttendanceListActivity.this, "Please take atleast one person attendance", Toast.LENGTH_SHORT).show();
                                         }
 
                                     }
@@ -1074,7 +1077,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
 
                 } else {
-                    Toasty.h(StudentAttendanceListActivity.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
+                    Toasty.info(StudentAttendanceListActivity.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1084,8 +1087,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
     private void fetchStudentList(String s) {
         // Uses the classSectionId field set in onResume; the argument s is not read.
-        AppUtils.getInstance(this).getAuthApiService().getStudentList(classSectionId, todayDate).n(rx.schedulers.c_2.b()).i(ec.a_2.a())
-                .l(new ApiCallback<StudentListDatModel>() {
+        AppUtils.getInstance(this).getAuthApiService().getStudentList(classSectionId, todayDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<StudentListDatModel>() {
                     @Override
                     public void onNext(StudentListDatModel studentListDatModel) {
 
@@ -1250,8 +1253,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
     private void sendGroupDat(JsonObject object, Context context) {
 
         ProgressBarDialog.showLoadingDialog(context);
-        AppUtils.getInstance(context).getAuthApiService().uploadGroupDat(object).n(rx.schedulers.c_2.b())
-                .i(ec.a_2.a()).l(new ApiCallback<SuccessModel>() {
+        AppUtils.getInstance(context).getAuthApiService().uploadGroupDat(object).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onNext(SuccessModel o) {
                         statusModel = o;
@@ -1263,9 +1266,9 @@ public class StudentAttendanceListActivity extends BaseActivity {
                         // Runs after onNext, so statusModel holds the server's reply. The match on
                         // "success" ignores case.
                         if (statusModel.getStatus().equalsIgnoreCase("success")) {
-                            Toasty.n(StudentAttendanceListActivity.this, "" + statusModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.success(StudentAttendanceListActivity.this, "" + statusModel.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toasty.c(StudentAttendanceListActivity.this, "" + statusModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(StudentAttendanceListActivity.this, "" + statusModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -1290,7 +1293,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
     private void onBackClicked(View view) {
 
         if (downloadReceiver != null && downloadQueue.size() > 0) {
-            Toasty.h(this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
+            Toasty.info(this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
         } else {
             finish();
         }
@@ -1495,9 +1498,9 @@ public class StudentAttendanceListActivity extends BaseActivity {
             okButton = (CardView) infoDialog.findViewById(R.id.btn_ok);
 
             try {
-                Picasso.with(context).load(file).c(R.drawable.user11).d()
-                        .h(m_2.NO_CACHE, m_2.NO_STORE).i(com.squareup.picasso.n_2.NO_CACHE)
-                        .j(R.drawable.user11).into(infoImage);
+                Picasso.get().load(file).error(R.drawable.user11).fit()
+                        .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE)
+                        .placeholder(R.drawable.user11).into(infoImage);
 
             } catch (Exception e) {
             }
@@ -1531,13 +1534,13 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
             try {
                 if (!flag) {
-                    Picasso.with(context).load(students.get(position).getFace_image()).c(R.drawable.user11)
-                            .h(m_2.NO_CACHE, m_2.NO_STORE).i(com.squareup.picasso.n_2.NO_CACHE).d()
-                            .j(R.drawable.user11).into(holder.photoView);
+                    Picasso.get().load(students.get(position).getFace_image()).error(R.drawable.user11)
+                            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).fit()
+                            .placeholder(R.drawable.user11).into(holder.photoView);
                 } else {
-                    Picasso.with(context).load(file).c(R.drawable.user11).d()
-                            .h(m_2.NO_CACHE, m_2.NO_STORE).i(com.squareup.picasso.n_2.NO_CACHE)
-                            .j(R.drawable.user11).into(holder.photoView);
+                    Picasso.get().load(file).error(R.drawable.user11).fit()
+                            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE)
+                            .placeholder(R.drawable.user11).into(holder.photoView);
                 }
             } catch (Exception e) {
             }
@@ -1573,15 +1576,15 @@ public class StudentAttendanceListActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Reads the adapter position at click time, not the bound position, so a
                     // filtered or changed list still picks the tapped student.
-                    prefs.setPref("UUID", students.get(holder.j()).getUuid() + "");
-                    prefs.setPref("ROLL_NUMBER", students.get(holder.j()).getColumn3() + "");
-                    prefs.setPref("STUDENT_NAME", students.get(holder.j()).getName() + "");
-                    prefs.setPref("STUDENT_IMAGE", students.get(holder.j()).getFace_image() + "");
-                    prefs.setPref("IS_TWIN", students.get(holder.j()).getIs_twin() + "");
-                    prefs.setPref("TWIN_UUID", students.get(holder.j()).getTwin_uuid() + "");
+                    prefs.setPref("UUID", students.get(holder.getAdapterPosition()).getUuid() + "");
+                    prefs.setPref("ROLL_NUMBER", students.get(holder.getAdapterPosition()).getColumn3() + "");
+                    prefs.setPref("STUDENT_NAME", students.get(holder.getAdapterPosition()).getName() + "");
+                    prefs.setPref("STUDENT_IMAGE", students.get(holder.getAdapterPosition()).getFace_image() + "");
+                    prefs.setPref("IS_TWIN", students.get(holder.getAdapterPosition()).getIs_twin() + "");
+                    prefs.setPref("TWIN_UUID", students.get(holder.getAdapterPosition()).getTwin_uuid() + "");
                     // Only face-enrolled students open face attendance; the match count is reset
                     // before it starts.
-                    if (students.get(holder.j()).getIs_face_enrolled() == 1) {
+                    if (students.get(holder.getAdapterPosition()).getIs_face_enrolled() == 1) {
                         StudentFaceAttendance.faceMatchCount = 0;
                         startActivity(new Intent(getApplicationContext(), StudentFaceAttendance.class));
 
@@ -1659,9 +1662,9 @@ public class StudentAttendanceListActivity extends BaseActivity {
             okButton = (CardView) infoDialog.findViewById(R.id.btn_ok);
 
             try {
-                Picasso.with(context).load(file).c(R.drawable.user11).d()
-                        .h(m_2.NO_CACHE, m_2.NO_STORE).i(com.squareup.picasso.n_2.NO_CACHE)
-                        .j(R.drawable.user11).into(infoImage);
+                Picasso.get().load(file).error(R.drawable.user11).fit()
+                        .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE)
+                        .placeholder(R.drawable.user11).into(infoImage);
 
             } catch (Exception e) {
             }
@@ -1694,12 +1697,12 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
             try {
                 if (!flag) {
-                    Picasso.with(context).load(students.get(position).getFace_image()).c(R.drawable.user11)
-                            .h(m_2.NO_CACHE, m_2.NO_STORE).i(com.squareup.picasso.n_2.NO_CACHE).d()
-                            .j(R.drawable.user11).into(holder.photoView);
+                    Picasso.get().load(students.get(position).getFace_image()).error(R.drawable.user11)
+                            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE).fit()
+                            .placeholder(R.drawable.user11).into(holder.photoView);
                 } else {
-                    Picasso.with(context).load(file).c(R.drawable.user11).h(m_2.NO_CACHE, m_2.NO_STORE)
-                            .i(com.squareup.picasso.n_2.NO_CACHE).d().j(R.drawable.user11).into(holder.photoView);
+                    Picasso.get().load(file).error(R.drawable.user11).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                            .networkPolicy(NetworkPolicy.NO_CACHE).fit().placeholder(R.drawable.user11).into(holder.photoView);
                 }
             } catch (Exception e) {
             }
@@ -1767,11 +1770,11 @@ public class StudentAttendanceListActivity extends BaseActivity {
             final File file = new File(getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + prefs.getPref("CLASS_SECTION_ID") + "/" + students.get(position).getFace_image().substring(students.get(position).getFace_image().lastIndexOf('/') + 1)).getAbsoluteFile();
 
             try {
-                Picasso.with(context)
+                Picasso.get()
                         .load(file)
-                        .c(R.drawable.user11).h(m_2.NO_CACHE, m_2.NO_STORE)
-                        .i(com.squareup.picasso.n_2.NO_CACHE)
-                        .d().j(R.drawable.user11)
+                        .error(R.drawable.user11).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                        .networkPolicy(NetworkPolicy.NO_CACHE)
+                        .fit().placeholder(R.drawable.user11)
                         .into(holder.photoView);
 
             } catch (Exception ignored) {
@@ -1784,9 +1787,9 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
                         // Records ticks in the activity's selectedAbsentees list. It is never
                         // cleared here, so earlier ticks carry over to the next proceed.
-                        selectedAbsentees.add(students.get(holder.j()));
+                        selectedAbsentees.add(students.get(holder.getAdapterPosition()));
                     } else {
-                        selectedAbsentees.remove(students.get(holder.j()));
+                        selectedAbsentees.remove(students.get(holder.getAdapterPosition()));
                     }
 
                 }

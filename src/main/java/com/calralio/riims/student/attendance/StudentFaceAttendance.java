@@ -147,7 +147,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
 
     private void requestPermissions() {
         // Check and request required permissions
-        PermissionHelper.checkAndRequest(
+        PermissionHelper.check(
                 StudentFaceAttendance.this,
                 new String[]{
                         Manifest.permission.CAMERA,
@@ -158,7 +158,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                 null,
                 new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // The location step runs only when geo checking is enabled and there has
                         // been no successful check, or the last one is at least GEOTHRESHOLDTIME
                         // minutes old. For example, with a success 45 minutes ago and a threshold
@@ -192,8 +192,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                     }
 
                     @Override
-                    public void onPermissionDenied(Context context, ArrayList<String> deniedPermissions) {
-                        super.onPermissionDenied(context, deniedPermissions);
+                    public void onDenied(Context context, ArrayList<String> deniedPermissions) {
+                        super.onDenied(context, deniedPermissions);
                         // Any denied permission closes the screen.
                         finish();
                     }
@@ -209,11 +209,11 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
         if (faceTracker != null) {
             // Any nonzero value asks the tracker to stop; the loop below only reads the tracker's
             // stopped flag.
-            faceTracker.stopping = 1;
+            faceTracker.trackState = 1;
             for (int i = 0; i < 100; ++i) {
                 // Waits up to 100 polls of 10 ms, about one second in total, for the tracker to
                 // report it has stopped; after that the method returns whether or not it has.
-                if (faceTracker.stopped != 0)
+                if (faceTracker.drawnState != 0)
                     break;
                 try {
                     Thread.sleep(10);
@@ -305,8 +305,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     }
     private void resetTrackerFlags() {
         if (faceTracker != null) {
-            faceTracker.stopped = 0;
-            faceTracker.stopping = 0;
+            faceTracker.drawnState = 0;
+            faceTracker.trackState = 0;
         }
     }
     @Override
@@ -438,7 +438,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
 
         Log.e("Image", ".." + prefs.getPref("STUDENT_IMAGE"));
         try {
-            Picasso.with(context).load(prefs.getPref("STUDENT_IMAGE")).d().a().j(R.drawable.user11).into(imgStudent);
+            Picasso.get().load(prefs.getPref("STUDENT_IMAGE")).fit().centerCrop().placeholder(R.drawable.user11).into(imgStudent);
         } catch (Exception e) {
         }
 

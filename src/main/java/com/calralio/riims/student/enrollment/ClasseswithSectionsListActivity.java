@@ -64,12 +64,11 @@ import app.storage.AppUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import json.RequestArray;
-import json.RequestParams;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import rx.schedulers.Schedulers;
 
-import scheduler.MainSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,6 +76,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import rx.android.schedulers.AndroidSchedulers;
 public class ClasseswithSectionsListActivity extends BaseActivity {
     String fromDate, toDate;
     SuccessModel attendanceResponse, periodSyncResponse;
@@ -169,28 +169,28 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
     boolean syncInProgress;
 
     private void syncPeriods(List<PeriodTable> syncList) {
-        RequestParams params = new RequestParams();
-        RequestArray array = new RequestArray();
+        JsonObject params = new JsonObject();
+        JsonArray array = new JsonArray();
         // A null or empty list sends nothing and shows the offline-data message.
         if (syncList != null && syncList.size() > 0) {
-            params.addString("school_id", prefs.getPref("SCHOOL_ID"));
-            params.addString("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
-            params.addString("district_id", prefs.getPref("DISTRICT_ID"));
-            params.addString("sno", prefs.getPref("SNO"));
+            params.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
+            params.addProperty("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
+            params.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
+            params.addProperty("sno", prefs.getPref("SNO"));
             for (int i = 0; i < syncList.size(); i++) {
-                RequestParams params1 = new RequestParams();
-                params1.addNumber("period_id", syncList.get(i).getPeriod_id());
-                params1.addString("class_id", syncList.get(i).getClass_id());
-                params1.addString("lat", syncList.get(i).getLatitude());
-                params1.addString("long", syncList.get(i).getLongitude());
-                params1.addString("timetaken", syncList.get(i).getTimetaken());
-                params1.addString("datetime", syncList.get(i).getTime());
+                JsonObject params1 = new JsonObject();
+                params1.addProperty("period_id", syncList.get(i).getPeriod_id());
+                params1.addProperty("class_id", syncList.get(i).getClass_id());
+                params1.addProperty("lat", syncList.get(i).getLatitude());
+                params1.addProperty("long", syncList.get(i).getLongitude());
+                params1.addProperty("timetaken", syncList.get(i).getTimetaken());
+                params1.addProperty("datetime", syncList.get(i).getTime());
                 // Periods are sent with an empty image field. Local image files are removed only
                 // after a successful response.
-                params1.addString("image_base64", "");
-                array.append(params1);
+                params1.addProperty("image_base64", "");
+                array.add(params1);
             }
-            params.addElement("data", array);
+            params.add("data", array);
             // The flag allows only one period upload at a time. A second call while it is set
             // builds the request and drops it. The flag is cleared only in onCompleted, not in
             // onError.
@@ -200,7 +200,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
             }
 
         } else {
-            Toasty.h(this, "Offline data not available", Toast.LENGTH_SHORT).show();
+            Toasty.info(this, "Offline data not available", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -210,12 +210,12 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
      * The list passed in is the same one whose rows are deleted after success, not a copy of the
      * request.
      */
-    private void uploadAttendance(RequestParams params, Context context, List<StudentAttendanceTransactionTable> attendanceTransactions1) {
+    private void uploadAttendance(JsonObject params, Context context, List<StudentAttendanceTransactionTable> attendanceTransactions1) {
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getAuthApiService().uploadStudentAttendance(params)
-                .n(Schedulers.b())
-                .i(MainSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onNext(SuccessModel successItem) {
                         attendanceResponse = successItem;
@@ -228,7 +228,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                         // without an item, this reads whatever the previous upload left, or null
                         // on the first upload.
                         if (attendanceResponse.getStatus().equalsIgnoreCase("Success")) {
-                            Toasty.h(context, attendanceResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.info(context, attendanceResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             // Each uploaded transaction is deleted in its own background task, so
                             // the deletions finish in no set order and may still be running when
                             // the period sync starts.
@@ -257,7 +257,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                             // compared without case.
                             prefs.setPref("LASTSTUDENTSYNCTIME", getCurrentTimestamp());
                         } else {
-                            Toasty.c(context, attendanceResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(context, attendanceResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -399,7 +399,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                 if (AppUtils.getInstance(ClasseswithSectionsListActivity.this).isNetworkAvailable()) {
                     fetchClassSections();
                 } else {
-                    Toasty.h(ClasseswithSectionsListActivity.this, getResources().getString(R.string.Error_Network), Toast.LENGTH_LONG).show();
+                    Toasty.info(ClasseswithSectionsListActivity.this, getResources().getString(R.string.Error_Network), Toast.LENGTH_LONG).show();
 
                 }
             }
@@ -602,7 +602,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                                 // time of 1615, the tap is rejected. The bounds themselves are
                                 // allowed.
                                 if (displayedSections.get(position).getTotal() == 0 && Integer.parseInt(displayedSections.get(position).getAttended()) == 0 || Integer.parseInt(startTimeCompact) > Integer.parseInt(currentTimeCompact) || Integer.parseInt(endTimeCompact) < Integer.parseInt(currentTimeCompact)) {
-                                    Toasty.h(ClasseswithSectionsListActivity.this, prefs.getPref("ATTENDANCE_CAPTURED_MESSAGE"), Toast.LENGTH_LONG).show();
+                                    Toasty.info(ClasseswithSectionsListActivity.this, prefs.getPref("ATTENDANCE_CAPTURED_MESSAGE"), Toast.LENGTH_LONG).show();
                                 } else {
                                     if (prefs.getPrefBoolean("PERIODWISEENABLED")) {
                                         // School users and role "1" pass the tapped section name.
@@ -726,8 +726,8 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // The toolbar needs a navigation icon here. Without one, getNavigationIcon returns null
         // and this throws.
@@ -817,34 +817,34 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                                     @Override
                                     public void onClick(View v) {
                                         dialog.dismiss();
-                                        RequestParams params = new RequestParams();
-                                        RequestArray array = new RequestArray();
-                                        params.addString("sno", "" + prefs.getPref("SNO"));
-                                        params.addString("school_id", "" + prefs.getPref("SCHOOL_ID"));
-                                        params.addString("district_id", prefs.getPref("DISTRICT_ID"));
+                                        JsonObject params = new JsonObject();
+                                        JsonArray array = new JsonArray();
+                                        params.addProperty("sno", "" + prefs.getPref("SNO"));
+                                        params.addProperty("school_id", "" + prefs.getPref("SCHOOL_ID"));
+                                        params.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
 
                                         for (int i = 0; i < unsyncedTransactions.size(); i++) {
                                             if (unsyncedTransactions.get(i).getClass_section_id() != null) {
-                                                RequestParams params1 = new RequestParams();
-                                                params1.addString("uuid", "" + unsyncedTransactions.get(i).getStudent_id());
-                                                params1.addString("date", "" + unsyncedTransactions.get(i).getDate_time());
-                                                params1.addString("class_section_id", "" + unsyncedTransactions.get(i).getClass_section_id());
+                                                JsonObject params1 = new JsonObject();
+                                                params1.addProperty("uuid", "" + unsyncedTransactions.get(i).getStudent_id());
+                                                params1.addProperty("date", "" + unsyncedTransactions.get(i).getDate_time());
+                                                params1.addProperty("class_section_id", "" + unsyncedTransactions.get(i).getClass_section_id());
                                                 if (unsyncedTransactions.get(i).getPunchType() != null) {
                                                     // A stored punch type is sent as given and must be
                                                     // numeric. Otherwise a manual entry is sent as 0 and
                                                     // a non-manual one as 5.
-                                                    params1.addNumber("manual", Integer.parseInt(unsyncedTransactions.get(i).getPunchType()));
+                                                    params1.addProperty("manual", Integer.parseInt(unsyncedTransactions.get(i).getPunchType()));
                                                 } else {
-                                                    params1.addNumber("manual", unsyncedTransactions.get(i).isManual() ? 0 : 5);
+                                                    params1.addProperty("manual", unsyncedTransactions.get(i).isManual() ? 0 : 5);
                                                 }
-                                                params1.addString("latitude", "" + unsyncedTransactions.get(i).getLatitude());
-                                                params1.addString("longitude", "" + unsyncedTransactions.get(i).getLongitude());
-                                                params1.addString("imei", "" + unsyncedTransactions.get(i).getImei());
-                                                params1.addString("period_id", "" + unsyncedTransactions.get(i).getPeriod_id());
-                                                array.append(params1);
+                                                params1.addProperty("latitude", "" + unsyncedTransactions.get(i).getLatitude());
+                                                params1.addProperty("longitude", "" + unsyncedTransactions.get(i).getLongitude());
+                                                params1.addProperty("imei", "" + unsyncedTransactions.get(i).getImei());
+                                                params1.addProperty("period_id", "" + unsyncedTransactions.get(i).getPeriod_id());
+                                                array.add(params1);
                                             }
                                         }
-                                        params.addElement("users", array);
+                                        params.add("users", array);
                                         uploadAttendance(params, ClasseswithSectionsListActivity.this, unsyncedTransactions);
                                     }
                                 });
@@ -872,12 +872,12 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
 
     }
 
-    public void syncPeriodsToServer(RequestParams params, Context context, List<PeriodTable> syncList) {
+    public void syncPeriodsToServer(JsonObject params, Context context, List<PeriodTable> syncList) {
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getAuthApiService().syncPeriodAttendance(params)
-                .n(Schedulers.b())
-                .i(MainSchedulers.mainThread())
-                .l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<SuccessModel>() {
                     @Override
                     public void onNext(SuccessModel successItem) {
                         periodSyncResponse = successItem;
@@ -901,9 +901,9 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                             for (PeriodTable j : syncList) {
                                 deleteFileOnExists(j.getImage());
                             }
-                            Toasty.n(ClasseswithSectionsListActivity.this, "" + periodSyncResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.success(ClasseswithSectionsListActivity.this, "" + periodSyncResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toasty.c(ClasseswithSectionsListActivity.this, "" + periodSyncResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(ClasseswithSectionsListActivity.this, "" + periodSyncResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         ProgressBarDialog.cancelLoading();
                     }
@@ -926,9 +926,9 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
     public void fetchClassSections() {
         ProgressBarDialog.showLoadingDialog(this);
         AppUtils.getInstance(this).getAuthApiService().getClassSections(userType)
-                .n(Schedulers.b())
-                .i(MainSchedulers.mainThread())
-                .l(new ApiCallback<List<StudentClassSection>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<List<StudentClassSection>>() {
                     @Override
                     public void onNext(List<StudentClassSection> classSectionList) {
                         ProgressBarDialog.cancelLoading();

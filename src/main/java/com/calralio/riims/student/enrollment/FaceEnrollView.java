@@ -21,7 +21,7 @@ import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import com.calralio.riims.util.MySharedPreference;
 import com.luxand.FSDK;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.m_2;
+import com.squareup.picasso.MemoryPolicy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -414,7 +414,7 @@ class FaceEnrollView extends View {
                             // Liveness confidence below 0.60 is treated as a spoof, and the
                             // activity closes.
                             if (liveness_temp[0] < 0.60) {
-                                Toasty.c(context, "Spoof Detected !! Try Again !!", Toast.LENGTH_SHORT).show();
+                                Toasty.error(context, "Spoof Detected !! Try Again !!", Toast.LENGTH_SHORT).show();
                                 StudentFaceEnroll.faceCount = 0;
                                 StudentFaceEnroll.progressBar.setProgress(StudentFaceEnroll.faceCount);
 
@@ -434,7 +434,7 @@ class FaceEnrollView extends View {
                                     StudentFaceEnroll.enrollmentPending = true;
                                 }
                                 else {
-                                    Toasty.g(context, "Please try again").show();
+                                    Toasty.info(context, "Please try again").show();
                                     StudentFaceEnroll.faceCount = 0;
                                     StudentFaceEnroll.progressBar.setProgress(StudentFaceEnroll.faceCount);
 
@@ -463,7 +463,7 @@ class FaceEnrollView extends View {
 
                         }
                         else {
-                            Toasty.g(context, "There are multiple faces present in the background. Try Again.").show();
+                            Toasty.info(context, "There are multiple faces present in the background. Try Again.").show();
                             StudentFaceEnroll.faceCount = 0;
                             StudentFaceEnroll.progressBar.setProgress(StudentFaceEnroll.faceCount);
 
@@ -476,7 +476,7 @@ class FaceEnrollView extends View {
                         }
                     }
                     else {
-                        Toasty.g(context, "The image is blur, Try Again.").show();
+                        Toasty.info(context, "The image is blur, Try Again.").show();
                         StudentFaceEnroll.faceCount = 0;
                         StudentFaceEnroll.progressBar.setProgress(StudentFaceEnroll.faceCount);
 
@@ -591,7 +591,7 @@ class FaceEnrollView extends View {
 
                         Log.d("templatePath", templatePath + "");
 
-                        Picasso.with(context).load(new File(templatePath)).d().a().h(m_2.NO_CACHE).into(imageView);
+                        Picasso.get().load(new File(templatePath)).fit().centerCrop().memoryPolicy(MemoryPolicy.NO_CACHE).into(imageView);
 
                         btn_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -602,7 +602,7 @@ class FaceEnrollView extends View {
                                 StudentFaceEnroll.captureActive = false;
                                 StudentFaceEnroll.captureCount = 0;
                                 StudentFaceEnroll.enrollmentPending = false;
-                                StudentFaceEnroll.enrollInProgress = false;
+                                StudentFaceEnroll.isProcessing = false;
                             }
                         });
 
@@ -656,7 +656,7 @@ class FaceEnrollView extends View {
                         StudentFaceEnroll.progressBar.setProgress(0);
 
                         blinkFrames = 0;
-                        Toasty.b(context, "Don't change person during enrollment.").show();
+                        Toasty.error(context, "Don't change person during enrollment.").show();
                     }
                 }
 

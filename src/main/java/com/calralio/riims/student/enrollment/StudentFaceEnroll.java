@@ -39,16 +39,16 @@ import app.storage.AppUtils;
  */
 public class StudentFaceEnroll extends BaseActivity {
 
-    public static float densityValue = 1;
+    public static float screenDensity = 1;
     public static FaceEnrollView faceView;
-    public static int faceCountNow = 0;
-    public static boolean shouldCaptureFace = false;
-    public static int captureWaitTimer;
-    public static String captureDisplayName;
+    public static int captureCount = 0;
+    public static boolean captureActive = false;
+    public static int faceCount;
+    public static String pendingName;
     public static ProgressBar progressBar;
     private FrameLayout rootLayout;
     private ImageView backButton;
-    public static TextView loginLabel;
+    public static TextView statusText;
     public static TextView poweredByLabel;
     public static TextView tapToEnrollLabel;
     public static MySharedPreference prefs;
@@ -56,13 +56,13 @@ public class StudentFaceEnroll extends BaseActivity {
     public static String remoteUploadDir = "";
     public static List<StudentEnrollmentTable> attendanceStudentByTableArrayList = new ArrayList<>();
     ApplicationViewModel viewModel;
-    public static boolean isAutoEnrollmentPending = false;
-    public static String pendingPhotoId;
-    public static String enrollFileName = "";
-    public static int initialWaitCount = 100;
+    public static boolean enrollmentPending = false;
+    public static String photoId;
+    public static String uuidFileName = "";
+    public static int waitLimit = 100;
 
     public static String localUploadDir = "";
-    public static int faceCapturesDone;
+    public static int frameTick;
     public static boolean cameraPermissionOk;
     private boolean initFailed;
 
@@ -70,6 +70,8 @@ public class StudentFaceEnroll extends BaseActivity {
     private CameraPreview cameraPreview;
 
     public static boolean isProcessing = false;
+    // Reset by the student list before each enrolment; nothing else reads them.
+    public static boolean isFaceDetected, isCompleted;
 
 
     private void initialize() {
@@ -122,7 +124,7 @@ public class StudentFaceEnroll extends BaseActivity {
 
         progressBar = view.findViewById(R.id.progressbar);
         tapToEnrollLabel = view.findViewById(R.id.taptoenroll);
-        loginLabel = view.findViewById(R.id.login);
+        statusText = view.findViewById(R.id.login);
         backButton = view.findViewById(R.id.img_back);
 
         poweredByLabel = view.findViewById(R.id.powered_text);
@@ -161,9 +163,9 @@ public class StudentFaceEnroll extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        shouldCaptureFace = false;
-        faceCountNow = 0;
-        isAutoEnrollmentPending = false;
+        captureActive = false;
+        captureCount = 0;
+        enrollmentPending = false;
         isProcessing = false;
         finish();
     }
@@ -174,12 +176,12 @@ public class StudentFaceEnroll extends BaseActivity {
         super.onCreate(savedInstanceState);
         prefs = new MySharedPreference(getApplicationContext());
 
-        densityValue = getResources().getDisplayMetrics().scaledDensity;
+        screenDensity = getResources().getDisplayMetrics().scaledDensity;
         // Upload folders are keyed by the class section preference, and the enrollment file name
         // is the stored UUID plus ".dat".
         localUploadDir = AppUtils.dataFilesPath + "/STUDENT/UPLOAD/" + prefs.getPref("CLASS_SECTION_ID");
         remoteUploadDir = AppUtils.imagesPath + "/STUDENT/UPLOAD/" + prefs.getPref("CLASS_SECTION_ID");
-        enrollFileName = prefs.getPref("UUID") + ".dat";
+        uuidFileName = prefs.getPref("UUID") + ".dat";
 
         // The library must be activated before Initialize() and before any tracker is created.
         int res = FSDK.ActivateLibrary(getFaceRegKey());
@@ -200,7 +202,7 @@ public class StudentFaceEnroll extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             rootLayout = new FrameLayout(this);
-            pendingPhotoId = getIntent().getStringExtra("photo_id");
+            photoId = getIntent().getStringExtra("photo_id");
 
             ViewGroup.LayoutParams layoutParamsNew = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             rootLayout.setLayoutParams(layoutParamsNew);
@@ -253,7 +255,7 @@ public class StudentFaceEnroll extends BaseActivity {
     {
         super.onStop();
         // Clears any pending capture so returning to the activity does not fire a stale one.
-        captureWaitTimer = 0;
-        shouldCaptureFace = false;
+        faceCount = 0;
+        captureActive = false;
     }
 }

@@ -39,8 +39,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,13 +65,14 @@ import com.calralio.riims.util.GridDividerDecoration;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.m_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 
 import es.dmoral.toasty.Toasty;
 
-import h8.f_2;
-import h8.i_2;
-import h8.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -83,6 +86,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Lists a class section's students, uploads locally saved enrollments, and downloads server
  * records and face files for the section.
@@ -178,7 +183,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
     private void onBackNavigation(View v) {
         backPressed = 1;
         if (downloadReceiver != null && downloadQueue.size() > 0) {
-            Toasty.h(StudentsEnrollmentListActivityNew.this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
+            Toasty.info(StudentsEnrollmentListActivityNew.this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
         } else {
             downloadQueue.clear();
             finish();
@@ -200,18 +205,18 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
             @Override
             public void onClick(View v) {
                 d.dismiss();
-                i_2 requestArray = new i_2();
-                n_2 requestParams = new n_2();
+                JsonArray requestArray = new JsonArray();
+                JsonObject requestParams = new JsonObject();
 
-                requestParams.q("school_id", prefs.getPref("SCHOOL_ID"));
-                requestParams.q("district_id", prefs.getPref("DISTRICT_ID"));
-                requestParams.q("sno", prefs.getPref("SNO"));
-                requestParams.q("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
-                requestParams.q("school_class_section_id", prefs.getPref("CLASS_SECTION_ID"));
+                requestParams.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
+                requestParams.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
+                requestParams.addProperty("sno", prefs.getPref("SNO"));
+                requestParams.addProperty("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
+                requestParams.addProperty("school_class_section_id", prefs.getPref("CLASS_SECTION_ID"));
                 try {
                     for (int i = 0; i < pendingStudents.size(); i++) {
-                        n_2 param = new n_2();
-                        param.q("uuid", "" + pendingStudents.get(i).getUuid());
+                        JsonObject param = new JsonObject();
+                        param.addProperty("uuid", "" + pendingStudents.get(i).getUuid());
                         // A non-empty photo path is decoded and re-compressed to JPEG quality 30;
                         // decodeFile returns null for an unreadable file, which throws here and is
                         // swallowed by the catch below, so nothing is sent.
@@ -222,7 +227,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                             BitmapFactory.decodeFile(photoFile.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, photoStream);
                             byte[] photoByteArray = photoStream.toByteArray();
                             String photoBase64 = Base64.encodeToString(photoByteArray, Base64.DEFAULT);
-                            param.q("photo_id1", photoBase64);
+                            param.addProperty("photo_id1", photoBase64);
                         }
                         if (!pendingStudents.get(i).getLocal_image_path().equalsIgnoreCase("")) {
                             File imageFile = new File(pendingStudents.get(i).getLocal_image_path());
@@ -230,19 +235,19 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                             BitmapFactory.decodeFile(imageFile.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, imageStream);
                             byte[] imageByteArray = imageStream.toByteArray();
                             String imageBase64 = Base64.encodeToString(imageByteArray, Base64.DEFAULT);
-                            param.q("image", imageBase64);
-                            param.q("chbase64template", pendingStudents.get(i).getTemplatePath());
+                            param.addProperty("image", imageBase64);
+                            param.addProperty("chbase64template", pendingStudents.get(i).getTemplatePath());
                         }
                         if (pendingStudents.get(i).getLocal_dat_path() != null && pendingStudents.get(i).getLocal_dat_path().length() != 0) {
 
                             // The dat file goes in as Base64 with no line breaks; a missing file
                             // yields an empty string.
-                            param.q("datFile", encodeDatFile(pendingStudents.get(i).getLocal_dat_path(), param, requestParams, requestArray));
-                            param.q("pp_id", pendingStudents.get(i).getColumn2());
+                            param.addProperty("datFile", encodeDatFile(pendingStudents.get(i).getLocal_dat_path(), param, requestParams, requestArray));
+                            param.addProperty("pp_id", pendingStudents.get(i).getColumn2());
                         }
-                        requestArray.m(param);
+                        requestArray.add(param);
                     }
-                    requestParams.m("data", requestArray);
+                    requestParams.add("data", requestArray);
                     postEnrollments(requestParams, StudentsEnrollmentListActivityNew.this);
                 } catch (Exception e) {
                 }
@@ -328,12 +333,12 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                         } catch (IOException e) {
                         }
                     } else {
-                        Toasty.h(StudentsEnrollmentListActivityNew.this, "Offline data not available", Toast.LENGTH_SHORT).show();
+                        Toasty.info(StudentsEnrollmentListActivityNew.this, "Offline data not available", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
         } else {
-            Toasty.h(StudentsEnrollmentListActivityNew.this, "Please Turn on Internet Inorder To Sync Locally Saved Data", Toast.LENGTH_LONG).show();
+            Toasty.info(StudentsEnrollmentListActivityNew.this, "Please Turn on Internet Inorder To Sync Locally Saved Data", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -346,20 +351,20 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
     private void uploadEnrollments() throws IOException {
         if (pendingStudents.size() > 0) {
             // The result of this builder is never used.
-            new okhttp3.b_2.a_2().d(okhttp3.b_2.k);
-            i_2 requestArray = new i_2();
-            i_2 finalObj = new i_2();
-            n_2 requestParams = new n_2();
+            new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+            JsonArray requestArray = new JsonArray();
+            JsonArray finalObj = new JsonArray();
+            JsonObject requestParams = new JsonObject();
 
-            requestParams.q("school_id", prefs.getPref("SCHOOL_ID"));
-            requestParams.q("district_id", prefs.getPref("DISTRICT_ID"));
-            requestParams.q("sno", prefs.getPref("SNO"));
-            requestParams.q("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
-            requestParams.q("school_class_section_id", prefs.getPref("CLASS_SECTION_ID"));
+            requestParams.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
+            requestParams.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
+            requestParams.addProperty("sno", prefs.getPref("SNO"));
+            requestParams.addProperty("mac_address", "" + prefs.getPref("MAC_AADDRESS"));
+            requestParams.addProperty("school_class_section_id", prefs.getPref("CLASS_SECTION_ID"));
             BufferedInputStream buf = null;
             for (int i = 0; i < pendingStudents.size(); i++) {
-                n_2 param = new n_2();
-                param.q("uuid", "" + pendingStudents.get(i).getUuid());
+                JsonObject param = new JsonObject();
+                param.addProperty("uuid", "" + pendingStudents.get(i).getUuid());
                 if (!pendingStudents.get(i).getPhotoId().equalsIgnoreCase("")) {
                     File photoFile = new File(pendingStudents.get(i).getPhotoId());
                     ByteArrayOutputStream photoStream = new ByteArrayOutputStream();
@@ -367,11 +372,11 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                     BitmapFactory.decodeFile(photoFile.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, photoStream);
                     byte[] photoByteArray = photoStream.toByteArray();
                     String photoBase64 = Base64.encodeToString(photoByteArray, Base64.DEFAULT);
-                    param.q("photo_id", photoBase64);
+                    param.addProperty("photo_id", photoBase64);
                 } else {
                     // Unlike the dialog path, an empty photo is still sent as an empty photo_id
                     // field.
-                    param.q("photo_id", "");
+                    param.addProperty("photo_id", "");
                 }
                 if (!pendingStudents.get(i).getLocal_image_path().equalsIgnoreCase("")) {
                     File imageFile = new File(pendingStudents.get(i).getLocal_image_path());
@@ -379,8 +384,8 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                     BitmapFactory.decodeFile(imageFile.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, imageStream);
                     byte[] imageByteArray = imageStream.toByteArray();
                     String imageBase64 = Base64.encodeToString(imageByteArray, Base64.DEFAULT);
-                    param.q("image", imageBase64);
-                    param.q("chbase64template", pendingStudents.get(i).getTemplatePath());
+                    param.addProperty("image", imageBase64);
+                    param.addProperty("chbase64template", pendingStudents.get(i).getTemplatePath());
 
                 }
                 if (pendingStudents.get(i).getLocal_dat_path() != null && pendingStudents.get(i).getLocal_dat_path().length() != 0) {
@@ -401,17 +406,17 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                             }
                         }
                         String datFileBase64 = Base64.encodeToString(arrayOfByte, Base64.NO_WRAP);
-                        param.q("datFile", datFileBase64);
-                        param.q("pp_id", pendingStudents.get(i).getColumn2());
+                        param.addProperty("datFile", datFileBase64);
+                        param.addProperty("pp_id", pendingStudents.get(i).getColumn2());
                     }
 
 
                 }
-                requestArray.m(param);
+                requestArray.add(param);
             }
-            requestParams.m("data", requestArray);
+            requestParams.add("data", requestArray);
             // finalObj is never filled, so this logs an empty array.
-            Log.e("finalobj", new f_2().p(finalObj));
+            Log.e("finalobj", new Gson().toJson(finalObj));
             if (!syncCompleted) {
                 postEnrollments(requestParams, this);
             }
@@ -419,7 +424,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
             // With nothing pending, a back press finishes the activity; otherwise the user is
             // asked to enroll someone.
             if (backPressed == 0) {
-                Toasty.g(this, "Please Enroll Atleast One Student").show();
+                Toasty.info(this, "Please Enroll Atleast One Student").show();
             } else {
                 finish();
             }
@@ -431,7 +436,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
      * Returns the file's Base64 (no line breaks), or an empty string when it is missing or
      * unreadable; the extra parameters are unused.
      */
-    private String encodeDatFile(String pathName, n_2 param, n_2 requestParams, i_2 requestArray) throws IOException {
+    private String encodeDatFile(String pathName, JsonObject param, JsonObject requestParams, JsonArray requestArray) throws IOException {
         String datFile = "";
         byte[] arrayOfByte = null;
             File file = new File(pathName).getAbsoluteFile();
@@ -471,7 +476,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
 
         }
         AppUtils.getInstance(this).getAuthApiService().getStudentListDat(classSectionId, todayDate)
-                .n(rx.schedulers.Schedulers.b()).i(ec.a_2.a()).l(new ApiCallback<StudentListDatModel>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<StudentListDatModel>() {
             @Override
             public void onCompleted() {
                 // Rebuilt from scratch by the download tasks started below, one per downloaded
@@ -574,7 +579,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
     public void onBackPressed() {
         backPressed = 1;
         if (downloadReceiver != null && downloadQueue.size() > 0) {
-            Toasty.h(StudentsEnrollmentListActivityNew.this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
+            Toasty.info(StudentsEnrollmentListActivityNew.this, "Please wait downloading in progress", Toast.LENGTH_SHORT).show();
         } else {
             downloadQueue.clear();
             finish();
@@ -591,8 +596,8 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         final Drawable upArrow = toolbar.getNavigationIcon();
         upArrow.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
@@ -622,7 +627,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
         downloadIcon = findViewById(R.id.iv_download);
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.h(new GridDividerDecoration(this));
+        recyclerView.addItemDecoration(new GridDividerDecoration(this));
         prefs = new MySharedPreference(this);
         totalStudents = prefs.getPrefInt("TOTAL_STUDENT");
         className = prefs.getPref("CLASS_SECTION_NAME");
@@ -631,9 +636,9 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
         todayDate = formatter.format(date);
-        Drawable dw = c.a_2.b(this, android.R.drawable.stat_sys_download);
-        Drawable wrappedDrawable = r.a_2.l(dw);
-        r.a_2.h(wrappedDrawable, Color.RED);
+        Drawable dw = AppCompatResources.getDrawable(this, android.R.drawable.stat_sys_download);
+        Drawable wrappedDrawable = DrawableCompat.wrap(dw);
+        DrawableCompat.setTint(wrappedDrawable, Color.RED);
         toolbarTitle.setText(getResources().getString(R.string.enrollment));
         try {
             sectionName = getIntent().getStringExtra("section");
@@ -693,7 +698,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                         ProgressBarDialog.showLoadingDialog(StudentsEnrollmentListActivityNew.this);
                         loadStudentList(classSectionId);
                     } else {
-                        Toasty.e(StudentsEnrollmentListActivityNew.this, R.string.Error_Network).show();
+                        Toasty.error(StudentsEnrollmentListActivityNew.this, R.string.Error_Network).show();
                     }
                 }
             }
@@ -823,10 +828,10 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
         ((MyApplication) getApplication()).resetSession();
     }
 
-    public void postEnrollments(n_2 requestParam, Context context) {
+    public void postEnrollments(JsonObject requestParam, Context context) {
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getAuthApiService().uploadEnrollmentData(requestParam)
-                .n(rx.schedulers.Schedulers.b()).i(ec.a_2.a()).l(new ApiCallback<SuccessModel>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
             @Override
             public void onCompleted() {
                 // The result is checked only after completion, using the value stored by onNext; a
@@ -850,12 +855,12 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                     scheduleRefresh(classSectionId);
 
                     if (!syncCompleted) {
-                        Toasty.n(StudentsEnrollmentListActivityNew.this, successModel.getMessage(), Toast.LENGTH_LONG).show();
+                        Toasty.success(StudentsEnrollmentListActivityNew.this, successModel.getMessage(), Toast.LENGTH_LONG).show();
                         syncCompleted = true;
                     }
 
                 } else if (successModel.getStatus().equalsIgnoreCase("fail")) {
-                    Toasty.h(StudentsEnrollmentListActivityNew.this, successModel.getMessage(), Toast.LENGTH_LONG).show();
+                    Toasty.info(StudentsEnrollmentListActivityNew.this, successModel.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -988,26 +993,26 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                     try {
 
 
-                        Picasso.with(context)
+                        Picasso.get()
                                 .load(photoFile)
-                                .c(R.drawable.user11)
-                                .d()
-                                .h(m_2.NO_CACHE, m_2.NO_STORE)
-                                .i(com.squareup.picasso.n_2.NO_CACHE)
-                                .j(R.drawable.user11)
+                                .error(R.drawable.user11)
+                                .fit()
+                                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                                .networkPolicy(NetworkPolicy.NO_CACHE)
+                                .placeholder(R.drawable.user11)
                                 .into(holder.photoView);
                     } catch (Exception ex) {
                     }
 
                 } else {
                     try {
-                        Picasso.with(context)
+                        Picasso.get()
                                 .load(students.get(position).getFace_image())
-                                .c(R.drawable.user11)
-                                .d()
-                                .h(m_2.NO_CACHE, m_2.NO_STORE)
-                                .i(com.squareup.picasso.n_2.NO_CACHE)
-                                .j(R.drawable.user11)
+                                .error(R.drawable.user11)
+                                .fit()
+                                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                                .networkPolicy(NetworkPolicy.NO_CACHE)
+                                .placeholder(R.drawable.user11)
                                 .into(holder.photoView);
                     } catch (Exception ex) {
                     }
@@ -1048,11 +1053,11 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                 public void onClick(View v) {
                     if (students.get(position).getEnrollLocal() == null) {
                         if (students.get(position).getIs_face_enrolled() == 0) {
-                            StudentFaceEnroll.frameCount = 0;
-                            StudentFaceEnroll.isCapturing = false;
+                            StudentFaceEnroll.faceCount = 0;
+                            StudentFaceEnroll.captureActive = false;
                             StudentFaceEnroll.isProcessing = false;
                             StudentFaceEnroll.isFaceDetected = false;
-                            StudentFaceEnroll.isCaptured = false;
+                            StudentFaceEnroll.enrollmentPending = false;
                             StudentFaceEnroll.isCompleted = false;
                             StudentFaceEnroll.captureCount = 0;
                             try {
@@ -1078,17 +1083,17 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                             intent.putExtra("STUDENT_NAME", students.get(position).getName());
                             startActivity(intent);
                         } else if (students.get(position).getIs_face_enrolled() == 2) {
-                            Toasty.h(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
+                            Toasty.info(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
                         } else {
-                            Toasty.h(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
+                            Toasty.info(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
                         }
                     } else if (students.get(position).getEnrollLocal().equalsIgnoreCase("0")) {
                         if (students.get(position).getIs_face_enrolled() == 0) {
-                            StudentFaceEnroll.frameCount = 0;
-                            StudentFaceEnroll.isCapturing = false;
+                            StudentFaceEnroll.faceCount = 0;
+                            StudentFaceEnroll.captureActive = false;
                             StudentFaceEnroll.isProcessing = false;
                             StudentFaceEnroll.isFaceDetected = false;
-                            StudentFaceEnroll.isCaptured = false;
+                            StudentFaceEnroll.enrollmentPending = false;
                             StudentFaceEnroll.isCompleted = false;
                             StudentFaceEnroll.captureCount = 0;
                             if (StudentFaceEnroll.progressBar != null) {
@@ -1104,12 +1109,12 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                             intent.putExtra("FROM_SCREEN", "STUDENT_ENROLLMENT");
                             startActivity(intent);
                         } else if (students.get(position).getIs_face_enrolled() == 2) {
-                            Toasty.h(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
+                            Toasty.info(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("VERIFICATION_AND_APPROVAL"), Toast.LENGTH_LONG).show();
                         } else {
-                            Toasty.h(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
+                            Toasty.info(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("REENROLLMENT_MESSAGE"), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toasty.h(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("SYNC_PENDING_ENROLLMENT"), Toast.LENGTH_LONG).show();
+                        Toasty.info(context, getPrefs(StudentsEnrollmentListActivityNew.this).getPref("SYNC_PENDING_ENROLLMENT"), Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -1185,20 +1190,20 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
          */
         private void downloadGroupDat() {
             if (groupDatFile != null && !groupDatFile.isEmpty()) {
-                n_2 params = new n_2();
-                i_2 requestArray = new i_2();
-                n_2 groupDatParam = new n_2();
+                JsonObject params = new JsonObject();
+                JsonArray requestArray = new JsonArray();
+                JsonObject groupDatParam = new JsonObject();
 
-                groupDatParam.q("bucket_name", prefs.getPref("GROUPDATBUCKET"));
-                groupDatParam.q("object_name", groupDatFile);
+                groupDatParam.addProperty("bucket_name", prefs.getPref("GROUPDATBUCKET"));
+                groupDatParam.addProperty("object_name", groupDatFile);
                 // Group file requests use file type 0 and uuid 0, which separates them from
                 // per-student files.
-                groupDatParam.o("fileType", 0);
-                groupDatParam.n("student", true);
-                groupDatParam.o("uuid", 0);
-                groupDatParam.q("fileName", groupDatFile.substring(groupDatFile.lastIndexOf("/") + 1));
-                requestArray.m(groupDatParam);
-                params.m("objects", requestArray);
+                groupDatParam.addProperty("fileType", 0);
+                groupDatParam.addProperty("student", true);
+                groupDatParam.addProperty("uuid", 0);
+                groupDatParam.addProperty("fileName", groupDatFile.substring(groupDatFile.lastIndexOf("/") + 1));
+                requestArray.add(groupDatParam);
+                params.add("objects", requestArray);
                 downloadMinioObjects(params, StudentsEnrollmentListActivityNew.this, groupDatTimestamp, false);
             } else {
                 ProgressBarDialog.cancelLoading();

@@ -59,7 +59,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
             myParameters.set("orientation", "portrait");
             camera.setDisplayOrientation(90);
-            overlay.isPortrait = true;
+            overlay.needsRotation = true;
         } else {
             myParameters.set("orientation", "landscape");
             camera.setDisplayOrientation(0);
@@ -149,19 +149,19 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
                 public void onPreviewFrame(byte[] data, Camera camera) {
 
                     if (overlay != null && !isDestroyed) {
-                        // Buffers are sized once from the first frame; convertBuffer holds three
+                        // Buffers are sized once from the first frame; rgbFrame holds three
                         // bytes per pixel, for example 640x480 gives 921600 bytes.
-                        if (overlay.previewData == null) {
+                        if (overlay.rawFrame == null) {
                             Camera.Parameters parameters = camera.getParameters();
                             overlay.previewWidth = parameters.getPreviewSize().width;
                             overlay.previewHeight = parameters.getPreviewSize().height;
-                            overlay.convertBuffer = new byte[overlay.previewWidth * 3 * overlay.previewHeight];
-                            overlay.previewData = new byte[data.length];
+                            overlay.rgbFrame = new byte[overlay.previewWidth * 3 * overlay.previewHeight];
+                            overlay.rawFrame = new byte[data.length];
                         }
 
                         // The frame is copied because the camera reuses its data buffer after this
                         // callback returns.
-                        System.arraycopy(data, 0, overlay.previewData, 0, data.length);
+                        System.arraycopy(data, 0, overlay.rawFrame, 0, data.length);
                         overlay.invalidate();
                     }
                 }

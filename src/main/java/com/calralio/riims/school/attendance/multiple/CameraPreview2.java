@@ -406,12 +406,12 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                         StaffPotraitAttendance.staffList.clear();
                         try {
                             String[] split = matchedNames.split(";");
-                            if (StaffPotraitAttendance.staffEnrollments != null && StaffPotraitAttendance.staffEnrollments.size() > 0) {
-                                for (int m = 0; m < StaffPotraitAttendance.staffEnrollments.size(); m++) {
-                                    String shareList = "" + StaffPotraitAttendance.staffEnrollments.get(m).getUuid();
+                            if (StaffPotraitAttendance.receivedStaffList != null && StaffPotraitAttendance.receivedStaffList.size() > 0) {
+                                for (int m = 0; m < StaffPotraitAttendance.receivedStaffList.size(); m++) {
+                                    String shareList = "" + StaffPotraitAttendance.receivedStaffList.get(m).getUuid();
                                     for (int g = 0; g < split.length; g++) {
                                         if (shareList.equalsIgnoreCase(split[g])) {
-                                            StaffPotraitAttendance.staffList.add(StaffPotraitAttendance.staffEnrollments.get(m));
+                                            StaffPotraitAttendance.staffList.add(StaffPotraitAttendance.receivedStaffList.get(m));
                                         }
                                     }
                                 }

@@ -108,8 +108,8 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
      */
     private void stopCameraThread() {
         if (cameraView != null) {
-            cameraView.stopRequested = 1;
-            for (int i=0; i<100 && cameraView.threadStopped == 0; ++i) {
+            cameraView.pauseState = 1;
+            for (int i=0; i<100 && cameraView.pausedDrawn == 0; ++i) {
                 // Restores the interrupt flag so callers higher up can still see the interruption.
                 try {Thread.sleep(10);} catch (InterruptedException e) {Log.e("EXCEP5", ".."+e.toString());
                     Thread.currentThread().interrupt();
@@ -185,8 +185,8 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
     }
     private void resetCameraState() {
         if (cameraView != null) {
-            cameraView.threadStopped = 0;
-            cameraView.stopRequested = 0;
+            cameraView.pausedDrawn = 0;
+            cameraView.pauseState = 0;
         }
     }
 
@@ -515,7 +515,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         Log.e("PORTRAIT", "..."+file1);
         try {
 
-            Picasso.with(context).load(file1).d().a().j(com.calralio.riims.R.drawable.user11).into(imgg);
+            Picasso.get().load(file1).noFade().fit().error(com.calralio.riims.R.drawable.user11).into(imgg);
         } catch (Exception e) {
             Log.e("EXCEP10", ".."+e.toString());
         }

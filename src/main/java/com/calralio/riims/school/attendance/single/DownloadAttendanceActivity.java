@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import callback.ApiCallback;
 
@@ -33,9 +33,7 @@ import com.calralio.riims.util.ProgressBarDialog;
 
 import es.dmoral.toasty.Toasty;
 
-import json.RequestParams;
 
-import schedulers.UiSchedulers;
 
 import app.storage.AppUtils;
 
@@ -47,6 +45,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.JsonObject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Screen that looks up one staff member by employee code and downloads that person's face image
  * and .dat file. It then opens single-face attendance in "attendance" mode.
@@ -63,7 +64,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
     ResponseReceiver responseReceiver = new ResponseReceiver();
     MySharedPreference preference;
     private String employeeCode;
-    private RequestParams response;
+    private JsonObject response;
     String enrolledDate,faceImageUrl, faceDatUrl, employeeName, departmentCode;
     int isEnrolled, empId;
 
@@ -80,12 +81,12 @@ public class DownloadAttendanceActivity extends BaseActivity {
         rollNumberView = findViewById(R.id.tv_peer_search_rollnumber);
         notEnrolledView = findViewById(R.id.tv_peer_not_enrolled);
         preference = new MySharedPreference(this);
-        viewModel = a0_2.b(this).a(ApplicationViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
         backButton.setOnClickListener(this::onBackButtonClicked);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.getNavigationIcon().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationOnClickListener(this::onNavigationClicked);
@@ -183,16 +184,16 @@ public class DownloadAttendanceActivity extends BaseActivity {
                     return;
                 }
                 employeeCode = empIdInput.getText().toString();
-                RequestParams params = new RequestParams();
+                JsonObject params = new JsonObject();
                 params.addProperty("emp_code", employeeCode);
                 if (hasActiveNetwork()) {
                     if (!empIdInput.getText().toString().isEmpty()) {
                         fetchEmployeeDetails(employeeCode);
                     } else {
-                        Toasty.b(DownloadAttendanceActivity.this, "Employee code should not be empty ").show();
+                        Toasty.error(DownloadAttendanceActivity.this, "Employee code should not be empty ").show();
                     }
                 } else {
-                    Toasty.b(DownloadAttendanceActivity.this, "No Internet Connection...").show();
+                    Toasty.error(DownloadAttendanceActivity.this, "No Internet Connection...").show();
                 }
             }
         });
@@ -232,9 +233,9 @@ public class DownloadAttendanceActivity extends BaseActivity {
     private void fetchEmployeeDetails(String employeeCode) {
 
         AppUtils.getInstance(getApplicationContext()).getAuthApiService().getEmployeeDetails(employeeCode)
-                .n(rx.schedulers.c_2.b())
-                .i(UiSchedulers.mainThread())
-                .l(new ApiCallback<RequestParams>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<JsonObject>() {
                     @Override
                     public void onCompleted() {
                         ProgressBarDialog.cancelLoading();
@@ -253,7 +254,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
                                 // optString never returns null, so the toast is always shown, even
                                 // with an empty message.
                                 if (message != null) {
-                                Toasty.c(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
+                                Toasty.error(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
                             }
                                 statusLayout.setVisibility(View.GONE);
                                 detailsLayout.setVisibility(View.GONE);
@@ -264,7 +265,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
                                 statusLayout.setVisibility(View.GONE);
                                 String message = jsonObject.optString("message");
                                 if (message != null) {
-                                Toasty.h(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
+                                Toasty.info(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
                             }
                             } else {
                                 try {
@@ -302,7 +303,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
                                     // as 0, marks the person as not enrolled.
                                     if (jsonList.optInt("is_enrolled") == 1) {
                                         empIdInput.setEnabled(false);
-                                        Toasty.g(DownloadAttendanceActivity.this, "Please click on next button").show();
+                                        Toasty.info(DownloadAttendanceActivity.this, "Please click on next button").show();
                                         nextButton.setVisibility(View.VISIBLE);
                                     } else {
                                         empIdInput.setEnabled(true);
@@ -312,22 +313,22 @@ public class DownloadAttendanceActivity extends BaseActivity {
                                         notEnrolledView.setTextColor(getResources().getColor(R.color.blue));
                                         String message = jsonObject.optString("message");
                                         if (message != null) {
-                                            Toasty.h(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
+                                            Toasty.info(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
                                         }
                                     }
 
                                 } catch (JSONException e) {
-                                    Toasty.g(DownloadAttendanceActivity.this, "Internal server error ").show();
+                                    Toasty.info(DownloadAttendanceActivity.this, "Internal server error ").show();
                                 }
                             }
                         } catch (JSONException e) {
-                            Toasty.g(DownloadAttendanceActivity.this, "Internal server error ").show();
+                            Toasty.info(DownloadAttendanceActivity.this, "Internal server error ").show();
 
                         }
                     }
 
                     @Override
-                    public void onNext(RequestParams requestParams) {
+                    public void onNext(JsonObject requestParams) {
                         response = requestParams;
                     }
 
@@ -339,7 +340,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
                             String message = e.getMessage();
                             AppUtils util = new AppUtils(DownloadAttendanceActivity.this);
                             util.handleResponseError(message);
-                            Toasty.h(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
+                            Toasty.info(DownloadAttendanceActivity.this, "" + message, Toast.LENGTH_LONG).show();
 
                             Log.e(" employee details ", "______________________ : " + message);
                         }catch (Exception e1){

@@ -32,7 +32,7 @@ import com.calralio.riims.util.UpdateTouchIndex;
 import com.kbyai.facesdk.FaceBox;
 import com.kbyai.facesdk.FaceSDK;
 import com.luxand.FSDK;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -249,7 +249,7 @@ class FaceAttendanceView extends View implements GetUpdatedLocationListener, Upd
         // the exception is swallowed and the placeholder remains.
         File mypath = new File(context.getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/" + "STAFF/DOWNLOAD/" + table.getUuid() + ".jpg").getAbsoluteFile();
         try {
-            q_2.p(context).j(mypath).d().a().j(R.drawable.user11).f(img);
+            Picasso.get().load(mypath).noFade().fit().error(R.drawable.user11).into(img);
         } catch (Exception e) {
         }
         dialog.setCanceledOnTouchOutside(false);

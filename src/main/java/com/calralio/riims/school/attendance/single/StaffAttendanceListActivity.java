@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 import com.calralio.riims.R;
 import com.calralio.riims.Network_Utills.BaseActivity;
@@ -503,14 +503,14 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                 Manifest.permission.ACCESS_FINE_LOCATION
         };
 
-        PermissionHelper.requestPermissions(this, allPermissions, null, null, new PermissionCallback() {
+        PermissionHelper.check(this, allPermissions, null, null, new PermissionCallback() {
             @Override
-            public void onPermissionsDenied(Context context, ArrayList<String> permissionsList) {
-                super.onPermissionsDenied(context, permissionsList);
+            public void onDenied(Context context, ArrayList<String> permissionsList) {
+                super.onDenied(context, permissionsList);
             }
 
             @Override
-            public void onPermissionsGranted() {
+            public void onGranted() {
                 // Only presence values "0" and "1" open capture. Any other value does nothing
                 // after the grant.
                 if (staff.getIs_present().equalsIgnoreCase("0") || staff.getIs_present().equalsIgnoreCase("1")) {
@@ -832,7 +832,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                     }
 
                     @Override
-                    public void onSuccess(SuccessModel successModel) {
+                    public void onNext(SuccessModel successModel) {
                         ProgressBarDialog.cancelLoading();
                         syncResponse = successModel;
                     }
@@ -934,7 +934,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                     }
 
                     @Override
-                    public void onSuccess(StaffListDataModel staffListDataModel) {
+                    public void onNext(StaffListDataModel staffListDataModel) {
                         // The group file name and timestamp are kept for the sync tasks, which
                         // compare them with the stored group file.
                         groupDatFile = staffListDataModel.getGroupDatFileStaff();
@@ -1111,7 +1111,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                 boolean isExists = imageFile.exists();
                 try {
                     if (!isExists) {
-                        Picasso.with(context)
+                        Picasso.get()
                                 .load(staffItems.get(position).getImage())
                                 .placeholder(R.drawable.user11)
                                 .noFade()
@@ -1120,7 +1120,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                                 .error(R.drawable.user11).into(holder.profileImage);
 
                     } else {
-                        Picasso.with(context).load(imageFile).placeholder(R.drawable.user11).noFade().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE)
+                        Picasso.get().load(imageFile).placeholder(R.drawable.user11).noFade().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE)
                                 .error(R.drawable.user11).into(holder.profileImage);
 
                     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.camera2.CameraAccessException;
@@ -31,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -245,12 +247,12 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
                             dismissAndCancel(dialog);
                             openCamera();
                         } else {
-                            Toasty.g(StaffFaceAttendanceSingleDat.this, "Please enter reason").show();
+                            Toasty.info(StaffFaceAttendanceSingleDat.this, "Please enter reason").show();
                         }
                     }
 
                 } else {
-                    Toasty.g(StaffFaceAttendanceSingleDat.this, "Please Select the reason").show();
+                    Toasty.info(StaffFaceAttendanceSingleDat.this, "Please Select the reason").show();
                 }
 
 
@@ -347,7 +349,7 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
                 new com.calralio.riims.permissions.PermissionCallback() {
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // If GPS is off, the location settings screen opens and nothing else
                         // happens. The camera is not opened on this path.
                         if (!isGpsEnabled(StaffFaceAttendanceSingleDat.this)) {
@@ -378,8 +380,8 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
                     }
 
                     @Override
-                    public void onPermissionDenied(Context context, ArrayList<String> deniedPermissions) {
-                        super.onPermissionDenied(context, deniedPermissions);
+                    public void onDenied(Context context, ArrayList<String> deniedPermissions) {
+                        super.onDenied(context, deniedPermissions);
                         finish();
                     }
                 }
@@ -799,6 +801,16 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
 
             requestPermissionsAndLocate();
         }
+    }
+
+    /**
+     * True when the camera and both location permissions asked for in requestPermissionsAndLocate
+     * are granted.
+     */
+    private boolean hasPermissions(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

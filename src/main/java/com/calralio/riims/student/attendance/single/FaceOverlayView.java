@@ -345,9 +345,9 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 						live = confidences[0] >= fixedLivenessConfidence;
 					}
 
-					StudentFaceAttendanceSingleDat.trackedFaceId = "" + IDs[i];
+					StudentFaceAttendanceSingleDat.enrollmentId = "" + IDs[i];
 					FSDK.GetAllNames(tracker, IDs[i], faceNames, 1024);
-					StudentFaceAttendanceSingleDat.faceStatusView.setVisibility(View.VISIBLE);
+					StudentFaceAttendanceSingleDat.blinkText.setVisibility(View.VISIBLE);
 
 					if (faceNames[0] != null && faceNames[0].length() > 0) {
 
@@ -402,7 +402,7 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 										{
 											StudentFaceAttendanceSingleDat.isProcessing = true;
 											selectedIndex = 0;
-											new StudentFaceAttendanceSingleDat().showTwinSelectionDialog(context,viewModel, this,latitude,longitude);
+											new StudentFaceAttendanceSingleDat().showTwinsDialog(context,viewModel, this,latitude,longitude);
 										}
 									} else if (StudentFaceAttendanceSingleDat.twins.size() == 1){
 										if (!StudentFaceAttendanceSingleDat.twins.get(0).getUuid().isEmpty()){
@@ -410,7 +410,7 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 												StudentFaceAttendanceSingleDat.isProcessing = true;
 												selectedIndex = 0;
 												StudentFaceAttendanceSingleDat.nameText.setText(StudentFaceAttendanceSingleDat.twins.get(0).getFirstName()+"");
-												new StudentFaceAttendanceSingleDat().acceptAttendance(context,StudentFaceAttendanceSingleDat.twins.get(0).getUuid(), StudentFaceAttendanceSingleDat.preferences16, this, this,latitude,longitude);
+												new StudentFaceAttendanceSingleDat().markAttendanceOffline(context,StudentFaceAttendanceSingleDat.twins.get(0).getUuid(), StudentFaceAttendanceSingleDat.preferences16, this, this,latitude,longitude);
 											}
 										}
 									}

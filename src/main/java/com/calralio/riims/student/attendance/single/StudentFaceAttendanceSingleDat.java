@@ -132,7 +132,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         FSDK.ActivateLibrary(getFaceRegKey());
 
         // If no geofence interval has been stored yet, the default is 60 minutes. This value is
-        // compared against minutes elapsed in onPermissionGranted.
+        // compared against minutes elapsed in onGranted.
         if (preferences16.getPrefLong("GEOTHRESHOLDTIME") == null) {
             preferences16.setPrefLong("GEOTHRESHOLDTIME", 60L);
         }
@@ -232,15 +232,15 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
     private void checkPermissionsAndLocation() {
         // All three permissions are requested together. A denial of any one of them closes the
         // screen.
-        PermissionHelper.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback() {
+        PermissionHelper.check(this, new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback() {
             @Override
-            public void onPermissionDenied(Context context, ArrayList<String> deniedPermissions) {
-                super.onPermissionDenied(context, deniedPermissions);
+            public void onDenied(Context context, ArrayList<String> deniedPermissions) {
+                super.onDenied(context, deniedPermissions);
                 StudentFaceAttendanceSingleDat.this.finish();
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 // A fresh location check is required only when geofencing is on and either no
                 // success has been recorded or the minutes since the last success have reached
                 // GEOTHRESHOLDTIME. For example, with a threshold of 60 and a success 45 minutes
@@ -595,7 +595,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                                     // Room calls are made on AsyncTask's background executor,
                                     // because Room does not allow database access on the main
                                     // thread.
-                                    ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateStudentAttendanceOffline("1", StudentFaceAttendanceSingleDat.twins.get(holder.j()).getUuid(), preferences16.getPref("CLASS_SECTION_ID"), dateTime);
+                                    ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateStudentAttendanceOffline("1", StudentFaceAttendanceSingleDat.twins.get(holder.getAdapterPosition()).getUuid(), preferences16.getPref("CLASS_SECTION_ID"), dateTime);
 
 
                                 }
@@ -603,9 +603,9 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                             Log.e("LATLONG DB", "" + latitude);
                             Log.e("LATLONG DB", "" + longitude);
                             StudentAttendanceTransactionTable table = new StudentAttendanceTransactionTable();
-                            table.setStudent_id(StudentFaceAttendanceSingleDat.twins.get(holder.j()).getUuid());
+                            table.setStudent_id(StudentFaceAttendanceSingleDat.twins.get(holder.getAdapterPosition()).getUuid());
                             table.setId("" + StudentFaceAttendanceSingleDat.enrollmentId);
-                            table.setName("" + StudentFaceAttendanceSingleDat.twins.get(holder.j()).getFirstName());
+                            table.setName("" + StudentFaceAttendanceSingleDat.twins.get(holder.getAdapterPosition()).getFirstName());
                             table.setDate("" + date);
                             table.setDate_time("" + dateTime);
                             table.setPresent(1);

@@ -1,11 +1,11 @@
 package com.calralio.riims.school.attendance.multiple.landscape;
 
 /**
- * Face rectangle given by its top-left corner and size.
+ * Face rectangle given by its four edges.
  */
 class FaceBox2 {
-    public int x;
-    public int y;
-    public int width;
-    public int height;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 }

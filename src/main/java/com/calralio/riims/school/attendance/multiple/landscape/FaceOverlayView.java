@@ -144,11 +144,11 @@ class FaceOverlayView extends SurfaceView implements SurfaceHolder.Callback {
                 }
             });
         } catch (Exception e) {
-            new AlertDialog.Builder(context).h("Cannot open camera").k("Ok", new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(context).setMessage("Cannot open camera").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     android.os.Process.killProcess(android.os.Process.myPid());
                 }
-            }).n();
+            }).show();
             if (camera != null) {
                 camera.release();
                 camera = null;

@@ -4,8 +4,8 @@ package com.calralio.riims.school.attendance.multiple.landscape;
  * Face rectangle given by two corner points.
  */
 class FaceRegion {
-    public int x1;
-    public int y1;
-    public int x2;
-    public int y2;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 }

@@ -92,8 +92,8 @@ public class StaffLandscapeIdentify extends BaseActivity
     ImageView flashButton;
     TextView submitButton;
     private FrameLayout container;
-    private FaceTrackerView faceTracker;
-    private DrawingSubView ourDrawingSubView;
+    private FaceTracker faceTracker;
+    private FaceOverlayView ourDrawingSubView;
     private boolean trackerReleased = false;
     private String trackerFileName = "";
     private boolean cameraStarted = false;
@@ -102,18 +102,18 @@ public class StaffLandscapeIdentify extends BaseActivity
 
     /**
      * Sets the pause flag, then polls every 10 ms, at most 100 times, so it waits no more than
-     * about one second. It returns anyway if the tracker never sets frameProcessed, and an
+     * about one second. It returns anyway if the tracker never sets drawn, and an
      * interrupt is swallowed.
      */
     private void pauseTracker() // application is paused, waiting for the tracker to acknowledge
     {
         if (faceTracker != null) {
-            // The tracker view reads this flag; frameProcessed only becomes nonzero once it has
+            // The tracker view reads this flag; drawn only becomes nonzero once it has
             // acknowledged the flag.
-            faceTracker.pauseRequested = 1;
+            faceTracker.suspended = 1;
             // wait up to about one second until the tracker reports the current frame as processed
             for (int i = 0; i < 100; i++) {
-                if (faceTracker.frameProcessed != 0) break;
+                if (faceTracker.drawn != 0) break;
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
@@ -128,7 +128,7 @@ public class StaffLandscapeIdentify extends BaseActivity
                 Manifest.permission.ACCESS_FINE_LOCATION};
         // Camera is needed for the tracker and both location permissions for the geofence check.
         // Denial closes the screen.
-        PermissionHelper.request(this, permits, null, null, new PermissionCallback() {
+        PermissionHelper.check(this, permits, null, null, new PermissionCallback() {
             @Override
             public void onGranted() {
                 boolean gpsEnable = BaseActivity.isGpsEnabled(StaffLandscapeIdentify.this);
@@ -162,7 +162,7 @@ public class StaffLandscapeIdentify extends BaseActivity
      */
     private void applyTrackerParameters() {
         int[] errpos = new int[1];
-        FSDK.SetTrackerMultipleParameters(faceTracker.trackerHandle, "RecognizeFaces=true;" +
+        FSDK.SetTrackerMultipleParameters(faceTracker.tracker, "RecognizeFaces=true;" +
                 "DetectFacialFeatures=true;" +
                 "ContinuousVideoFeed=true;" +
                 "RecognitionPrecision=1;" + "Threshold=" + prefs.getPref("THRESHOLD1") + ";" + "Threshold2=" + 0.9995 + ";" + "ThresholdFeed=" + 0.97 + ";" +
@@ -185,14 +185,14 @@ public class StaffLandscapeIdentify extends BaseActivity
     }
 
     /**
-     * Clearing frameProcessed before pauseRequested lets the next pause wait for a fresh
+     * Clearing drawn before suspended lets the next pause wait for a fresh
      * acknowledgement rather than a stale one.
      */
     private void resumeTracker() // application is resumed and tracker is created
     {
         if (faceTracker != null) {
-            faceTracker.frameProcessed = 0;
-            faceTracker.pauseRequested = 0;
+            faceTracker.drawn = 0;
+            faceTracker.suspended = 0;
         }
     }
 
@@ -207,22 +207,22 @@ public class StaffLandscapeIdentify extends BaseActivity
         View backView = new View(this);
         backView.setBackgroundColor(Color.BLACK);
 
-        faceTracker = new FaceTrackerView(this, amountOfMemory);
-        ourDrawingSubView = new DrawingSubView(this, faceTracker);
+        faceTracker = new FaceTracker(this, amountOfMemory);
+        ourDrawingSubView = new FaceOverlayView(this, faceTracker);
 
-        faceTracker.trackerHandle = new FSDK.HTracker();
+        faceTracker.tracker = new FSDK.HTracker();
         File storagePath = new File(this.getApplicationInfo().dataDir, localDownloadDir);
         storagePath = new File(storagePath, trackerFileName);
         // Loads the saved face memory for this school, <SCHOOL_ID>.dat under the app data
         // directory; onPause writes to the same path.
-        int err = FSDK.LoadTrackerMemoryFromFile(faceTracker.trackerHandle, storagePath.getAbsolutePath());
+        int err = FSDK.LoadTrackerMemoryFromFile(faceTracker.tracker, storagePath.getAbsolutePath());
 
         if (err != 0) // file not found
         {
 
             // If no saved memory loads, a fresh empty tracker is created; only a failure at this
             // point is fatal.
-            if (FSDK.FSDKE_OK != FSDK.CreateTracker(faceTracker.trackerHandle)) {
+            if (FSDK.FSDKE_OK != FSDK.CreateTracker(faceTracker.tracker)) {
                 showMessageDialog(StaffLandscapeIdentify.this.getResources().getString(R.string.dat_file_error));
 
             }
@@ -541,7 +541,7 @@ public class StaffLandscapeIdentify extends BaseActivity
                 StaffLandscapeVerify.allVerified = false;
                 startActivity(intent);
             } else {
-                Toasty.h(StaffLandscapeIdentify.this, "Please take atleast one person verify", 1).show();
+                Toasty.info(StaffLandscapeIdentify.this, "Please take atleast one person verify", 1).show();
             }
 
         }
@@ -621,7 +621,7 @@ public class StaffLandscapeIdentify extends BaseActivity
             pauseTracker();
             File f = new File(this.getApplicationInfo().dataDir, localDownloadDir);
             f = new File(f, trackerFileName);
-            FSDK.SaveTrackerMemoryToFile(faceTracker.trackerHandle, f.getAbsolutePath());
+            FSDK.SaveTrackerMemoryToFile(faceTracker.tracker, f.getAbsolutePath());
         }
     }
 

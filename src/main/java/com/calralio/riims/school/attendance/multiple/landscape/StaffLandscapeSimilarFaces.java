@@ -83,7 +83,7 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    Toasty.h(StaffLandscapeSimilarFaces.this, "Please Select atleast one staff to proceed further", 1).show();
+                    Toasty.info(StaffLandscapeSimilarFaces.this, "Please Select atleast one staff to proceed further", 1).show();
                 }
             }
         });
@@ -127,10 +127,10 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
             File enrollPath = new File(getApplicationInfo().dataDir + AppUtils.dataFilesPath+"/STAFF/DOWNLOAD", items.get(position).getStaffId() + ".jpg");
             enrollPath = enrollPath.getAbsoluteFile();
             try{
-                Picasso.with(context)
-                        .j(enrollPath)
-                        .c(R.drawable.user11).d().j(R.drawable.user11)
-                        .f(holder.photoView);
+                Picasso.get()
+                        .load(enrollPath)
+                        .placeholder(R.drawable.user11).noFade().error(R.drawable.user11)
+                        .into(holder.photoView);
             }
             catch (Exception ex){
 
@@ -142,10 +142,10 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
                     // The holder's current position is used instead of the captured one, so the
                     // right item is added or removed.
                     if (isChecked) {
-                        selectedStaff.add(items.get(holder.j()));
+                        selectedStaff.add(items.get(holder.getAdapterPosition()));
 
                     } else {
-                        selectedStaff.remove(items.get(holder.j()));
+                        selectedStaff.remove(items.get(holder.getAdapterPosition()));
                     }
                 }
             });

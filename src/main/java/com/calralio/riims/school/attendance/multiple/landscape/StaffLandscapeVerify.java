@@ -81,7 +81,7 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
     public static List<AttendanceMultiple> multipleAttendance = new ArrayList<>();
     public static List<StaffAttendanceTransactionTable> attendanceList;
     private com.calralio.riims.school.attendance.multiple.landscape.CameraPreviewView overlayView;
-    private com.calralio.riims.school.attendance.multiple.landscape.FaceTrackerView trackerView;
+    private com.calralio.riims.school.attendance.multiple.landscape.CameraTrackerView trackerView;
 
     public static boolean isStopped = false;
     private Dialog verifyDialog;
@@ -116,11 +116,11 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
 
     private void pauseTracker() {
         if (trackerView != null) {
-            trackerView.pauseRequested = 1;
+            trackerView.frozen = 1;
             // Waits for the tracker to acknowledge the pause, polling every 10 ms for at most 100
-            // rounds (about one second); after that it returns whether or not paused became
+            // rounds (about one second); after that it returns whether or not frozenDrawn became
             // non-zero.
-            for (int i = 0; i < 100 && trackerView.paused == 0; i++) {
+            for (int i = 0; i < 100 && trackerView.frozenDrawn == 0; i++) {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
@@ -134,15 +134,15 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
         };
-        PermissionHelper.requestPermissions(this, permissionsList,null,null, new PermissionCallback() {
+        PermissionHelper.check(this, permissionsList,null,null, new PermissionCallback() {
             @Override
-            public void onPermissionDenied(Context context, ArrayList<String> permissionName) {
-                super.onPermissionDenied(context, permissionName);
+            public void onDenied(Context context, ArrayList<String> permissionName) {
+                super.onDenied(context, permissionName);
                 finish();
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 if (!BaseActivity.isGpsEnabled(StaffLandscapeVerify.this)) {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     startActivity(intent);
@@ -170,8 +170,8 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
 
     private void resetTrackerState() {
         if (trackerView != null) {
-            trackerView.paused = 0;
-            trackerView.pauseRequested = 0;
+            trackerView.frozenDrawn = 0;
+            trackerView.frozen = 0;
         }
     } // end resetTrackerState()
 
@@ -180,7 +180,7 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
         View mainView = new View(this);
         mainView.setBackgroundColor(Color.BLACK);
 
-        trackerView = new FaceTrackerView(this);
+        trackerView = new CameraTrackerView(this);
         overlayView = new CameraPreviewView(this, trackerView);
 
         trackerView.tracker = new com.luxand.FSDK.HTracker();
@@ -348,7 +348,7 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
                 }
                 else
                 {
-                    Toasty.h(StaffLandscapeVerify.this, "Select at least one Name", Toast.LENGTH_SHORT).show();
+                    Toasty.info(StaffLandscapeVerify.this, "Select at least one Name", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -585,7 +585,7 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
 
                 prepareVerifyList(latitude,longitude, verifyDialog);
             } else {
-                Toasty.h(getApplicationContext(), "Please verify all displayed names", Toast.LENGTH_LONG).show();
+                Toasty.info(getApplicationContext(), "Please verify all displayed names", Toast.LENGTH_LONG).show();
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.inspection.AppConstants;
 import app.inspection.InspectionManager;
+import app.storage.AppUtils;
 
 import com.calralio.riims.db.Database;
 import com.calralio.riims.db.dao.ComplaintsDao;
@@ -17,6 +18,7 @@ import com.calralio.riims.db.dao.MeetingsDao;
 import com.calralio.riims.db.dao.UserInfoDao;
 import com.calralio.riims.inspection.models.ComplaintsHistoryResponse;
 import com.calralio.riims.inspection.models.InspectionsListResponse;
+import com.calralio.riims.inspection.models.Login;
 import com.calralio.riims.inspection.models.Media;
 import com.calralio.riims.inspection.models.MeetingsHistoryResponse;
 import com.calralio.riims.inspection.models.SubmitComplaintResponse;
@@ -34,6 +36,7 @@ import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.R;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -1479,5 +1482,50 @@ public class SyncRepository {
         });
     }
 
+
+    /**
+     * Signs in with the main app's login call (the inspection API has none), sending the password
+     * encrypted as the main login screen does. A reply carrying "status" is a refusal and fails
+     * with its message. Otherwise the token and user details become the logged-in UserInfo row and
+     * the session preferences that ActivityDashBoard reads when it is opened without extras.
+     */
+    public synchronized Observable<UserInfo> login(Login login) {
+        return Observable.just(login).flatMap(new Function<Login, ObservableSource<UserInfo>>() {
+            @Override
+            public ObservableSource<UserInfo> apply(Login login) throws Exception {
+                JsonObject body = new JsonObject();
+                body.addProperty("username", login.getUsername());
+                body.addProperty("password", AppUtils.encrypt(login.getPassword()));
+                JsonObject reply = AppUtils.getInstance(context).getApiServiceWithHeaders().login(body).toBlocking().first();
+                if (reply.has("status")) {
+                    throw new Exception(reply.has("message") ? reply.get("message").getAsString() : reply.get("status").getAsString());
+                }
+                JsonObject details = reply.getAsJsonObject("userinfo");
+                UserInfo userInfo = new UserInfo();
+                userInfo.setUsername(login.getUsername());
+                userInfo.setLoggedIn(true);
+                // The module's user id is the department user id, as the staff home passes it.
+                userInfo.setUserId(details.get("department_user_id").getAsLong());
+                userInfo.setAccessToken(reply.get("accessToken").getAsString());
+                userInfo.setRoleId(details.get("role_id").getAsInt());
+                userInfo.setRoleName("STAFF");
+                userInfo.setDise_code(details.get("udise_id").getAsString());
+                if (details.has("staff_name")) {
+                    userInfo.setDisplayName(details.get("staff_name").getAsString());
+                }
+                userInfo.setLastLoginTime(InspectionManager.getInstance(context).getIsoTimestamp());
+                userInfoDao.insert(userInfo);
+
+                InspectionManager manager = InspectionManager.getInstance(context);
+                manager.savePreference(InspectionManager.ACCESS_TOKEN_KEY, userInfo.getAccessToken(), context);
+                manager.savePreference(InspectionManager.USER_ID_KEY, String.valueOf(userInfo.getUserId()), context);
+                manager.savePreference(InspectionManager.ROLE_ID_KEY, String.valueOf(userInfo.getRoleId()), context);
+                manager.savePreference(InspectionManager.ROLE_KEY, userInfo.getRoleName(), context);
+                manager.savePreference(InspectionManager.DISE_CODE_KEY, userInfo.getDise_code(), context);
+                manager.savePreference(InspectionManager.STAFF_NAME_KEY, userInfo.getDisplayName(), context);
+                return Observable.just(userInfo);
+            }
+        });
+    }
 
 }

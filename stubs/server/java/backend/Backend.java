@@ -42,7 +42,7 @@ public final class Backend {
             "staff_attendance", "student_attendance", "period_attendance", "enrolment_uploads", "leaves",
             "mdm_reports", "meetings", "complaints", "submitted_inspections", "requests"};
 
-    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final JsonObject db;
     final StoreClient store;
     /** Files the backend serves itself (school photos, time table pages), by path. */
@@ -120,10 +120,30 @@ public final class Backend {
         return media.get(path);
     }
 
-    public static void main(String[] args) throws IOException {
-        Backend backend = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
-        Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
-        System.out.println("backend on " + backend.baseUrl() + " (object store " + backend.store.url() + ")");
+    /** Arguments: [port] [--with-object-store] (the latter also starts ObjectStore in this JVM). */
+    public static void main(String[] args) throws Exception {
+        int port = Settings.backendPort();
+        boolean withStore = false;
+        for (String arg : args) {
+            if (arg.equals("--with-object-store")) {
+                withStore = true;
+            } else {
+                port = Integer.parseInt(arg);
+            }
+        }
+        ObjectStore store = withStore ? ObjectStore.start() : null;
+        Backend backend = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            backend.stop();
+            try {
+                if (store != null) {
+                    store.stop();
+                }
+            } catch (Exception ignored) {
+            }
+        }));
+        System.out.println("backend on " + backend.baseUrl() + " (object store " + backend.store.url()
+                + (store != null ? ", started here" : "") + ")");
     }
 
     // ------------------------------------------------------------------ HTTP plumbing

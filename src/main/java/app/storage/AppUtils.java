@@ -123,13 +123,13 @@ public class AppUtils {
 
     public void handleResponseError(String failureResponseJson) {
         if (failureResponseJson.contains("403")) {//token expired
-            Toasty.c(appContext, appContext.getResources().getString(R.string.token_expired), Toast.LENGTH_LONG).show();
+            Toasty.error(appContext, appContext.getResources().getString(R.string.token_expired), Toast.LENGTH_LONG).show();
             Intent intent = new Intent(appContext, HomeStaffActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             appContext.startActivity(intent);
             ((AppCompatActivity) appContext).finishAffinity();
         } else {//other technical errors
-            Toasty.c(appContext, appContext.getResources().getString(R.string.response_error), Toast.LENGTH_LONG).show();
+            Toasty.error(appContext, appContext.getResources().getString(R.string.response_error), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -601,19 +601,19 @@ public class AppUtils {
 
     public void handleErrorCode(String failureResponseJson) {
         if (failureResponseJson.contains("403")) {//token expired
-            Toasty.c(appContext, appContext.getResources().getString(R.string.token_expired), Toast.LENGTH_SHORT).show();
+            Toasty.error(appContext, appContext.getResources().getString(R.string.token_expired), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(appContext, AssamGovStaffLogin.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             appContext.startActivity(intent);
             ((AppCompatActivity) appContext).finishAffinity();
         } else if (failureResponseJson.contains("401")) {//Invalid Access
-            Toasty.c(appContext, appContext.getResources().getString(R.string.invalid_access), Toast.LENGTH_SHORT).show();
+            Toasty.error(appContext, appContext.getResources().getString(R.string.invalid_access), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(appContext, AssamGovStaffLogin.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             appContext.startActivity(intent);
             ((AppCompatActivity) appContext).finishAffinity();
         } else if (failureResponseJson.contains("429")) {//too many requests
-            Toasty.c(appContext, appContext.getResources().getString(R.string.limit_exceed), Toast.LENGTH_SHORT).show();
+            Toasty.error(appContext, appContext.getResources().getString(R.string.limit_exceed), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calralio.riims.inspection.models.ApiResponse;
+import com.calralio.riims.inspection.models.Login;
 import com.calralio.riims.inspection.models.userinfo.UserInfo;
 
 import repository.SyncRepository;
@@ -13,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Each action checks for unsynced data and reports the Boolean through actionResult; updateResult
- * is only exposed here.
+ * Each action checks for unsynced data and reports the Boolean through actionResult; login reports
+ * through updateResult.
  */
 public class UserInfoViewModel extends ViewModel {
     private SyncRepository repository;
@@ -80,6 +81,30 @@ public class UserInfoViewModel extends ViewModel {
 
     public MutableLiveData<ApiResponse> getUpdateResult() {
         return updateResult;
+    }
+
+    /**
+     * Reports the login through updateResult: LOADING, then SUCCESS with the signed-in UserInfo,
+     * or ERROR with the reason.
+     */
+    public void login(Login login) {
+        updateResult.setValue(ApiResponse.loading());
+        repository.login(login).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<UserInfo>() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(UserInfo userInfo) {
+                updateResult.setValue(ApiResponse.success(userInfo));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                updateResult.setValue(ApiResponse.error(e));
+            }
+        });
     }
 
     public void cacheUserInfo(UserInfo userInfo){

@@ -781,7 +781,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
             startActivity(intent);
         }
         if (id == R.id.syncDatFiles) {
-            // Dat files are read from <app data dir>/<DOWNLOADDATFILE>/STUDENT/DOWNLOAD/<class
+            // Dat files are read from <app data dir>/<dataFilesPath>/STUDENT/DOWNLOAD/<class
             // id>/<class id>.dat; a class section without that file is left out of the upload.
             final String downloaddatFileSchool = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD";
             viewModel.getClassSection(prefs.getPref("SCHOOL_ID"),"school","active").observe(HomeSchoolActivity.this, new Observer<List<StudentClassSection>>() {

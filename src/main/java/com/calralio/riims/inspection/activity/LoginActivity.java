@@ -201,13 +201,14 @@ public class LoginActivity extends BaseActivity {
   }
 
   /**
-   * Builds the login data from the two fields and enters the loading state with the button
-   * disabled.
+   * Builds the login data from the two fields, enters the loading state with the button disabled
+   * and sends the login; its result reaches the updateResult observer.
    */
   public void performLogin() {
     Login loginData = new Login();
     loginData.setPassword(password.getText().toString());
     loginData.setUsername(username.getText().toString());
     setLoadingState(loginButton, loadingViewModel, true);
+    loginViewModel.login(loginData);
   }
 }

@@ -1160,7 +1160,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                 break;
                             case FAIL_TOAST:
                                 loadingViewModel.setStatus(false);
-                                if (response.getError().getMessage() != null)
+                                if (response.getMessage() != null)
                                     Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
                             case FAIL_LOG:
                                 loadingViewModel.setStatus(false);
@@ -1205,7 +1205,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             break;
                         case FAIL_TOAST:
                             loadingViewModel.setStatus(false);
-                            if (response.getError().getMessage() != null)
+                            if (response.getMessage() != null)
                                 Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
                         case FAIL_LOG:
                             loadingViewModel.setStatus(false);

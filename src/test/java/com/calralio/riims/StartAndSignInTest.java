@@ -1,0 +1,126 @@
+package com.calralio.riims;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import android.widget.EditText;
+
+import com.calralio.riims.school.HomeSchoolActivity;
+import com.calralio.riims.signup.AssamGovStaffLogin;
+import com.calralio.riims.signup.UpdatePassword;
+import com.calralio.riims.staff.HomeStaffActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/** The app as its users start it: the launcher, then the login against the stand-in backend. */
+@RunWith(AppTestRunner.class)
+public class StartAndSignInTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(8089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A device delivers the last connectivity broadcast to each receiver that registers for it. */
+    @Before
+    public void networkIsUp() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Test
+    public void launcherWithNoSessionReachesTheLogin() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
+        Intent next = nextStarted(splash);
+        assertNotNull("the splash screen opened nothing", next);
+        assertEquals(AssamGovStaffLogin.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void schoolAccountOpensTheSchoolHome() throws Exception {
+        Intent next = logIn("10010100101", "1111");
+        assertEquals(HomeSchoolActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HomeSchoolActivity.class, next).setup();
+    }
+
+    @Test
+    public void staffAccountOpensTheStaffHome() throws Exception {
+        Intent next = logIn("EMP1001", "2222");
+        assertEquals(HomeStaffActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HomeStaffActivity.class, next).setup();
+    }
+
+    @Test
+    public void wrongPasswordStaysOnTheLoginWithTheServersMessage() throws Exception {
+        AssamGovStaffLogin login = openLogin();
+        ((EditText) login.findViewById(R.id.et_username)).setText("10010100101");
+        ((EditText) login.findViewById(R.id.et_password)).setText("9999");
+        login.findViewById(R.id.createlogin).performClick();
+        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void firstLoginOpensThePasswordChange() throws Exception {
+        Intent next = logIn("EMP1002", "3333");
+        assertEquals(UpdatePassword.class.getName(), next.getComponent().getClassName());
+        assertEquals("login", next.getStringExtra("from"));
+    }
+
+    /** The login as the launcher opens it, once the server's settings are fetched. */
+    private static AssamGovStaffLogin openLogin() throws InterruptedException {
+        Activity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
+        return Robolectric.buildActivity(AssamGovStaffLogin.class, nextStarted(splash)).setup().get();
+    }
+
+    private static Intent logIn(String user, String pin) throws InterruptedException {
+        AssamGovStaffLogin login = openLogin();
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(pin);
+        login.findViewById(R.id.createlogin).performClick();
+        Intent next = nextStarted(login);
+        assertNotNull("the login opened nothing", next);
+        return next;
+    }
+
+    /** Runs the main looper until the activity starts another one; the server calls run on Rx threads. */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+}

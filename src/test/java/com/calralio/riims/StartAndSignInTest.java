@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import android.widget.EditText;
@@ -18,37 +17,20 @@ import com.calralio.riims.signup.AssamGovStaffLogin;
 import com.calralio.riims.signup.UpdatePassword;
 import com.calralio.riims.staff.HomeStaffActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import backend.Backend;
 
 /** The app as its users start it: the launcher, then the login against the stand-in backend. */
 @RunWith(AppTestRunner.class)
 public class StartAndSignInTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(8089);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** A device delivers the last connectivity broadcast to each receiver that registers for it. */
     @Before
-    public void networkIsUp() {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    public void serverAndNetworkAreUp() throws Exception {
+        TestBackend.running();
+        TestBackend.networkIsUp();
     }
 
     @Test

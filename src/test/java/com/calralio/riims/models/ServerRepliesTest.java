@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.calralio.riims.AppTestRunner;
 
 /** Server replies read with a plain Gson, as the app's Retrofit converter reads them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ServerRepliesTest {
 
     private final Gson gson = new Gson();

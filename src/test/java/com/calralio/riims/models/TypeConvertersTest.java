@@ -38,10 +38,10 @@ import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.calralio.riims.AppTestRunner;
 
 /** A value stored through each Room type converter (to the column's text and back) reads back equal. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TypeConvertersTest {
 
     /** Stores the value and reads it back; null stays null both ways. */

@@ -19,7 +19,7 @@ import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.calralio.riims.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The main database as the screens use it: writes through the DAO off the main thread, reads through the view model. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ApplicationDatabaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -308,9 +308,7 @@ public class SplashscreenActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             Log.e("frominspection", e.toString());
-                            // The fallback casts the whole list to one Inspection, so this cast
-                            // throws ClassCastException inside the catch and stops the loop.
-                            inspectionViewModel.updateInspectionSynced((Inspection) apiResponse.data);
+                            inspectionViewModel.updateInspectionSynced(inspection);
 
                         }
                     }
@@ -438,7 +436,7 @@ public class SplashscreenActivity extends BaseActivity {
                                 Intent i = new Intent(SplashscreenActivity.this, HomeSchoolActivity.class);
                                 startActivity(i);
                                 finish();
-                            } else if (roleId != null && role_id.equals("2")) {
+                            } else if (roleId != null && roleId.equals("2")) {
                                 Intent i = new Intent(SplashscreenActivity.this, HomeStaffActivity.class);
                                 startActivity(i);
                                 finish();

@@ -548,10 +548,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
                                     }
                                 } catch (Exception e) {
                                     Log.d("frominspection", e.getMessage());
-                                    // If reading any inspection fails, the whole response is saved
-                                    // as one Inspection. That cast fails when the response is a
-                                    // list.
-                                    inspectionViewModel.saveInspectionOffline((Inspection) response.data);
+                                    inspectionViewModel.saveInspectionOffline(inspection);
                                 }
                             }
                         }

@@ -555,17 +555,16 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         addedMenus.add("dummy1");
         addedMenus.add("dummy2");
 
-        // Menus that can appear in the side drawer. The list has "sync Dat Files" while the switch
-        // checks "Sync Dat Files"; contains() is case-sensitive, so that item only shows if the
-        // names match exactly. "Time Table" and the attendance and enrollment entries have cases
-        // in the switch but are not in this list, so those cases are never reached.
+        // Menus that can appear in the side drawer. "Time Table" and the attendance and enrollment
+        // entries have cases in the switch but are not in this list, so those cases are never
+        // reached.
         addedMenus1.add("Privacy Policy");
         addedMenus1.add("Help");
         addedMenus1.add("Detailed Report");
         addedMenus1.add("Unsynced Data");
         addedMenus1.add("Change Password");
         addedMenus1.add("Raise a ticket");
-        addedMenus1.add("sync Dat Files");
+        addedMenus1.add("Sync Dat Files");
         addedMenus1.add("Settings");
         addedMenus1.add("Log Out");
 

@@ -103,7 +103,7 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
         menuNames.add("Detailed Report");
         menuNames.add("Change Password");
         menuNames.add("Raise a ticket");
-        menuNames.add("sync Dat Files");
+        menuNames.add("Sync Dat Files");
         menuNames.add("Settings");
         menuNames.add("Log Out");
         setupNavigationMenu();

@@ -245,7 +245,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                     } catch (Exception ex) {
                     }
                 } else { //Not connected
-                    Toasty.error(StaffEnrollmentListActivity.this, R.string.Error_Network);
+                    Toasty.error(StaffEnrollmentListActivity.this, R.string.Error_Network).show();
                 }
             }
         });

@@ -78,12 +78,12 @@ public class StartAndSignInTest {
     }
 
     /** The login as the launcher opens it, once the server's settings are fetched. */
-    private static AssamGovStaffLogin openLogin() throws InterruptedException {
+    static AssamGovStaffLogin openLogin() throws InterruptedException {
         Activity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
         return Robolectric.buildActivity(AssamGovStaffLogin.class, nextStarted(splash)).setup().get();
     }
 
-    private static Intent logIn(String user, String pin) throws InterruptedException {
+    static Intent logIn(String user, String pin) throws InterruptedException {
         AssamGovStaffLogin login = openLogin();
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(pin);

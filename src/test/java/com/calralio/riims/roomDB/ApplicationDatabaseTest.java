@@ -126,7 +126,7 @@ public class ApplicationDatabaseTest {
     }
 
     /** A LiveData's first value: Room computes it on its own executor and posts it to the main looper. */
-    private static <T> T valueOf(LiveData<T> data) throws InterruptedException {
+    public static <T> T valueOf(LiveData<T> data) throws InterruptedException {
         AtomicReference<T> value = new AtomicReference<>();
         Observer<T> observer = value::set;
         data.observeForever(observer);
@@ -139,7 +139,7 @@ public class ApplicationDatabaseTest {
     }
 
     /** The database is a process-wide singleton; each test starts from a closed one. */
-    private static void forgetDatabase() throws Exception {
+    public static void forgetDatabase() throws Exception {
         Field instance = ApplicationRoomDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         ApplicationRoomDatabase db = (ApplicationRoomDatabase) instance.get(null);

@@ -68,6 +68,9 @@ final class HomeScreens {
         clear(app.viewmodel.ViewModelFactory.class, "instance");
         clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         clear(com.squareup.picasso.Picasso.class, "singleton");
+        Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.calralio.riims.com.squareup.picasso");
     }
 

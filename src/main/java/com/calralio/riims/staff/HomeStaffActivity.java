@@ -1681,7 +1681,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             intent.putExtra("ROLEID", preferences.getPref("ROLEID"));
                             Log.e("USERID", "...." + preferences.getPrefLong("USER_NAME"));
                             intent.putExtra("USERID", preferences.getPrefLong("DEPTUSERID"));
-                            intent.putExtra("UDISE", preferences.getPref("UDISECODE"));
+                            intent.putExtra("UDISE", "" + preferences.getPrefLong("UDISECODE"));
                             intent.putExtra("STAFF_NAME", preferences.getPref("STAFF_NAME"));
                             intent.putExtra("ROLE_NAME", "STAFF");
                             startActivity(intent);

@@ -1490,13 +1490,15 @@ public class SyncRepository {
      * the session preferences that ActivityDashBoard reads when it is opened without extras.
      */
     public synchronized Observable<UserInfo> login(Login login) {
+        // Made here, on the caller's thread: its constructor builds the key getters encrypt reads, as an Activity needing a Looper
+        AppUtils appUtils = AppUtils.getInstance(context);
         return Observable.just(login).flatMap(new Function<Login, ObservableSource<UserInfo>>() {
             @Override
             public ObservableSource<UserInfo> apply(Login login) throws Exception {
                 JsonObject body = new JsonObject();
                 body.addProperty("username", login.getUsername());
                 body.addProperty("password", AppUtils.encrypt(login.getPassword()));
-                JsonObject reply = AppUtils.getInstance(context).getApiServiceWithHeaders().login(body).toBlocking().first();
+                JsonObject reply = appUtils.getApiServiceWithHeaders().login(body).toBlocking().first();
                 if (reply.has("status")) {
                     throw new Exception(reply.has("message") ? reply.get("message").getAsString() : reply.get("status").getAsString());
                 }

@@ -7,9 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -25,6 +26,7 @@ import com.google.gson.JsonArray;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -35,6 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.inspection.InspectionManager;
+import app.storage.AppUtils;
 import app.viewmodel.ViewModelFactory;
 import backend.Backend;
 
@@ -63,6 +66,7 @@ final class ActivitiesKit {
         }
         swap(InspectionManager.class, "instance", null);
         swap(ViewModelFactory.class, "instance", null);
+        swap(AppUtils.class, "instance", null);
         // a device creates the manifest's content providers when the app starts; Robolectric leaves it to the test
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.calralio.riims.com.squareup.picasso");
         TestBackend.networkIsUp();
@@ -184,8 +188,14 @@ final class ActivitiesKit {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static int visibleCount(ViewGroup group) {
-        return group.getChildCount();
+    /** The message of the alert dialog on screen, or null. */
+    static String alertShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                return text(dialog.getWindow().getDecorView(), android.R.id.message);
+            }
+        }
+        return null;
     }
 
     static Activity activity(Fragment fragment) {

@@ -29,6 +29,7 @@ import com.calralio.riims.inspection.fragments.StartInspectionQuestions;
 import com.calralio.riims.inspection.fragments.StartInspectionStepOne;
 import com.calralio.riims.inspection.fragments.StartInspectionSubCategories;
 import com.calralio.riims.inspection.models.inspection.Inspection;
+import com.calralio.riims.inspection.utils.AsyncTaskService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import backend.Backend;
 
@@ -115,15 +115,24 @@ public class InspectionVisitTest {
         questions.getView().findViewById(R.id.saveandnext).performClick();
         idleUntil(() -> showing(dashboard) instanceof NcrListFragment);
 
-        JsonObject sent = null;
-        for (com.google.gson.JsonElement e : backend.records("submitted_inspections")) {
-            sent = e.getAsJsonObject();
-        }
-        assertNotNull("the backend stored no inspection", sent);
-        System.out.println("SENT " + sent);
-        List<Inspection> stored = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L));
-        assertTrue(stored.get(0).getSynced());
-        assertTrue(showing(dashboard) instanceof NcrListFragment);
+        JsonArray stored = backend.records("submitted_inspections");
+        assertEquals(1, stored.size());
+        JsonObject sent = stored.get(0).getAsJsonObject();
+        assertEquals("INSP-101-0001", sent.get("unique_inspection_id").getAsString());
+        JsonArray classroom = sent.getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("quesionnaires");
+        assertEquals("yes", classroom.get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("Teacher was on time", classroom.get(0).getAsJsonObject().get("remarks").getAsString());
+        assertEquals("34", classroom.get(1).getAsJsonObject().get("answer").getAsString());
+        assertTrue(classroom.get(1).getAsJsonObject().getAsJsonArray("images").get(0).getAsJsonObject()
+                .get("mediaName").getAsString().startsWith("inspections/10010100101/"));
+        assertEquals("Hand pump", sent.getAsJsonArray("categories").get(1).getAsJsonObject().getAsJsonArray("subCategories")
+                .get(0).getAsJsonObject().getAsJsonArray("quesionnaires").get(0).getAsJsonObject().get("answer").getAsString());
+
+        Inspection row = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        assertTrue(row.getSynced());
+        assertFalse(row.getInProgress());
+        assertTrue(row.getSubmitted());
+        assertEquals(AsyncTaskService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     /** The question page at this position, laid out. */

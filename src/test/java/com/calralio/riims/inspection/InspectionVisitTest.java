@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,12 @@ import com.calralio.riims.AppTestRunner;
 import com.calralio.riims.R;
 import com.calralio.riims.inspection.activity.ActivityDashBoard;
 import com.calralio.riims.inspection.fragments.CapturePictureandLocation;
+import com.calralio.riims.inspection.fragments.CompletedInspections;
+import com.calralio.riims.inspection.fragments.ProfileDetailsFragment;
+import com.calralio.riims.inspection.models.inspection.Quesionnaires;
+import com.calralio.riims.inspection.services.FetchAddressIntentServices;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.calralio.riims.inspection.fragments.DynamicFragment;
 import com.calralio.riims.inspection.fragments.NcrListFragment;
 import com.calralio.riims.inspection.fragments.PastObservations;
@@ -37,10 +44,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.List;
 
 import backend.Backend;
 
@@ -135,6 +147,158 @@ public class InspectionVisitTest {
         assertEquals(AsyncTaskService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
+    @Test
+    public void ncrListShowsTheFlaggedQuestionAfterTheSubmitAndLeadsToTheCompletedList() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        Inspection visit = answeredVisit();
+        manager().currentInspection = visit;
+        dashboard.SubmitInspection(dashboard.findViewById(R.id.card_sync));
+        assertTrue(idleUntil(() -> showing(dashboard) instanceof NcrListFragment));
+
+        RecyclerView ncr = showing(dashboard).getView().findViewById(R.id.ncr_list);
+        assertEquals(1, ncr.getAdapter().getItemCount());
+        assertEquals("1. Is the teacher present in the classroom?", text(row(ncr, 0), R.id.questions_text));
+        assertEquals("Answer :no", text(row(ncr, 0), R.id.answer_text));
+        showing(dashboard).getView().findViewById(R.id.submit_list).performClick();
+        assertTrue(showing(dashboard) instanceof CompletedInspections);
+    }
+
+    @Test
+    public void submitRulesKeepAnUnfinishedOrRefusedVisitUnsynced() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        Inspection visit = answeredVisit();
+        visit.getCategories().get(1).getSubCategories().get(0).getQuesionnaires().get(0).setSaved(false);
+        manager().currentInspection = visit;
+        dashboard.SubmitInspection(dashboard.findViewById(R.id.card_sync));
+        idle(300);
+        assertEquals("Please ensure that you have submitted all questions in activity categories", ShadowToast.getTextOfLatestToast());
+
+        // the server refuses a visit it cannot match to a scheduled one
+        visit.getCategories().get(1).getSubCategories().get(0).getQuesionnaires().get(0).setSaved(true);
+        visit.setUniqueInspectionId("");
+        dashboard.SubmitInspection(dashboard.findViewById(R.id.card_sync));
+        idle(1000);
+        assertEquals("Inspection is incomplete", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.records("submitted_inspections").size());
+        assertFalse(onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0).getSynced());
+        assertFalse(showing(dashboard) instanceof NcrListFragment);
+    }
+
+    @Test
+    public void answersAreCheckedAgainstTheirInputTypeBeforeSaving() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        manager().pageSize = 11;
+        dashboard.onCategoryClick(0);
+        StartInspectionQuestions questions = (StartInspectionQuestions) showing(dashboard);
+        idle(300);
+        ViewPager2 pager = questions.getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1, false);
+        idle(200);
+        ((EditText) page(questions, 1).findViewById(R.id.text)).setText("3a");
+        questions.getView().findViewById(R.id.saveandnext).performClick();
+        assertEquals("Invalid Input", ShadowToast.getTextOfLatestToast());
+        assertFalse(manager().currentInspection.getCategories().get(0).getQuesionnaires().get(1).getSaved());
+
+        ((EditText) page(questions, 1).findViewById(R.id.text)).setText("1234");
+        questions.getView().findViewById(R.id.saveandnext).performClick();
+        assertFalse(manager().currentInspection.getCategories().get(0).getQuesionnaires().get(1).getSaved());
+
+        ((EditText) page(questions, 1).findViewById(R.id.text)).setText("123");
+        questions.getView().findViewById(R.id.saveandnext).performClick();
+        assertTrue(manager().currentInspection.getCategories().get(0).getQuesionnaires().get(1).getSaved());
+    }
+
+    @Test
+    public void contactProfileWithPhotoIsKeptOnTheVisit() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        // step one's route for a school login (role 1): the contact person's profile
+        dashboard.onStepOneAction();
+        ProfileDetailsFragment profile = (ProfileDetailsFragment) showing(dashboard);
+        View form = profile.getView();
+        ((EditText) form.findViewById(R.id.profile_name)).setText("Mridul Das");
+        ((EditText) form.findViewById(R.id.profile_designation)).setText("Head teacher");
+        ((EditText) form.findViewById(R.id.profile_number)).setText("9876543210");
+        form.findViewById(R.id.profile_submit).performClick();
+        assertEquals("Please capture photo", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.profile_pictext).performClick();
+        cameraAnswers(dashboard, profile);
+        ((EditText) form.findViewById(R.id.profile_number)).setText("5876543210");
+        form.findViewById(R.id.profile_submit).performClick();
+        assertEquals("Enter correct details", ShadowToast.getTextOfLatestToast());
+        assertTrue(showing(dashboard) instanceof ProfileDetailsFragment);
+
+        ((EditText) form.findViewById(R.id.profile_number)).setText("9876543210");
+        form.findViewById(R.id.profile_submit).performClick();
+        idle(500);
+        assertTrue(showing(dashboard) instanceof CapturePictureandLocation);
+        Inspection row = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        assertEquals("Mridul Das", row.getContactPerson());
+        assertEquals("9876543210", row.getContactNumber());
+        assertTrue(row.getInProgress());
+        assertTrue(row.getUserImage().getMediaName().startsWith("user/10010100101/"));
+        assertTrue(new File(row.getUserImage().getMediaPath()).exists());
+    }
+
+    @Test
+    public void locationFixIsKeptOnTheVisitAndSentForItsAddress() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        dashboard.onProfileSaved();
+        CapturePictureandLocation capture = (CapturePictureandLocation) showing(dashboard);
+        idle(300);
+
+        Location fix = new Location("fused");
+        fix.setLatitude(26.1445);
+        fix.setLongitude(91.7362);
+        // what the fused location client hands the screen's callback (Play services are not here)
+        LocationCallback callback = locationCallbackOf(capture);
+        callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+
+        assertEquals("26.1445", manager().currentInspection.getLatitude());
+        assertEquals("91.7362", manager().currentInspection.getLongitude());
+        Intent address = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(FetchAddressIntentServices.class.getName(), address.getComponent().getClassName());
+        assertEquals(26.1445, ((Location) address.getParcelableExtra("com.calralio.rdis.LOCATION_DATA_EXTRA")).getLatitude(), 1e-9);
+        idle(700);
+        assertTrue(showing(dashboard) instanceof StartInspectionCategories);
+        assertEquals("26.1445", onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0).getLatitude());
+    }
+
+    /** The screen's location callback, made as the screen makes it when it asks for a fix. */
+    private static LocationCallback locationCallbackOf(CapturePictureandLocation capture) throws Exception {
+        for (int i = 1; i < 10; i++) {
+            Class<?> inner;
+            try {
+                inner = Class.forName(CapturePictureandLocation.class.getName() + "$" + i);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            if (LocationCallback.class.isAssignableFrom(inner)) {
+                Constructor<?> make = inner.getDeclaredConstructors()[0];
+                make.setAccessible(true);
+                return (LocationCallback) make.newInstance(capture);
+            }
+        }
+        throw new AssertionError("the capture screen has no location callback");
+    }
+
+    /** The stored visit with every question answered and saved, as the question screens leave it. */
+    private static Inspection answeredVisit() throws Exception {
+        Inspection visit = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        List<Quesionnaires> classroom = visit.getCategories().get(0).getQuesionnaires();
+        classroom.get(0).setAnswer("no");
+        classroom.get(1).setAnswer("28");
+        visit.getCategories().get(1).getSubCategories().get(0).getQuesionnaires().get(0).setAnswer("Tap");
+        for (Quesionnaires q : classroom) {
+            q.setSaved(true);
+        }
+        visit.getCategories().get(1).getSubCategories().get(0).getQuesionnaires().get(0).setSaved(true);
+        return visit;
+    }
+
     /** The question page at this position, laid out. */
     private static View page(StartInspectionQuestions questions, int position) throws Exception {
         ViewPager2 pager = questions.getView().findViewById(R.id.viewPager);
@@ -148,13 +312,18 @@ public class InspectionVisitTest {
     /** The camera app writes a picture to the file the app named, and answers RESULT_OK. */
     private static void takePhoto(ActivityDashBoard dashboard, DynamicFragment page, View pageView) throws Exception {
         page.getView().findViewById(R.id.capturephoto).performClick();
-        Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        cameraAnswers(dashboard, page);
+    }
+
+    static void cameraAnswers(Activity host, Fragment asker) throws Exception {
+        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         File photo = new File(manager().photoPath);
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        page.onActivityResult(manager().photoRequestCode, Activity.RESULT_OK, null);
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle(100);
     }
 }

@@ -15,11 +15,13 @@ import java.security.Security;
 
 /**
  * Robolectric with the device's key store stand-in installed before MyApplication starts, and the
- * base URL (a setting of the keys stand-in) pointed at a free loopback port where TestBackend runs.
+ * base URL (a setting of the keys stand-in) pointed at a free loopback port where TestBackend runs;
+ * the object store's address (a setting the backend shares with backend.ObjectStore) likewise.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
     static final int BACKEND_PORT = freePort();
+    static final int OBJECT_STORE_PORT = freePort();
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -31,6 +33,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
         System.setProperty("riims.base.url", "http://127.0.0.1:" + BACKEND_PORT + "/");
+        System.setProperty("riims.objectstore.url", "http://127.0.0.1:" + OBJECT_STORE_PORT);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -83,7 +83,7 @@ public class StartAndSignInTest {
         return Robolectric.buildActivity(AssamGovStaffLogin.class, nextStarted(splash)).setup().get();
     }
 
-    private static Intent logIn(String user, String pin) throws InterruptedException {
+    public static Intent logIn(String user, String pin) throws InterruptedException {
         AssamGovStaffLogin login = openLogin();
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(pin);
@@ -94,7 +94,7 @@ public class StartAndSignInTest {
     }
 
     /** Runs the main looper until the activity starts another one; the server calls run on Rx threads. */
-    static Intent nextStarted(Activity activity) throws InterruptedException {
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = shadowOf(activity).getNextStartedActivity();

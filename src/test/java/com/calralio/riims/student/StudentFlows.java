@@ -1,0 +1,268 @@
+package com.calralio.riims.student;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.calralio.riims.StartAndSignInTest;
+import com.calralio.riims.TestBackend;
+import com.calralio.riims.roomDB.ApplicationDao;
+import com.calralio.riims.roomDB.ApplicationRoomDatabase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** Helpers of the student tests: the device, the way to the student screens, camera frames with a face. */
+final class StudentFlows {
+
+    private StudentFlows() {
+    }
+
+    /** Server up, network on, automatic time on, camera and location granted, one front and one back camera. */
+    static void deviceReady() throws Exception {
+        TestBackend.running();
+        TestBackend.networkIsUp();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        // the system creates the providers the manifest declares (Picasso's gives Picasso.get() its context)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    /** The school account's home, reached through the launcher and the login. */
+    static Activity schoolHome() throws Exception {
+        return open(StartAndSignInTest.logIn("10010100101", "1111"));
+    }
+
+    /** The enrolment list of a class, reached from the school home through the class sections. */
+    static Activity enrolmentList(String className) throws Exception {
+        Activity sections = open(tap(schoolHome(), "Student Enrollment"));
+        return open(tap(sections, className));
+    }
+
+    /** The attendance list of a class, reached from the school home through the class sections. */
+    static Activity attendanceList(String className) throws Exception {
+        Activity sections = open(tap(schoolHome(), "Student Attendance"));
+        return open(tap(sections, className));
+    }
+
+    /** A student of the school the server lists in a class (not enrolled). */
+    static void addStudent(backend.Backend backend, String uuid, String name, int section) {
+        com.google.gson.JsonObject student = new com.google.gson.JsonObject();
+        student.addProperty("uuid", uuid);
+        student.addProperty("name", name);
+        student.addProperty("gender", "Female");
+        student.addProperty("roll_number", 9);
+        student.addProperty("school_id", 101);
+        student.addProperty("district_id", 7);
+        student.addProperty("school_class_id", section);
+        student.addProperty("mobile_number", "9000000199");
+        student.addProperty("is_twin", "0");
+        student.addProperty("twin_uuid", "");
+        student.addProperty("is_face_enrolled", 0);
+        student.addProperty("face_image_object", "");
+        student.addProperty("face_dat_object", "");
+        student.addProperty("enrolled_date", "");
+        student.addProperty("column1", "ACTIVE");
+        synchronized (backend) {
+            backend.state().getAsJsonArray("students").add(student);
+        }
+    }
+
+    /** Builds the activity an intent names, as the system would. */
+    static Activity open(Intent intent) throws Exception {
+        assertNotNull("no screen was started", intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the view showing the text (or its nearest clickable parent) and returns the screen it starts. */
+    static Intent tap(Activity screen, String text) throws Exception {
+        until(() -> find(screen.getWindow().getDecorView(), text) != null);
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return StartAndSignInTest.nextStarted(screen);
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (and lets Rx and Room threads work) until the condition holds or 15 s pass. */
+    static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    static void idle(long millis) throws InterruptedException {
+        until(() -> false, millis);
+    }
+
+    private static void until(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    static ApplicationDao dao() {
+        return ApplicationRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).wordDao();
+    }
+
+    /** Room refuses the main thread for direct DAO calls; the app makes them from worker threads. */
+    static <T> T onWorker(Callable<T> work) throws Exception {
+        java.util.concurrent.ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(work).get();
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    static <T> T valueOf(LiveData<T> data) throws InterruptedException {
+        AtomicReference<T> value = new AtomicReference<>();
+        Observer<T> observer = value::set;
+        data.observeForever(observer);
+        until(() -> value.get() != null);
+        data.removeObserver(observer);
+        return value.get();
+    }
+
+    /** The database is a process-wide singleton; each test starts from a closed one. */
+    static void forgetDatabase() throws Exception {
+        Field instance = ApplicationRoomDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        ApplicationRoomDatabase db = (ApplicationRoomDatabase) instance.get(null);
+        if (db != null) {
+            db.close();
+        }
+        instance.set(null, null);
+    }
+
+    // ------------------------------------------------------------------ camera
+
+    /** Opens the camera of a preview surface the way the system does when the surface appears. */
+    static Camera startPreview(Activity screen) {
+        SurfaceView preview = surfaceOf(screen.getWindow().getDecorView());
+        assertNotNull("the screen shows no camera preview", preview);
+        SurfaceHolder holder = preview.getHolder();
+        SurfaceHolder.Callback callback = (SurfaceHolder.Callback) preview;
+        callback.surfaceCreated(holder);
+        callback.surfaceChanged(holder, 0, 1080, 1920);
+        for (Field field : preview.getClass().getDeclaredFields()) {
+            if (field.getType() == Camera.class) {
+                field.setAccessible(true);
+                try {
+                    Camera camera = (Camera) field.get(preview);
+                    assertNotNull("the preview opened no camera", camera);
+                    return camera;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new AssertionError("the preview holds no camera");
+    }
+
+    private static SurfaceView surfaceOf(View root) {
+        if (root instanceof SurfaceView) {
+            return (SurfaceView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                SurfaceView found = surfaceOf(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One preview frame reaches the overlay (the camera's preview callback), then the overlay is drawn as
+     * the next screen refresh after its invalidate would draw it.
+     */
+    static void frame(Camera camera, View overlay, byte[] nv21) {
+        shadowOf(camera).invokePreviewCallback(nv21);
+        Bitmap screen = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        overlay.draw(new Canvas(screen));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * An NV21 frame of the camera's preview size: a plain dark background and one face-sized region in
+     * the middle, textured like skin; {@code person} sets its light pattern (who it is).
+     */
+    static byte[] faceFrame(Camera camera, int person) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height;
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(nv21, 0, w * h, (byte) 40);
+        java.util.Arrays.fill(nv21, w * h, nv21.length, (byte) 128);
+        int side = Math.min(w, h) / 2, x0 = (w - side) / 2, y0 = (h - side) / 2;
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                boolean lit = person == 0 ? y < side / 2 : x < side / 2;
+                int base = lit ? 200 : 140;
+                int texture = ((x + y) & 1) == 0 ? 20 : -20;
+                nv21[(y0 + y) * w + x0 + x] = (byte) (base + texture);
+            }
+        }
+        return nv21;
+    }
+}

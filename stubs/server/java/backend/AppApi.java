@@ -418,6 +418,8 @@ final class AppApi {
         row.addProperty("staff_name", str(staff, "name"));
         row.addProperty("school_name", str(school, "school_name"));
         row.addProperty("udise_id", str(school, "udise_id"));
+        row.addProperty("image", str(staff, "face_image_object"));
+        row.addProperty("datfile", str(staff, "face_dat_object"));
         String in = "", out = "";
         for (JsonObject a : b.filter("staff_attendance", "uuid", str(staff, "uuid"))) {
             if (!day.equals(dayOf(str(a, "date")))) {

@@ -9,9 +9,11 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.security.Security;
+import java.util.Map;
 
 /**
  * Robolectric with the device's key store stand-in installed before MyApplication starts, and the

@@ -171,6 +171,16 @@ final class HomeScreens {
         return texts;
     }
 
+    /** Whether the activity has started one of the given class so far (no waiting). */
+    static boolean hasStarted(Activity activity, Class<?> type) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Names of the visible tiles of a home's grid. */
     static List<String> tiles(Activity home) {
         return rows(home.findViewById(R.id.recyclerview), R.id.tv_title);

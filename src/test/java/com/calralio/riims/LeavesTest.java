@@ -1,7 +1,7 @@
 package com.calralio.riims;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,16 +78,9 @@ public class LeavesTest {
     @Test
     public void staffAppliesForLeaveWithTheLetterPhotographed() throws Exception {
         Leaves_Staff_Activity leaves = staffLeaves();
-        leaves.findViewById(R.id.iv_camera).performClick();
-        Intent open = HomeScreens.started(leaves, CreateLeaves_Staff_Activity.class);
-        CreateLeaves_Staff_Activity form = Robolectric.buildActivity(CreateLeaves_Staff_Activity.class, open).setup().get();
-        Spinner types = form.findViewById(R.id.sp_types);
-        assertTrue(HomeScreens.until(() -> types.getCount() == 5)); // female: every type
-        select(types, "Casual Leave");
+        CreateLeaves_Staff_Activity form = staffLeaveForm(leaves, "Casual Leave");
         LocalDate from = LocalDate.now().plusDays(1);
-        pickDate(form, R.id.calandar_from, from);
-        pickDate(form, R.id.calandar_to, from.plusDays(1));
-        ((EditText) form.findViewById(R.id.reason)).setText("Family function");
+        fill(form, from, from.plusDays(1), "Family function");
 
         form.findViewById(R.id.applyleave).performClick();
         assertEquals("Please select image to upload", ShadowToast.getTextOfLatestToast());
@@ -111,26 +104,25 @@ public class LeavesTest {
     }
 
     @Test
-    public void schoolCreatesALeaveForAStaffMember() throws Exception {
-        HomeSchoolActivity home = HomeScreens.schoolHome();
-        HomeScreens.tapTile(home, "Leaves");
-        Leaves_School_Activity leaves = Robolectric.buildActivity(Leaves_School_Activity.class,
-                HomeScreens.started(home, Leaves_School_Activity.class)).setup().get();
-        leaves.findViewById(R.id.iv_camera).performClick();
-        CreateLeaves_School_Activity form = Robolectric.buildActivity(CreateLeaves_School_Activity.class,
-                HomeScreens.started(leaves, CreateLeaves_School_Activity.class)).setup().get();
+    public void staffLeaveBeyondTheBalanceIsRefusedAndTheFormStays() throws Exception {
+        CreateLeaves_Staff_Activity form = staffLeaveForm(staffLeaves(), "Casual Leave");
+        LocalDate from = LocalDate.now().plusDays(1);
+        fill(form, from, from.plusDays(9), "Long journey"); // 10 days of the 8 left
+        photographLetter(form);
 
-        Spinner users = form.findViewById(R.id.sp_user);
-        Spinner types = form.findViewById(R.id.sp_types);
-        assertTrue(HomeScreens.until(() -> users.getCount() > 0 && types.getCount() > 0)); // the school's staff, user type Staff first
-        HomeScreens.run(300);
-        select(users, "Manoj Kalita");
-        assertEquals(3, types.getCount()); // male: no maternity or child care leave
-        select(types, "Earned Leave");
+        form.findViewById(R.id.applyleave).performClick();
+        assertTrue(HomeScreens.until(() -> "Insufficient leave balance: 8 day(s) left".equals(ShadowToast.getTextOfLatestToast())));
+        HomeScreens.run(200);
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void schoolCreatesALeaveForAStaffMember() throws Exception {
+        CreateLeaves_School_Activity form = schoolLeaveForm("Manoj Kalita");
+        assertEquals(3, ((Spinner) form.findViewById(R.id.sp_types)).getCount()); // male: no maternity or child care leave
+        select(form.findViewById(R.id.sp_types), "Earned Leave");
         LocalDate from = LocalDate.now().plusDays(3);
-        pickDate(form, R.id.calandar_from, from);
-        pickDate(form, R.id.calandar_to, from);
-        ((EditText) form.findViewById(R.id.reason)).setText("Training");
+        fill(form, from, from, "Training");
         photographLetter(form);
 
         form.findViewById(R.id.applyleave).performClick();
@@ -140,6 +132,55 @@ public class LeavesTest {
         assertEquals("Staff", leave.get("user_type").getAsString());
         assertEquals(1, leave.get("no_of_days").getAsInt());
         assertEquals("Approved", leave.get("status").getAsString());
+    }
+
+    @Test
+    public void schoolMaternityLeaveWithoutTheExpectedDateIsNotSent() throws Exception {
+        CreateLeaves_School_Activity form = schoolLeaveForm("Rina Bora");
+        select(form.findViewById(R.id.sp_types), "Maternity Leave");
+        assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.layout_maternity_leave).getVisibility());
+        LocalDate from = LocalDate.now().plusDays(3);
+        fill(form, from, from.plusDays(1), "Maternity");
+        photographLetter(form);
+
+        form.findViewById(R.id.applyleave).performClick();
+        assertEquals("select maternity expected date", ShadowToast.getTextOfLatestToast());
+        HomeScreens.run(1000);
+        assertFalse(form.isFinishing());
+        assertFalse(hasLeave("500001"));
+    }
+
+    /** The school's leave form, from the home's Leaves tile, with the given staff member chosen. */
+    private static CreateLeaves_School_Activity schoolLeaveForm(String staff) throws Exception {
+        HomeSchoolActivity home = HomeScreens.schoolHome();
+        HomeScreens.tapTile(home, "Leaves");
+        Leaves_School_Activity leaves = Robolectric.buildActivity(Leaves_School_Activity.class,
+                HomeScreens.started(home, Leaves_School_Activity.class)).setup().get();
+        leaves.findViewById(R.id.iv_camera).performClick();
+        CreateLeaves_School_Activity form = Robolectric.buildActivity(CreateLeaves_School_Activity.class,
+                HomeScreens.started(leaves, CreateLeaves_School_Activity.class)).setup().get();
+        Spinner users = form.findViewById(R.id.sp_user);
+        Spinner types = form.findViewById(R.id.sp_types);
+        assertTrue(HomeScreens.until(() -> users.getCount() > 0 && types.getCount() > 0)); // the school's staff, user type Staff first
+        HomeScreens.run(300);
+        select(users, staff);
+        return form;
+    }
+
+    private static CreateLeaves_Staff_Activity staffLeaveForm(Leaves_Staff_Activity leaves, String type) throws Exception {
+        leaves.findViewById(R.id.iv_camera).performClick();
+        Intent open = HomeScreens.started(leaves, CreateLeaves_Staff_Activity.class);
+        CreateLeaves_Staff_Activity form = Robolectric.buildActivity(CreateLeaves_Staff_Activity.class, open).setup().get();
+        Spinner types = form.findViewById(R.id.sp_types);
+        assertTrue(HomeScreens.until(() -> types.getCount() == 5)); // female: every type
+        select(types, type);
+        return form;
+    }
+
+    private static void fill(Activity form, LocalDate from, LocalDate to, String reason) throws InterruptedException {
+        pickDate(form, R.id.calandar_from, from);
+        pickDate(form, R.id.calandar_to, to);
+        ((EditText) form.findViewById(R.id.reason)).setText(reason);
     }
 
     private static Leaves_Staff_Activity staffLeaves() throws Exception {
@@ -181,6 +222,15 @@ public class LeavesTest {
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
         HomeScreens.run(100);
+    }
+
+    private static boolean hasLeave(String user) throws Exception {
+        for (JsonElement e : TestBackend.running().records("leaves")) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals(user)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject leaveOf(String user) throws Exception {

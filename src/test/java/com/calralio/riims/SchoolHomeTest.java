@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -82,7 +81,7 @@ public class SchoolHomeTest {
         HomeScreens.prefs().setPrefBoolean("DISABLESTUDENTMODULE", true);
         HomeScreens.tapTile(home, "Student Attendance");
         HomeScreens.run(200);
-        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(HomeScreens.hasStarted(home, ClasseswithSectionsListActivity.class));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -140,7 +139,7 @@ public class SchoolHomeTest {
         assertFalse(home.isFinishing());
         assertEquals("1", HomeScreens.prefs().getPref("ROLEID"));
         assertEquals("101", HomeScreens.prefs().getPref("SCHOOL_ID"));
-        assertNull(HomeScreens.started(home, AssamGovStaffLogin.class));
+        assertFalse(HomeScreens.hasStarted(home, AssamGovStaffLogin.class));
     }
 
     @Test

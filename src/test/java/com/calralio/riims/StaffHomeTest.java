@@ -4,12 +4,13 @@ import static com.calralio.riims.SchoolHomeTest.staffPunch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -114,7 +115,8 @@ public class StaffHomeTest {
         HomeScreens.tapTile(home, "Self Attendance");
         assertTrue(HomeScreens.until(() -> ShadowToast.getLatestToast() != null));
         assertEquals("Please contact your school admin and enroll", ShadowToast.getTextOfLatestToast());
-        assertNull(HomeScreens.started(home, StaffFaceAttendanceSingleDat.class));
+        HomeScreens.run(500);
+        assertFalse(HomeScreens.hasStarted(home, StaffFaceAttendanceSingleDat.class));
     }
 
     @Test
@@ -133,6 +135,21 @@ public class StaffHomeTest {
         assertEquals("Rina Bora", staff.getName());
         assertEquals(101, staff.getSchool_id());
         assertTrue(files[0].exists() && files[1].exists());
+    }
+
+    @Test
+    public void selfAttendanceOfflineUsesTheFaceFilesOnTheDevice() throws Exception {
+        HomeScreens.serverMenu("2", "Self Attendance", "1", "0", "0");
+        HomeStaffActivity home = HomeScreens.staffHome();
+        faceFiles(home);
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        HomeScreens.tapTile(home, "Self Attendance");
+        Intent attendance = HomeScreens.started(home, StaffFaceAttendanceSingleDat.class);
+        assertNotNull("face attendance did not open", attendance);
+        assertEquals(500001L, ((StaffEnrollmentTable) attendance.getSerializableExtra("StaffModel")).getUuid());
+        assertEquals("500001", HomeScreens.prefs().getPref("UUID"));
     }
 
     @Test

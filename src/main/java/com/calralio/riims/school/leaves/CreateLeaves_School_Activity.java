@@ -746,20 +746,20 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 if (AppUtils.getInstance(CreateLeaves_School_Activity.this).isNetworkAvailable()) {
 
 
-                    // The maternity and child care checks only show a toast and do not return, so
-                    // the general checks below can still submit.
+                    // An incomplete maternity or child care form shows a toast and is not sent, as
+                    // in the staff form.
                     if (leaveTypeId.equalsIgnoreCase("2")) {
 
                         if (dodField.getText().toString().equalsIgnoreCase("")) {
                             Toasty.error(CreateLeaves_School_Activity.this, "select maternity expected date", Toast.LENGTH_SHORT).show();
-
+                            return;
 
                         } else {
 
 
                             if (selectedChildIndex == 0) {
                                 Toasty.error(CreateLeaves_School_Activity.this, "Select the child for leave application. ", Toast.LENGTH_SHORT).show();
-
+                                return;
                             }
                         }
 
@@ -767,20 +767,20 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
                         if (dobField.getText().toString().equalsIgnoreCase("")) {
                             Toasty.error(CreateLeaves_School_Activity.this, "select child dob date.", Toast.LENGTH_SHORT).show();
-
+                            return;
 
                         } else {
 
 
                             if (selectedChildIndex == 0) {
                                 Toasty.error(CreateLeaves_School_Activity.this, "Select the child for leave application.", Toast.LENGTH_SHORT).show();
-
+                                return;
                             } else {
 
 
                                 if (childAgeField.getText().toString().equalsIgnoreCase("")) {
                                     Toasty.error(CreateLeaves_School_Activity.this, "please enter child age.", Toast.LENGTH_SHORT).show();
-
+                                    return;
                                 }
                             }
                         }

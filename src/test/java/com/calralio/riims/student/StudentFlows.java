@@ -45,6 +45,11 @@ final class StudentFlows {
 
     /** Server up, network on, automatic time on, camera and location granted, one front and one back camera. */
     static void deviceReady() throws Exception {
+        // ViewModelProviders keeps the first Application it saw in a static factory; each test has a new
+        // one (and its own database file), as a device has one per process
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         TestBackend.running();
         TestBackend.networkIsUp();
         Application app = RuntimeEnvironment.getApplication();
@@ -64,7 +69,11 @@ final class StudentFlows {
 
     /** The school account's home, reached through the launcher and the login. */
     static Activity schoolHome() throws Exception {
-        return open(StartAndSignInTest.logIn("10010100101", "1111"));
+        Intent home = StartAndSignInTest.logIn("10010100101", "1111");
+        // the user has picked the front camera (camera switch on the lists): the back camera's frames go
+        // through Bitmap matrix flips that Robolectric's legacy graphics leave without pixels
+        new com.calralio.riims.util.MySharedPreference(RuntimeEnvironment.getApplication()).setPref("CAM_CONFIG", "front");
+        return open(home);
     }
 
     /** The enrolment list of a class, reached from the school home through the class sections. */
@@ -100,6 +109,32 @@ final class StudentFlows {
         synchronized (backend) {
             backend.state().getAsJsonArray("students").add(student);
         }
+    }
+
+    private static backend.ObjectStore store;
+
+    /** The object store the backend keeps the face files in, started once. */
+    static synchronized backend.ObjectStore objectStore() throws Exception {
+        if (store == null) {
+            store = backend.ObjectStore.start();
+        }
+        return store;
+    }
+
+    /** The showing dialog that holds a view with the id, once one shows. */
+    static android.app.Dialog shownDialogWith(int id) throws InterruptedException {
+        AtomicReference<android.app.Dialog> found = new AtomicReference<>();
+        until(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found.set(d);
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("no dialog shows", found.get());
+        return found.get();
     }
 
     /** Builds the activity an intent names, as the system would. */
@@ -182,6 +217,19 @@ final class StudentFlows {
         return value.get();
     }
 
+    /**
+     * Lets the work a test's screens left running (database tasks, delayed refreshes, server replies)
+     * finish, so none of it reopens the process-wide database for the next test.
+     */
+    static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            idle(1000);
+            java.util.concurrent.CountDownLatch drained = new java.util.concurrent.CountDownLatch(1);
+            android.os.AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+            drained.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
     /** The database is a process-wide singleton; each test starts from a closed one. */
     static void forgetDatabase() throws Exception {
         Field instance = ApplicationRoomDatabase.class.getDeclaredField("INSTANCE");
@@ -218,6 +266,22 @@ final class StudentFlows {
         throw new AssertionError("the preview holds no camera");
     }
 
+    /** The view of the screen whose class has the simple name (the app's package-private overlays). */
+    static View viewNamed(View root, String simpleName) {
+        if (root.getClass().getSimpleName().equals(simpleName)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewNamed(((ViewGroup) root).getChildAt(i), simpleName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static SurfaceView surfaceOf(View root) {
         if (root instanceof SurfaceView) {
             return (SurfaceView) root;
@@ -246,7 +310,9 @@ final class StudentFlows {
 
     /**
      * An NV21 frame of the camera's preview size: a plain dark background and one face-sized region in
-     * the middle, textured like skin; {@code person} sets its light pattern (who it is).
+     * the middle, textured like skin; {@code person} sets its light pattern (who it is). The front
+     * camera's frame is mirrored and turned upright by the screens, so the left of the frame becomes the
+     * top of the face: it is lit there (eyes open, no blink needed) and the patterns are symmetric across.
      */
     static byte[] faceFrame(Camera camera, int person) {
         Camera.Size size = camera.getParameters().getPreviewSize();
@@ -257,8 +323,12 @@ final class StudentFlows {
         int side = Math.min(w, h) / 2, x0 = (w - side) / 2, y0 = (h - side) / 2;
         for (int y = 0; y < side; y++) {
             for (int x = 0; x < side; x++) {
-                boolean lit = person == 0 ? y < side / 2 : x < side / 2;
-                int base = lit ? 200 : 140;
+                int base;
+                if (person == 0) {
+                    base = x < side / 2 ? 200 : 140;
+                } else {
+                    base = x < side * 6 / 10 ? 200 : (y > side * 4 / 10 && y < side * 6 / 10 ? 100 : 150);
+                }
                 int texture = ((x + y) & 1) == 0 ? 20 : -20;
                 nv21[(y0 + y) * w + x0 + x] = (byte) (base + texture);
             }

@@ -63,6 +63,9 @@ final class StudentFlows {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(1, front);
+        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         // the system creates the providers the manifest declares (Picasso's gives Picasso.get() its context)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
@@ -146,14 +149,43 @@ final class StudentFlows {
 
     /** Taps the view showing the text (or its nearest clickable parent) and returns the screen it starts. */
     static Intent tap(Activity screen, String text) throws Exception {
-        until(() -> find(screen.getWindow().getDecorView(), text) != null);
-        View view = find(screen.getWindow().getDecorView(), text);
+        View view = shown(screen, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         return StartAndSignInTest.nextStarted(screen);
+    }
+
+    /** The view showing the text, once the screen shows it (lists scrolled to it as the user would). */
+    static View shown(Activity screen, String text) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        until(() -> find(root, text) != null || scrollTo(root, text));
+        return find(root, text);
+    }
+
+    private static boolean scrollTo(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) root;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                if (find(list, text) != null) {
+                    return true;
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (scrollTo(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View find(View root, String text) {

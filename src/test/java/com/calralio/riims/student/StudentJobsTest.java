@@ -25,8 +25,10 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.calralio.riims.R;
+import com.calralio.riims.facerecognition.filedownload.DownloadUserIndividualDatFile;
 import com.calralio.riims.facerecognition.filedownload.MinioObjectsDownloadFiles;
 import com.calralio.riims.TestBackend;
 import com.calralio.riims.roomDB.ApplicationViewModel;
@@ -34,6 +36,7 @@ import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransact
 import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
 import com.calralio.riims.student.attendance.StudentAttendanceListActivity;
 import com.calralio.riims.StartAndSignInTest;
+import com.calralio.riims.student.attendance.ManualAttendance;
 import com.calralio.riims.student.attendance.StudentFaceAttendance;
 import com.calralio.riims.student.attendance.single.StudentFaceAttendanceSingleDat;
 import com.calralio.riims.student.enrollment.StudentFaceEnroll;
@@ -224,7 +227,7 @@ public class StudentJobsTest {
     public void attendanceListShowsAbsentStudentsAndSubmitsTheDaysPunches() throws Exception {
         enrolledFace("Class 1", "300111", "Gita Das", 0);
         Activity list = StudentFlows.attendanceList("Class 1");
-        assertTrue("the enrolled student is not listed as absent", until(() -> StudentFlows.find(list.getWindow().getDecorView(), "Gita Das") != null));
+        assertNotNull("the enrolled student is not listed as absent", StudentFlows.shown(list, "Gita Das"));
         String punched = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
         StudentAttendanceTransactionTable punch = new StudentAttendanceTransactionTable();
         punch.setStudent_id("300111");
@@ -304,6 +307,58 @@ public class StudentJobsTest {
         assertEquals("2", punches("1003").get(0).getPunchType());
         assertTrue(until(() -> student("1003", "300131").getIs_present() == 1));
         assertFalse("the screen stays open for the next student", single.isFinishing());
+    }
+
+    @Test
+    public void manualAttendanceMarksTheTickedStudentsPresent() throws Exception {
+        enrolledFace("Class 1", "300113", "Jaya Das", 1);
+        Activity list = StudentFlows.attendanceList("Class 1");
+        assertNotNull(StudentFlows.shown(list, "Jaya Das"));
+        // the list's manual button (kept hidden by the list, its only way in) hands over the absent students
+        list.findViewById(R.id.manual).performClick();
+        Intent intent = StartAndSignInTest.nextStarted(list);
+        assertEquals(ManualAttendance.class.getName(), intent.getComponent().getClassName());
+        ManualAttendance manual = (ManualAttendance) open(intent);
+        View row = StudentFlows.shown(manual, "Jaya Das");
+        while (row.findViewById(R.id.attendance_check) == null) {
+            row = (View) row.getParent();
+        }
+        ((CheckBox) row.findViewById(R.id.attendance_check)).setChecked(true);
+        manual.findViewById(R.id.btn_proceed).performClick();
+        // the fused location client's fix (Play services) reaches the screen as LocationUpdate delivers it
+        manual.getUpdatedLocation(26.1446, 91.7361, null, false);
+
+        assertTrue("attendance was not marked", until(manual::isFinishing));
+        assertTrue(until(() -> punches("1001").stream().anyMatch(p -> "300113".equals(p.getStudent_id()))));
+        StudentAttendanceTransactionTable punch = punches("1001").stream().filter(p -> "300113".equals(p.getStudent_id())).findFirst().get();
+        assertEquals("4", punch.getPunchType());
+        assertTrue(punch.isManual());
+        assertEquals("26.1446", punch.getLatitude());
+        assertTrue(until(() -> student("1001", "300113").getIs_present() == 1));
+    }
+
+    @Test
+    public void staffFaceFilesDownloadFromTheObjectStore() throws Exception {
+        backend.ObjectStore store = StudentFlows.objectStore();
+        store.createBucket("prod-img-dat");
+        byte[] photo = "staff photo".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] memory = "staff tracker memory".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        org.jclouds.blobstore.BlobStore blobs = store.blobStore();
+        blobs.putBlob("prod-img-dat", blobs.blobBuilder("staff/101/500001.jpg").payload(photo).build());
+        blobs.putBlob("prod-img-dat", blobs.blobBuilder("staff/101/500001.dat").payload(memory).build());
+        schoolHome(); // the login stores the object store's address (MINIOBASEURL)
+
+        // as the staff home starts it for the signed-in staff member's own files
+        String path = dataDir() + "/RIIMS/SCHOOL/DATFILES/STAFF/DOWNLOAD";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadUserIndividualDatFile.class)
+                .putExtra("LIST", new java.util.ArrayList<>(java.util.Arrays.asList("staff/101/500001.jpg", "staff/101/500001.dat")))
+                .putExtra("path", path);
+        Robolectric.buildIntentService(DownloadUserIndividualDatFile.class, intent).create().handleIntent();
+
+        File dat = new File(path, "500001.dat");
+        assertTrue("the dat file was not downloaded", until(() -> dat.length() == memory.length));
+        assertArrayEquals(memory, Files.readAllBytes(dat.toPath()));
+        assertArrayEquals(photo, Files.readAllBytes(new File(path, "500001.jpg").toPath()));
     }
 
     /** A student of the class enrolled through the app: face on the device, upload, files downloaded back. */

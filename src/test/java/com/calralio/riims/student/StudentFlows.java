@@ -1,17 +1,20 @@
 package com.calralio.riims.student;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -21,7 +24,15 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.calralio.riims.R;
 import com.calralio.riims.StartAndSignInTest;
+import com.calralio.riims.facerecognition.filedownload.MinioObjectsDownloadFiles;
+import com.calralio.riims.roomDB.ApplicationViewModel;
+import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable;
+import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
+import com.calralio.riims.student.enrollment.StudentFaceEnroll;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.calralio.riims.TestBackend;
 import com.calralio.riims.roomDB.ApplicationDao;
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
@@ -29,9 +40,14 @@ import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
+import backend.Backend;
+
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
@@ -160,7 +176,10 @@ final class StudentFlows {
 
     /** The view showing the text, once the screen shows it (lists scrolled to it as the user would). */
     static View shown(Activity screen, String text) throws InterruptedException {
-        View root = screen.getWindow().getDecorView();
+        return shown(screen.getWindow().getDecorView(), text);
+    }
+
+    static View shown(View root, String text) throws InterruptedException {
         until(() -> find(root, text) != null || scrollTo(root, text));
         return find(root, text);
     }
@@ -347,24 +366,201 @@ final class StudentFlows {
      * top of the face: it is lit there (eyes open, no blink needed) and the patterns are symmetric across.
      */
     static byte[] faceFrame(Camera camera, int person) {
+        return faces(camera, person, 1, true);
+    }
+
+    /** A frame with {@code count} faces side by side; without texture a face is flat, like a photo of one. */
+    static byte[] faces(Camera camera, int person, int count, boolean textured) {
         Camera.Size size = camera.getParameters().getPreviewSize();
         int w = size.width, h = size.height;
         byte[] nv21 = new byte[w * h * 3 / 2];
         java.util.Arrays.fill(nv21, 0, w * h, (byte) 40);
         java.util.Arrays.fill(nv21, w * h, nv21.length, (byte) 128);
-        int side = Math.min(w, h) / 2, x0 = (w - side) / 2, y0 = (h - side) / 2;
-        for (int y = 0; y < side; y++) {
-            for (int x = 0; x < side; x++) {
-                int base;
-                if (person == 0) {
-                    base = x < side / 2 ? 200 : 140;
-                } else {
-                    base = x < side * 6 / 10 ? 200 : (y > side * 4 / 10 && y < side * 6 / 10 ? 100 : 150);
+        int side = Math.min(w, h) / (count == 1 ? 2 : 3), y0 = (h - side) / 2;
+        for (int f = 0; f < count; f++) {
+            int x0 = w * (2 * f + 1) / (2 * count) - side / 2;
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    int base;
+                    if (person == 0) {
+                        base = x < side / 2 ? 200 : 140;
+                    } else {
+                        base = x < side * 6 / 10 ? 200 : (y > side * 4 / 10 && y < side * 6 / 10 ? 100 : 150);
+                    }
+                    int texture = !textured ? 0 : ((x + y) & 1) == 0 ? 20 : -20;
+                    nv21[(y0 + y) * w + x0 + x] = (byte) (base + texture);
                 }
-                int texture = ((x + y) & 1) == 0 ? 20 : -20;
-                nv21[(y0 + y) * w + x0 + x] = (byte) (base + texture);
             }
         }
         return nv21;
+    }
+
+    // ------------------------------------------------------------------ enrolment and attendance steps
+
+    /** The class's group data on the server (what the list's hidden upload button sends), through the app's API client. */
+    static void uploadGroupDat(String section, File dat) throws Exception {
+        JsonObject item = new JsonObject();
+        item.addProperty("class_id", section);
+        item.addProperty("group_dat", java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(dat.toPath())));
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        data.add(item);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        String status = app.storage.AppUtils.getInstance(RuntimeEnvironment.getApplication()).getAuthApiService()
+                .uploadGroupDat(body).toBlocking().single().getStatus();
+        assertTrue("the server did not take the group data", "success".equalsIgnoreCase(status));
+    }
+
+    /** A student of the class enrolled through the app: face on the device, upload, files downloaded back. */
+    static void enrolledFace(Backend backend, String className, String uuid, String name, int person) throws Exception {
+        objectStore();
+        int section = Integer.parseInt(sectionId(backend, className));
+        addStudent(backend, uuid, name, section);
+        Intent list = enrolOnDevice(className, name, person);
+        open(list);
+        shownDialogWith(R.id.tv_rec).findViewById(R.id.btn_ok).performClick();
+        Intent download = downloadOf(uuid + ".dat");
+        assertTrue(until(() -> new File(download.getStringExtra("path"), uuid + ".dat").exists()));
+        assertTrue(until(() -> student(String.valueOf(section), uuid).getIs_face_enrolled() == 1));
+    }
+
+    static String sectionId(Backend backend, String className) {
+        for (JsonElement e : backend.state().getAsJsonArray("class_sections")) {
+            if (className.equals(e.getAsJsonObject().get("class_name").getAsString())) {
+                return e.getAsJsonObject().get("school_class_id").getAsString();
+            }
+        }
+        throw new AssertionError("no class " + className);
+    }
+
+    static void addSection(Backend backend, int id, String name) {
+        synchronized (backend) {
+            if (backend.state().getAsJsonArray("class_sections").toString().contains("\"" + name + "\"")) {
+                return;
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("school_class_id", id);
+            section.addProperty("school_id", 101);
+            section.addProperty("class_name", name);
+            section.addProperty("section", 1);
+            section.addProperty("section_name", "A");
+            section.addProperty("class_section", name + " A");
+            section.addProperty("status", "active");
+            backend.state().getAsJsonArray("class_sections").add(section);
+        }
+    }
+
+    static List<StudentAttendanceTransactionTable> punches(String section) {
+        try {
+            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication())
+                    .getAllStudentAttendanceTransactionFromClasses("101", section));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From the class's enrolment list, the student's face enrolled on the device; returns the list's intent. */
+    static Intent enrolOnDevice(String className, String name, int person) throws Exception {
+        Activity sections = open(tap(schoolHome(), "Student Enrollment"));
+        Intent list = tap(sections, className);
+        enrolFace(open(tap(open(list), name)), person);
+        return list;
+    }
+
+    /** The camera shows one face until the blink check passes, then the user taps it and agrees. */
+    static void enrolFace(Activity enrol, int person) throws Exception {
+        Camera camera = startPreview(enrol);
+        View overlay = StudentFaceEnroll.faceView;
+        byte[] face = faceFrame(camera, person);
+        for (int i = 0; i < 16; i++) {
+            frame(camera, overlay, face);
+        }
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // the frame is turned upright (portrait), so the face sits in the middle of a preview-height-wide image
+        float scale = 480f / size.height;
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, size.height / 2f * scale, size.width / 2f * scale, 0));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue("no consent dialog", consent != null && consent.isShowing() && consent.findViewById(R.id.ok) != null);
+        consent.findViewById(R.id.ok).performClick();
+    }
+
+    static List<StudentEnrollmentTable> activeStudents(String section) {
+        try {
+            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication()).getAllEnrolledStudentsList(section, "101", "ACTIVE"));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static List<StudentEnrollmentTable> pendingEnrolments(String section) {
+        try {
+            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication()).getAllEnrolledStudents("1", section, "101", "7"));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static StudentEnrollmentTable student(String section, String uuid) {
+        return activeStudents(section).stream().filter(s -> uuid.equals(s.getUuid())).findFirst().orElse(null);
+    }
+
+    static JsonObject enrolmentUpload(Backend backend, String uuid) {
+        for (JsonElement e : backend.records("enrolment_uploads")) {
+            if (uuid.equals(e.getAsJsonObject().get("uuid").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The download the app started (MinioObjectsDownloadFiles) for a file, run as the system runs an
+     * IntentService; returns its intent.
+     */
+    static Intent downloadOf(String fileName) throws InterruptedException {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        until(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                List<?> objects = (List<?>) i.getSerializableExtra("LIST");
+                if (MinioObjectsDownloadFiles.class.getName().equals(i.getComponent().getClassName()) && objects.stream()
+                        .anyMatch(o -> fileName.equals(((com.calralio.riims.models.staff.SignedObjectClass) o).getFileName()))) {
+                    found.set(i);
+                }
+            }
+            return found.get() != null;
+        });
+        assertNotNull("no download of " + fileName + " was started", found.get());
+        Robolectric.buildIntentService(MinioObjectsDownloadFiles.class, found.get()).create().handleIntent();
+        return found.get();
+    }
+
+    static String dataDir() {
+        return RuntimeEnvironment.getApplication().getApplicationInfo().dataDir;
+    }
+
+    static <T> T onWorkerQuietly(java.util.concurrent.Callable<T> work) {
+        try {
+            return onWorker(work);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static JsonObject uploaded(Backend backend, String uuid, String date) {
+        for (JsonElement e : backend.records("student_attendance")) {
+            JsonObject o = e.getAsJsonObject();
+            if (uuid.equals(o.get("uuid").getAsString()) && date.equals(o.get("date").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static int pendingPunches() {
+        try {
+            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication()).getAllAttendanceTransaction("101")).size();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,18 +1,10 @@
 package com.calralio.riims.student;
 
-import static com.calralio.riims.student.StudentFlows.dao;
-import static com.calralio.riims.student.StudentFlows.enrolmentList;
-import static com.calralio.riims.student.StudentFlows.faceFrame;
-import static com.calralio.riims.student.StudentFlows.frame;
-import static com.calralio.riims.student.StudentFlows.startPreview;
-import static com.calralio.riims.student.StudentFlows.deviceReady;
-import static com.calralio.riims.student.StudentFlows.onWorker;
-import static com.calralio.riims.student.StudentFlows.open;
-import static com.calralio.riims.student.StudentFlows.schoolHome;
-import static com.calralio.riims.student.StudentFlows.tap;
-import static com.calralio.riims.student.StudentFlows.until;
-import static com.calralio.riims.student.StudentFlows.valueOf;
+import static com.calralio.riims.student.StudentFlows.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,15 +12,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.calralio.riims.R;
+import com.calralio.riims.facerecognition.filedownload.DownloadUserIndividualDatFile;
 import com.calralio.riims.TestBackend;
-import com.calralio.riims.roomDB.ApplicationViewModel;
 import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable;
 import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
 import com.calralio.riims.student.attendance.StudentAttendanceListActivity;
+import com.calralio.riims.StartAndSignInTest;
+import com.calralio.riims.student.attendance.ManualAttendance;
+import com.calralio.riims.student.attendance.StudentFaceAttendance;
+import com.calralio.riims.student.attendance.single.StudentFaceAttendanceSingleDat;
 import com.calralio.riims.student.enrollment.StudentFaceEnroll;
 import com.calralio.riims.student.enrollment.ClasseswithSectionsListActivity;
 import com.calralio.riims.util.MySharedPreference;
@@ -43,13 +39,14 @@ import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import backend.Backend;
 
@@ -74,6 +71,7 @@ public class StudentJobsTest {
 
     @Before
     public void schoolDayOnADevice() throws Exception {
+        forgetDatabase();
         deviceReady();
         backend = TestBackend.running();
         // attendance is taken only inside the school's hours; the whole day here, whenever the tests run
@@ -84,7 +82,8 @@ public class StudentJobsTest {
 
     @After
     public void closeDatabase() throws Exception {
-        StudentFlows.forgetDatabase();
+        settle();
+        forgetDatabase();
     }
 
     @Test
@@ -110,8 +109,8 @@ public class StudentJobsTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.btn_ok).performClick();
 
-        assertTrue("the punch did not reach the server", until(() -> uploaded("300002", punched) != null));
-        JsonObject sent = uploaded("300002", punched);
+        assertTrue("the punch did not reach the server", until(() -> uploaded(backend, "300002", punched) != null));
+        JsonObject sent = uploaded(backend, "300002", punched);
         assertEquals("1001", sent.get("class_section_id").getAsString());
         assertEquals(1, sent.get("manual").getAsInt());
         assertTrue("the synced punch stays pending", until(() -> pendingPunches() == 0));
@@ -119,7 +118,7 @@ public class StudentJobsTest {
 
         // the refreshed list counts the synced student as attended, so the class opens for attendance
         list.findViewById(R.id.iv_download).performClick();
-        StudentFlows.idle(1500);
+        idle(1500);
         Intent attendance = tap(list, "Class 1");
         assertEquals(StudentAttendanceListActivity.class.getName(), attendance.getComponent().getClassName());
         assertEquals("Class 1", attendance.getStringExtra("section"));
@@ -130,7 +129,14 @@ public class StudentJobsTest {
     public void enrolmentListDownloadsTheClassAndOpensFaceEnrolmentOfAStudent() throws Exception {
         Activity list = enrolmentList("Class 2");
         // the server's students of the class are stored on the device and listed
-        assertTrue(until(() -> activeStudents("1002").size() == 2));
+        java.util.Set<String> onServer = new java.util.TreeSet<>();
+        for (JsonElement e : backend.state().getAsJsonArray("students")) {
+            if ("1002".equals(e.getAsJsonObject().get("school_class_id").getAsString())) {
+                onServer.add(e.getAsJsonObject().get("uuid").getAsString());
+            }
+        }
+        assertTrue(until(() -> onServer.equals(activeStudents("1002").stream().map(StudentEnrollmentTable::getUuid)
+                .collect(java.util.stream.Collectors.toCollection(java.util.TreeSet::new)))));
         Intent enrol = tap(list, "Chitra Sen");
         assertEquals(StudentFaceEnroll.class.getName(), enrol.getComponent().getClassName());
         MySharedPreference prefs = new MySharedPreference(list);
@@ -155,54 +161,178 @@ public class StudentJobsTest {
         assertEquals(data + "/RIIMS/SCHOOL/DATFILES/STUDENT/UPLOAD/1002/300004.dat", saved.getLocal_dat_path());
     }
 
-    /** The camera shows one face until the blink check passes, then the user taps it and agrees. */
-    static void enrolFace(Activity enrol, int person) throws Exception {
-        Camera camera = startPreview(enrol);
-        View overlay = StudentFaceEnroll.faceView;
-        byte[] face = faceFrame(camera, person);
-        for (int i = 0; i < 16; i++) {
+    @Test
+    public void enrolmentListUploadsThePendingEnrolment() throws Exception {
+        objectStore();
+        addStudent(backend, "300101", "Esha Bora", 1002);
+        Intent list = enrolOnDevice("Class 2", "Esha Bora", 0);
+
+        Activity back = open(list);
+        int enrolledBefore = new MySharedPreference(back).getPrefInt("TOTAL_COUNT");
+        shownDialogWith(R.id.tv_rec).findViewById(R.id.btn_ok).performClick();
+
+        assertTrue("the enrolment did not reach the server", until(() -> enrolmentUpload(backend, "300101") != null));
+        assertEquals("enrolled", enrolmentUpload(backend, "300101").get("status").getAsString());
+        assertTrue(objectStore().blobStore().blobExists("prod-img-dat", "student/101/1002/300101.dat"));
+        // the device's row is now waiting for approval (2) and no longer pending upload
+        assertTrue(until(() -> pendingEnrolments("1002").isEmpty()));
+        StudentEnrollmentTable row = student("1002", "300101");
+        assertEquals(2, row.getIs_face_enrolled());
+        assertEquals("0", row.getEnrollLocal());
+        assertEquals(enrolledBefore + 1, new MySharedPreference(back).getPrefInt("TOTAL_COUNT"));
+    }
+
+    @Test
+    public void faceDataFilesOfEnrolledStudentsDownloadIntoTheClassFolder() throws Exception {
+        objectStore();
+        addStudent(backend, "300102", "Farhan Ali", 1002);
+        Intent list = enrolOnDevice("Class 2", "Farhan Ali", 1);
+        open(list);
+        shownDialogWith(R.id.tv_rec).findViewById(R.id.btn_ok).performClick();
+        assertTrue(until(() -> enrolmentUpload(backend, "300102") != null));
+
+        // the list's refresh after the upload asks the server to sign the new files and starts the download
+        Intent download = downloadOf("300102.dat");
+        assertEquals(dataDir() + "/RIIMS/SCHOOL/DATFILES/STUDENT/DOWNLOAD/1002", download.getStringExtra("path"));
+
+        File dat = new File(download.getStringExtra("path"), "300102.dat");
+        assertTrue("the dat file was not downloaded", until(() -> dat.length() > 0));
+        assertTrue(new File(download.getStringExtra("path"), "300102.jpg").length() > 0);
+        byte[] enrolled = Files.readAllBytes(new File(dataDir() + "/RIIMS/SCHOOL/DATFILES/STUDENT/UPLOAD/1002/300102.dat").toPath());
+        assertArrayEquals(enrolled, Files.readAllBytes(dat.toPath()));
+        assertTrue(until(() -> "student/101/1002/300102.dat".equals(onWorkerQuietly(() -> dao().getDatObject("300102", 101)))));
+        Intent progress = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "com.ssa.axom".equals(i.getAction())).reduce((a, b) -> b).orElse(null);
+        assertEquals(2, progress.getIntExtra("download_size", 0));
+    }
+
+    @Test
+    public void attendanceListShowsAbsentStudentsAndSubmitsTheDaysPunches() throws Exception {
+        enrolledFace(backend, "Class 1", "300111", "Gita Das", 0);
+        Activity list = attendanceList("Class 1");
+        assertNotNull("the enrolled student is not listed as absent", shown(list, "Gita Das"));
+        String punched = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
+        StudentAttendanceTransactionTable punch = new StudentAttendanceTransactionTable();
+        punch.setStudent_id("300111");
+        punch.setSchool_id("101");
+        punch.setClass_section_id("1001");
+        punch.setDate(punched);
+        punch.setDate_time(punched);
+        punch.setPresent(1);
+        punch.setPunchType("1");
+        onWorker(() -> { dao().insertStuddentAttendanceTransactionTable(punch); return null; });
+
+        list.findViewById(R.id.submit).performClick();
+        assertTrue("the punch did not reach the server", until(() -> uploaded(backend, "300111", punched) != null));
+        JsonObject sent = uploaded(backend, "300111", punched);
+        assertEquals("present", sent.get("action_type").getAsString());
+        assertEquals("submitStudentAttendance", sent.get("via").getAsString());
+        assertTrue("the submitted punch stays pending", until(() -> pendingPunches() == 0));
+        assertFalse(new MySharedPreference(list).getPref("LASTSTUDENTSYNCTIME").isEmpty());
+    }
+
+    @Test
+    public void faceAttendanceOfAStudentRecognisesTheEnrolledFace() throws Exception {
+        enrolledFace(backend, "Class 1", "300112", "Hari Das", 0);
+        Activity list = attendanceList("Class 1");
+        Intent intent = tap(list, "Hari Das");
+        assertEquals(StudentFaceAttendance.class.getName(), intent.getComponent().getClassName());
+        Activity attendance = open(intent);
+        Camera camera = startPreview(attendance);
+        View tracker = viewNamed(attendance.getWindow().getDecorView(), "FaceTracker");
+        byte[] face = faceFrame(camera, 0);
+        for (int i = 0; i < 3; i++) {
+            frame(camera, tracker, face);
+        }
+
+        assertTrue("attendance was not marked", until(attendance::isFinishing));
+        assertTrue(until(() -> punches("1001").stream().anyMatch(p -> "300112".equals(p.getStudent_id()))));
+        StudentAttendanceTransactionTable punch = punches("1001").stream().filter(p -> "300112".equals(p.getStudent_id())).findFirst().get();
+        assertEquals("1", punch.getPunchType());
+        assertEquals(1, punch.getPresent());
+        assertTrue(until(() -> student("1001", "300112").getIs_present() == 1));
+    }
+
+    @Test
+    public void singleFrameAttendanceMarksTheRecognisedStudentOfTheClass() throws Exception {
+        addSection(backend, 1003, "Class 3");
+        enrolledFace(backend, "Class 3", "300131", "Ila Roy", 0);
+        // the server's group data of the class: the enrolled faces of its students
+        uploadGroupDat("1003", new File(dataDir() + "/RIIMS/SCHOOL/DATFILES/STUDENT/UPLOAD/1003/300131.dat"));
+
+        Activity list = attendanceList("Class 3");
+        list.findViewById(R.id.iv_download).performClick();
+        Intent download = downloadOf("1003.dat");
+        assertTrue("the class data was not downloaded", until(() -> new File(download.getStringExtra("path"), "1003.dat").exists()));
+
+        list.findViewById(R.id.portrait).performClick();
+        shownDialogWith(R.id.layout_single).findViewById(R.id.layout_single).performClick();
+        Intent intent = StartAndSignInTest.nextStarted(list);
+        assertEquals(StudentFaceAttendanceSingleDat.class.getName(), intent.getComponent().getClassName());
+        Activity single = open(intent);
+        Camera camera = startPreview(single);
+        View overlay = viewNamed(single.getWindow().getDecorView(), "FaceOverlayView");
+        byte[] face = faceFrame(camera, 0);
+        for (int i = 0; i < 3; i++) {
             frame(camera, overlay, face);
         }
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        // the frame is turned upright (portrait), so the face sits in the middle of a preview-height-wide image
-        float scale = 480f / size.height;
-        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, size.height / 2f * scale, size.width / 2f * scale, 0));
-        Dialog consent = ShadowDialog.getLatestDialog();
-        assertTrue("no consent dialog", consent != null && consent.isShowing() && consent.findViewById(R.id.ok) != null);
-        consent.findViewById(R.id.ok).performClick();
+
+        assertTrue("attendance was not marked", until(() -> punches("1003").stream().anyMatch(p -> "300131".equals(p.getStudent_id()))));
+        assertEquals("2", punches("1003").get(0).getPunchType());
+        assertTrue(until(() -> student("1003", "300131").getIs_present() == 1));
+        assertFalse("the screen stays open for the next student", single.isFinishing());
     }
 
-    private static List<StudentEnrollmentTable> activeStudents(String section) {
-        try {
-            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication()).getAllEnrolledStudentsList(section, "101", "ACTIVE"));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
+    @Test
+    public void manualAttendanceMarksTheTickedStudentsPresent() throws Exception {
+        enrolledFace(backend, "Class 1", "300113", "Jaya Das", 1);
+        Activity list = attendanceList("Class 1");
+        assertNotNull(shown(list, "Jaya Das"));
+        // the list's manual button (kept hidden by the list, its only way in) hands over the absent students
+        list.findViewById(R.id.manual).performClick();
+        Intent intent = StartAndSignInTest.nextStarted(list);
+        assertEquals(ManualAttendance.class.getName(), intent.getComponent().getClassName());
+        ManualAttendance manual = (ManualAttendance) open(intent);
+        View row = shown(manual, "Jaya Das");
+        while (row.findViewById(R.id.attendance_check) == null) {
+            row = (View) row.getParent();
         }
+        ((CheckBox) row.findViewById(R.id.attendance_check)).setChecked(true);
+        manual.findViewById(R.id.btn_proceed).performClick();
+        // the fused location client's fix (Play services) reaches the screen as LocationUpdate delivers it
+        manual.getUpdatedLocation(26.1446, 91.7361, null, false);
+
+        assertTrue("attendance was not marked", until(manual::isFinishing));
+        assertTrue(until(() -> punches("1001").stream().anyMatch(p -> "300113".equals(p.getStudent_id()))));
+        StudentAttendanceTransactionTable punch = punches("1001").stream().filter(p -> "300113".equals(p.getStudent_id())).findFirst().get();
+        assertEquals("4", punch.getPunchType());
+        assertTrue(punch.isManual());
+        assertEquals("26.1446", punch.getLatitude());
+        assertTrue(until(() -> student("1001", "300113").getIs_present() == 1));
     }
 
-    private static List<StudentEnrollmentTable> pendingEnrolments(String section) {
-        try {
-            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication()).getAllEnrolledStudents("1", section, "101", "7"));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+    @Test
+    public void staffFaceFilesDownloadFromTheObjectStore() throws Exception {
+        backend.ObjectStore store = objectStore();
+        store.createBucket("prod-img-dat");
+        byte[] photo = "staff photo".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] memory = "staff tracker memory".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        org.jclouds.blobstore.BlobStore blobs = store.blobStore();
+        blobs.putBlob("prod-img-dat", blobs.blobBuilder("staff/101/500001.jpg").payload(photo).build());
+        blobs.putBlob("prod-img-dat", blobs.blobBuilder("staff/101/500001.dat").payload(memory).build());
+        schoolHome(); // the login stores the object store's address (MINIOBASEURL)
+
+        // as the staff home starts it for the signed-in staff member's own files
+        String path = dataDir() + "/RIIMS/SCHOOL/DATFILES/STAFF/DOWNLOAD";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadUserIndividualDatFile.class)
+                .putExtra("LIST", new java.util.ArrayList<>(java.util.Arrays.asList("staff/101/500001.jpg", "staff/101/500001.dat")))
+                .putExtra("path", path);
+        Robolectric.buildIntentService(DownloadUserIndividualDatFile.class, intent).create().handleIntent();
+
+        File dat = new File(path, "500001.dat");
+        assertTrue("the dat file was not downloaded", until(() -> dat.length() == memory.length));
+        assertArrayEquals(memory, Files.readAllBytes(dat.toPath()));
+        assertArrayEquals(photo, Files.readAllBytes(new File(path, "500001.jpg").toPath()));
     }
 
-    private JsonObject uploaded(String uuid, String date) {
-        for (JsonElement e : backend.records("student_attendance")) {
-            JsonObject o = e.getAsJsonObject();
-            if (uuid.equals(o.get("uuid").getAsString()) && date.equals(o.get("date").getAsString())) {
-                return o;
-            }
-        }
-        return null;
-    }
-
-    private static int pendingPunches() {
-        try {
-            return valueOf(new ApplicationViewModel(RuntimeEnvironment.getApplication()).getAllAttendanceTransaction("101")).size();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

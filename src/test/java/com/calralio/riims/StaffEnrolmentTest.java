@@ -44,6 +44,7 @@ public class StaffEnrolmentTest {
     public void serverNetworkAndDevice() throws Exception {
         backend = TestBackend.running();
         schools = backend.records("schools");
+        processAsNew();
         TestBackend.networkIsUp();
         deviceReady();
         // Nila Gogoi (500003) is the one these tests enrol: not enrolled on the server yet.
@@ -58,9 +59,10 @@ public class StaffEnrolmentTest {
     }
 
     @After
-    public void schoolSettingsAsSeeded() {
+    public void schoolSettingsAsSeeded() throws Exception {
         backend.state().add("schools", schools);
         RdServiceManager.removeDevicesForTest();
+        processAsNew();
     }
 
     /** A setting of the school that the sign-in hands to the app. */

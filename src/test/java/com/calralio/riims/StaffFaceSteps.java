@@ -90,10 +90,39 @@ final class StaffFaceSteps {
      * pass (they ran refused when the application started).
      */
     static void behindLicenceChecks() {
-        FSDK.activateForTest();
+        behindTheFaceTrackersLicenceCheck();
         FaceSDK.activateForTest();
         prefs().setPrefBoolean("NEWLIVENESSREGKEY", true);
+    }
+
+    /** Only the Luxand face tracker activated; the liveness SDK stays refused. */
+    static void behindTheFaceTrackersLicenceCheck() {
+        FSDK.activateForTest();
         prefs().setPrefInt("LUXANDLIVENESSREGKEY", FSDK.FSDKE_OK);
+    }
+
+    /**
+     * What outlives a test in the test process: the SDK stand-ins back to refused licences, and the
+     * app's database singleton, which is closed and opened again on this test's application (work
+     * left running by an earlier test's screens would otherwise open it on that test's files).
+     */
+    static void processAsNew() throws Exception {
+        FSDK.deactivateForTest();
+        FaceSDK.deactivateForTest();
+        Field instance = ApplicationRoomDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        ApplicationRoomDatabase db = (ApplicationRoomDatabase) instance.get(null);
+        if (db != null) {
+            db.close();
+        }
+        instance.set(null, null);
+        ApplicationRoomDatabase.getDatabase(app());
+        // The lists the staff screens share through static fields, as a new process has them.
+        com.calralio.riims.school.attendance.single.StaffAttendanceListActivity.staffList = new java.util.ArrayList<>();
+        com.calralio.riims.school.enrollment.StaffEnrollmentListActivity.staffList = new java.util.ArrayList<>();
+        com.calralio.riims.school.enrollment.StaffEnrollmentListActivity.localStaffList = new java.util.ArrayList<>();
+        com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.staffList = new java.util.ArrayList<>();
+        com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.isSubmitting = false;
     }
 
     /** Signs in with the school account, as StartAndSignInTest does, and opens the school home. */

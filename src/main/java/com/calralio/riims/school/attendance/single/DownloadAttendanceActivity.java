@@ -28,6 +28,7 @@ import com.calralio.riims.R;
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.facerecognition.filedownload.DownloadUserIndividualDatFile;
 import com.calralio.riims.roomDB.ApplicationViewModel;
+import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
 
@@ -134,7 +135,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
                         empIdInput.getText().clear();
                         downloadQueue.clear();
                         empIdInput.setEnabled(true);
-                        startActivity(new Intent(getApplicationContext(), StaffFaceAttendanceSingleDat.class).putExtra("mode", "attendance"));
+                        startActivity(new Intent(getApplicationContext(), StaffFaceAttendanceSingleDat.class).putExtra("mode", "attendance").putExtra("StaffModel", peerModel()));
                         finish();
                     }else {
                         // The new timestamp is saved before the download starts or finishes. If
@@ -219,6 +220,16 @@ public class DownloadAttendanceActivity extends BaseActivity {
         // getActiveNetworkInfo is called twice.
         return checkConnectivity.getActiveNetworkInfo() != null && checkConnectivity.getActiveNetworkInfo().isConnected();
     }
+    /** The colleague found by fetchEmployeeDetails, in the shape HomeStaffActivity gives the face screen for self attendance. */
+    private StaffEnrollmentTable peerModel() {
+        StaffEnrollmentTable peer = new StaffEnrollmentTable();
+        peer.setUuid(Long.parseLong(preference.getPref("PEER_USER_ID")));
+        peer.setName(preference.getPref("PEER_NAME"));
+        peer.setColumn3(preference.getPref("PEER_ROLNUMBER"));
+        peer.setSchool_id(Integer.parseInt(preference.getPref("SCHOOL_ID")));
+        return peer;
+    }
+
     private void onBackButtonClicked(View view) {
         super.onBackPressed();
     }
@@ -416,7 +427,7 @@ public class DownloadAttendanceActivity extends BaseActivity {
                             Thread.currentThread().interrupt();
                         } finally {
                             ProgressBarDialog.cancelLoading();
-                            startActivity(new Intent(getApplicationContext(), StaffFaceAttendanceSingleDat.class).putExtra("mode", "attendance"));
+                            startActivity(new Intent(getApplicationContext(), StaffFaceAttendanceSingleDat.class).putExtra("mode", "attendance").putExtra("StaffModel", peerModel()));
                             finish();
                         }
                     }

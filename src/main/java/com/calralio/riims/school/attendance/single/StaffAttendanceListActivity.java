@@ -436,7 +436,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                         // submit.
                         StaffPotraitAttendance.isSubmitting = false;
                         Intent intent = new Intent(StaffAttendanceListActivity.this, StaffPotraitAttendance.class);
-                        intent.putExtra("StaffModel", (Serializable) staffList);
+                        intent.putExtra("StaffList", (Serializable) staffList);
                         startActivity(intent);
                     }
                 });
@@ -459,7 +459,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                             StaffLandscapeIdentify.unmatchedFaces.clear();
                         }
                         Intent intent = new Intent(StaffAttendanceListActivity.this, StaffLandscapeIdentify.class);
-                        intent.putExtra("StaffModel", (Serializable) staffList);
+                        intent.putExtra("StaffList", (Serializable) staffList);
                         startActivity(intent);
                     }
                 });

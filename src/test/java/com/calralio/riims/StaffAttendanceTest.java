@@ -1,0 +1,337 @@
+package com.calralio.riims;
+
+import static com.calralio.riims.StaffFaceSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calralio.riims.roomDB.ApplicationRoomDatabase;
+import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
+import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
+import com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance;
+import com.calralio.riims.school.attendance.single.StaffAttendanceListActivity;
+import com.calralio.riims.school.attendance.single.StaffFaceAttendanceSingleDat;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import backend.Backend;
+
+/** Staff attendance: the list and its sync, the face screens (single, peer, group) and the absentee links. */
+@RunWith(AppTestRunner.class)
+public class StaffAttendanceTest {
+
+    private Backend backend;
+    private JsonArray schools, staff, attendance;
+    private JsonObject menus;
+
+    @Before
+    public void serverNetworkAndDevice() throws Exception {
+        backend = TestBackend.running();
+        schools = backend.records("schools");
+        staff = backend.records("staff");
+        attendance = backend.records("staff_attendance");
+        menus = backend.state().getAsJsonObject("menus").deepCopy();
+        processAsNew();
+        TestBackend.networkIsUp();
+        deviceReady();
+        // Rina Bora (500001) is enrolled on the server, with her face files in the object store.
+        for (JsonElement s : backend.state().getAsJsonArray("staff")) {
+            if (s.getAsJsonObject().get("uuid").getAsLong() == 500001L) {
+                s.getAsJsonObject().addProperty("is_enrolled", "1");
+                s.getAsJsonObject().addProperty("face_image_object", "staff/101/500001.jpg");
+                s.getAsJsonObject().addProperty("face_dat_object", "staff/101/500001.dat");
+                s.getAsJsonObject().addProperty("enrolled_date", "2030-01-02 10:00:00");
+            }
+        }
+    }
+
+    @After
+    public void serverAsSeeded() throws Exception {
+        backend.state().add("schools", schools);
+        backend.state().add("staff", staff);
+        backend.state().add("staff_attendance", attendance);
+        backend.state().add("menus", menus);
+        processAsNew();
+    }
+
+    private void schoolSetting(String name, boolean value) {
+        backend.state().getAsJsonArray("schools").get(0).getAsJsonObject().getAsJsonObject("settings").addProperty(name, value);
+    }
+
+    /** The staff attendance list as the school home opens it. */
+    private ActivityController<StaffAttendanceListActivity> attendanceList() throws Exception {
+        Intent list = tapTile(schoolHome(), "Staff Attendance");
+        assertEquals(StaffAttendanceListActivity.class.getName(), list.getComponent().getClassName());
+        ActivityController<StaffAttendanceListActivity> controller = Robolectric.buildActivity(StaffAttendanceListActivity.class, list).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue("the enrolled staff never showed", waitFor(() -> viewWithText(screen, "Rina Bora") != null));
+        return controller;
+    }
+
+    /** Taps a staff row and returns the screen it starts. */
+    private static Intent tapStaff(Activity list, String name) throws Exception {
+        View row = viewWithText(list.getWindow().getDecorView(), name);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return started(list);
+    }
+
+    /**
+     * The single face screen from Rina's row, with her face data as the list's download leaves it,
+     * on the front camera (chosen with the list's camera switch; a back camera's frames are
+     * mirrored through a Matrix, which Robolectric's legacy bitmaps don't carry out).
+     */
+    private ActivityController<StaffFaceAttendanceSingleDat> rinasFaceScreen() throws Exception {
+        Activity list = attendanceList().get();
+        frontCamera(list);
+        Intent single = tapStaff(list, "Rina Bora");
+        behindLicenceChecks();
+        faceData(staffDownload("500001.dat"), "500001");
+        return Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, single).setup();
+    }
+
+    /** Switches the list to the front camera with its camera button, as a user does. */
+    private static void frontCamera(Activity list) {
+        list.findViewById(R.id.iv_camera).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("front", prefs().getPref("CAM_CONFIG"));
+    }
+
+    /**
+     * The group screen the list's group button offers (layout_single: portrait, layout_multiple:
+     * landscape), with the school's group face data. The button is hidden in this version of the
+     * list; its handler is what starts the group screens.
+     */
+    private Intent groupScreen(int choice, String... names) throws Exception {
+        Activity list = attendanceList().get();
+        // The list settles once each enrolled staff member is in; the group screen gets that list.
+        assertTrue(waitFor(() -> StaffAttendanceListActivity.staffList.size() == names.length));
+        settle(500);
+        frontCamera(list);
+        behindLicenceChecks();
+        faceData(staffDownload("101.dat"), names);
+        list.findViewById(R.id.group).performClick();
+        dialogWith(choice).findViewById(choice).performClick();
+        return started(list);
+    }
+
+    private void enrolledOnTheServer(long uuid) {
+        for (JsonElement s : backend.state().getAsJsonArray("staff")) {
+            if (s.getAsJsonObject().get("uuid").getAsLong() == uuid) {
+                s.getAsJsonObject().addProperty("is_enrolled", "1");
+                s.getAsJsonObject().addProperty("face_image_object", "staff/101/" + uuid + ".jpg");
+                s.getAsJsonObject().addProperty("face_dat_object", "staff/101/" + uuid + ".dat");
+            }
+        }
+    }
+
+    private static Map<String, String> attendanceRecord() {
+        return row("select * from staff_transaction_table where staffId='500001'");
+    }
+
+    @Test
+    public void staffAttendanceListShowsTheEnrolledStaffAndSyncsTheirAttendance() throws Exception {
+        StaffAttendanceTransactionTable record = new StaffAttendanceTransactionTable();
+        record.setStaffId("500001");
+        record.setDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date()));
+        record.setSchool_id("101");
+        record.setLatitude("26.1445");
+        record.setLongitude("91.7362");
+        record.setDeviceId("AA:BB");
+        Thread insert = new Thread(() -> ApplicationRoomDatabase.getDatabase(app()).wordDao().insertStaffAttendanceTransaction(record));
+        insert.start();
+        insert.join();
+
+        ActivityController<StaffAttendanceListActivity> list = attendanceList();
+        assertNull("a staff member who is not enrolled is listed", viewWithText(list.get().getWindow().getDecorView(), "Manoj Kalita"));
+        assertTrue("Rina's face files were not fetched", waitFor(() -> shadowOf(app()).peekNextStartedService() != null));
+        Intent download = shadowOf(app()).getNextStartedService();
+        assertEquals(2, ((java.util.List<?>) download.getSerializableExtra("LIST")).size());
+
+        assertTrue("no sync offer", waitFor(() -> dialogWith(R.id.tv_rec) != null));
+        assertEquals("1\n Records", ((TextView) dialogWith(R.id.tv_rec).findViewById(R.id.tv_rec)).getText().toString());
+        dialogWith(R.id.tv_rec).findViewById(R.id.btn_ok).performClick();
+        assertTrue("the attendance never reached the server", waitFor(() -> backend.records("staff_attendance").toString().contains(record.getDate())));
+        assertTrue(waitFor(() -> "1".equals(attendanceRecord().get("isSynced"))));
+        assertTrue(!prefs().getPref("LASTSYNCEDSTAFFTIME").isEmpty());
+
+        Intent single = tapStaff(list.get(), "Rina Bora");
+        assertEquals(StaffFaceAttendanceSingleDat.class.getName(), single.getComponent().getClassName());
+        assertEquals("attendance", single.getStringExtra("mode"));
+        assertEquals(500001L, ((StaffEnrollmentTable) single.getSerializableExtra("StaffModel")).getUuid());
+    }
+
+    @Test
+    public void singleStaffFaceAttendanceRecordsTheRecognisedStaffMember() throws Exception {
+        ActivityController<StaffFaceAttendanceSingleDat> screen = rinasFaceScreen();
+        cameraSees(screen.get(), frame(true), 3);
+
+        assertTrue("no attendance was recorded", waitFor(() -> attendanceRecord() != null));
+        Map<String, String> record = attendanceRecord();
+        assertEquals("101", record.get("school_id"));
+        assertEquals("0", record.get("isSynced"));
+        assertTrue(waitFor(() -> "1".equals(row("select is_present from staff_enrollment_list_table where uuid=500001").get("is_present"))));
+        assertTrue(screen.get().isFinishing());
+    }
+
+    /** A tap on the row with this text, in a dialog or a list. */
+    private static void tapText(View root, String text) throws InterruptedException {
+        assertTrue("nothing shows " + text, waitFor(() -> viewWithText(root, text) != null));
+        View row = viewWithText(root, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    @Test
+    public void singleStaffFaceAttendanceOutsideTheSchoolRecordsTheDeputationReason() throws Exception {
+        schoolSetting("is_staff_geofense_enabled", true);
+        schoolSetting("is_deputation_enabled", true);
+        ActivityController<StaffFaceAttendanceSingleDat> screen = rinasFaceScreen();
+        assertNull("the camera opened before the location was known", find(screen.get().getWindow().getDecorView(), android.view.SurfaceView.class));
+
+        // The fused location provider's fix, about 1.1 km north of the school (radius 200 m).
+        screen.get().getUpdatedLocation(26.1545, 91.7362, null, false);
+        android.app.Dialog reasons = dialogWith(R.id.btn_submit);
+        reasons.findViewById(R.id.btn_ok).performClick();
+        reasons.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Select the reason", ShadowToast.getTextOfLatestToast());
+        tapText(reasons.getWindow().getDecorView(), "Others");
+        reasons.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter reason", ShadowToast.getTextOfLatestToast());
+        ((TextView) reasons.findViewById(R.id.et_reason)).setText("Meeting at the block office");
+        reasons.findViewById(R.id.btn_submit).performClick();
+
+        cameraSees(screen.get(), frame(true), 3);
+        assertTrue("no attendance was recorded", waitFor(() -> attendanceRecord() != null));
+        assertEquals("Others", attendanceRecord().get("deputation"));
+        assertEquals("Meeting at the block office", attendanceRecord().get("reason"));
+        assertEquals("26.1545", attendanceRecord().get("latitude"));
+    }
+
+    @Test
+    public void singleStaffFaceAttendanceGeofenceOpensTheCameraOnlyNearTheSchool() throws Exception {
+        schoolSetting("is_staff_geofense_enabled", true);
+        ActivityController<StaffFaceAttendanceSingleDat> near = rinasFaceScreen();
+        Intent again = near.getIntent();
+        near.get().getUpdatedLocation(26.1450, 91.7362, null, false);
+        assertNotNull("no camera inside the radius", find(near.get().getWindow().getDecorView(), android.view.SurfaceView.class));
+        assertTrue(prefs().getPrefLong("GEOSUCCESSTIMESTAMPSTAFF") > 0);
+        near.pause().stop().destroy();
+
+        // Just after a fix inside the radius, the next capture opens without a new one.
+        Activity soon = Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, again).setup().get();
+        assertNotNull(find(soon.getWindow().getDecorView(), android.view.SurfaceView.class));
+
+        prefs().setPrefLong("GEOSUCCESSTIMESTAMPSTAFF", 0L);
+        Activity far = Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, again).setup().get();
+        far.getClass().getMethod("getUpdatedLocation", double.class, double.class, android.app.Dialog.class, boolean.class)
+                .invoke(far, 26.1545, 91.7362, null, false);
+        android.app.Dialog refused = dialogWith(R.id.tv_distance);
+        assertTrue(((TextView) refused.findViewById(R.id.tv_distance)).getText().toString().startsWith("Distance Diff: 11"));
+        assertNull(find(far.getWindow().getDecorView(), android.view.SurfaceView.class));
+        refused.findViewById(R.id.btn_ok).performClick();
+        assertTrue(far.isFinishing());
+    }
+
+    @Test
+    public void peerDownloadFetchesAColleaguesFaceDataAndTakesTheirAttendance() throws Exception {
+        // Manoj Kalita (EMP1002, 500002) is enrolled; his face files are in the object store.
+        for (JsonElement s : backend.state().getAsJsonArray("staff")) {
+            if (s.getAsJsonObject().get("uuid").getAsLong() == 500002L) {
+                s.getAsJsonObject().addProperty("is_enrolled", "1");
+                s.getAsJsonObject().addProperty("face_image_object", "staff/101/500002.jpg");
+                s.getAsJsonObject().addProperty("face_dat_object", "staff/101/500002.dat");
+                s.getAsJsonObject().addProperty("enrolled_date", "2030-01-03 10:00:00");
+            }
+        }
+        JsonObject peerTile = new JsonObject();
+        peerTile.addProperty("user_type_activities_id", 19);
+        peerTile.addProperty("menu_name", "Peer Attendance");
+        peerTile.addProperty("dashboard_item", "1");
+        peerTile.addProperty("sidemenu_item", "1");
+        peerTile.addProperty("widget_item", "1");
+        backend.state().getAsJsonObject("menus").getAsJsonArray("2").add(peerTile);
+        schoolSetting("enableEyeBlink", true);
+        behindTheFaceTrackersLicenceCheck();
+        org.jclouds.blobstore.BlobStore store = objectStore().blobStore();
+        objectStore().createBucket("prod-img-dat");
+        byte[] dat = java.nio.file.Files.readAllBytes(faceData(new java.io.File(app().getCacheDir(), "500002.dat"), "500002").toPath());
+        store.putBlob("prod-img-dat", store.blobBuilder("staff/101/500002.dat").payload(dat).build());
+        store.putBlob("prod-img-dat", store.blobBuilder("staff/101/500002.jpg").payload(new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2}).build());
+
+        Activity home = Robolectric.buildActivity(com.calralio.riims.staff.HomeStaffActivity.class, StartAndSignInTest.logIn("EMP1001", "2222")).setup().get();
+        Activity peer = Robolectric.buildActivity(com.calralio.riims.school.attendance.single.DownloadAttendanceActivity.class, tapTile(home, "Peer Attendance")).setup().get();
+        ((TextView) peer.findViewById(R.id.emp_id_for_download)).setText("EMP1002");
+        peer.findViewById(R.id.download_data).performClick();
+        assertTrue("the colleague was not found", waitFor(() -> peer.findViewById(R.id.btn_next).getVisibility() == View.VISIBLE));
+        assertEquals("Manoj Kalita", ((TextView) peer.findViewById(R.id.tv_peer_search_name)).getText().toString());
+        peer.findViewById(R.id.btn_next).performClick();
+
+        Intent download = shadowOf(app()).getNextStartedService();
+        assertEquals(com.calralio.riims.facerecognition.filedownload.DownloadUserIndividualDatFile.class.getName(), download.getComponent().getClassName());
+        Object service = Robolectric.buildIntentService(com.calralio.riims.facerecognition.filedownload.DownloadUserIndividualDatFile.class, download).create().get();
+        java.lang.reflect.Method handle = android.app.IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, download);
+        assertTrue("the face data was not downloaded", waitFor(() -> staffDownload("500002.dat").length() == dat.length && staffDownload("500002.jpg").exists()));
+        Intent single = started(peer);
+        assertEquals(StaffFaceAttendanceSingleDat.class.getName(), single.getComponent().getClassName());
+
+        Activity screen = Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, single).setup().get();
+        cameraSees(screen, frame(true), 3);
+        assertTrue("the colleague's attendance was not recorded", waitFor(() -> row("select * from staff_transaction_table where staffId='500002'") != null));
+    }
+
+    @Test
+    public void groupPortraitAttendanceRecordsTheStaffMemberRecognised() throws Exception {
+        Intent group = groupScreen(R.id.layout_single, "500001");
+        assertEquals(StaffPotraitAttendance.class.getName(), group.getComponent().getClassName());
+        StaffPotraitAttendance portrait = Robolectric.buildActivity(StaffPotraitAttendance.class, group).setup().get();
+        portrait.getUpdatedLocation(26.1445, 91.7362, null, false);
+        cameraSees(portrait, frame(true), 2);
+
+        assertEquals("Rina Bora", ((TextView) dialogWith(R.id.btn_proceed).findViewById(R.id.name)).getText().toString());
+        assertTrue("no attendance was recorded", waitFor(() -> attendanceRecord() != null));
+        assertEquals("101", attendanceRecord().get("school_id"));
+        assertTrue(waitFor(() -> "1".equals(row("select is_present from staff_enrollment_list_table where uuid=500001").get("is_present"))));
+    }
+
+    @Test
+    public void groupPortraitAttendanceLetsTheUserPickBetweenLookAlikes() throws Exception {
+        enrolledOnTheServer(500002L);
+        StaffPotraitAttendance portrait = Robolectric.buildActivity(StaffPotraitAttendance.class,
+                groupScreen(R.id.layout_single, "500001", "500002")).setup().get();
+        portrait.getUpdatedLocation(26.1445, 91.7362, null, false);
+        cameraSees(portrait, frame(true), 2);
+
+        android.app.Dialog twins = dialogWith(R.id.twinse_list);
+        assertNotNull("no choice between the look-alikes", twins);
+        tapText(twins.getWindow().getDecorView(), "Name: Manoj Kalita");
+        assertTrue("the chosen look-alike was not recorded", waitFor(() -> row("select * from staff_transaction_table where staffId='500002'") != null));
+        assertNull(attendanceRecord());
+    }
+}

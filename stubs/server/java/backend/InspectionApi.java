@@ -43,6 +43,10 @@ final class InspectionApi {
         if (!SERVICE_CODES.get(r.name).equals(r.header("service_code"))) {
             throw new Backend.Failure(400, "Wrong service_code for " + r.name);
         }
+        if (r.name.equals("getConfig")) {
+            // The staff home asks for the module's settings before the module holds a token (no Authorization header).
+            return getConfig();
+        }
         String token = r.header("Authorization");
         JsonObject entry = token == null ? null : b.find("tokens", "token", token.trim());
         if (entry == null) {
@@ -54,7 +58,6 @@ final class InspectionApi {
             userId = str(account, "department_user_id");
         }
         switch (r.name) {
-            case "getConfig": return getConfig();
             case "getInspectionList": return getInspectionList(userId);
             case "getSchoolCompleteInspections": return getSchoolCompleteInspections(account, userId);
             case "submitInspection": return submitInspection(r, userId);

@@ -1,10 +1,13 @@
 package com.calralio.riims.inspection;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.app.Dialog;
@@ -23,13 +26,18 @@ import com.calralio.riims.TestBackend;
 import com.calralio.riims.db.Database;
 import com.calralio.riims.inspection.activity.ActivityDashBoard;
 import com.calralio.riims.staff.HomeStaffActivity;
+import com.calralio.riims.util.MySharedPreference;
 import com.google.gson.JsonArray;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -42,6 +50,8 @@ import app.inspection.InspectionManager;
 import app.storage.AppUtils;
 import app.viewmodel.ViewModelFactory;
 import backend.Backend;
+import backend.ObjectStore;
+import backend.Settings;
 
 /** Shared steps of the Activities (inspection) module tests: the way in, waiting, the local database. */
 final class ActivitiesKit {
@@ -85,6 +95,29 @@ final class ActivitiesKit {
         Object old = field.get(null);
         field.set(null, value);
         return old;
+    }
+
+    private static ObjectStore store;
+
+    /**
+     * The stand-in object store on a free port, started once, with the app's object-store address
+     * (a setting its launcher takes from the server) pointed at it.
+     */
+    static ObjectStore objectStore() throws Exception {
+        if (store == null) {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            store = ObjectStore.start(port);
+        }
+        new MySharedPreference(RuntimeEnvironment.getApplication()).setPref("MINIOBASEURL", store.endpoint() + "/");
+        return store;
+    }
+
+    /** Whether the object store holds this key in the inspection media bucket. */
+    static boolean stored(String key) throws Exception {
+        return objectStore().blobStore().blobExists(Settings.inspectionBucket(), key);
     }
 
     static InspectionManager manager() {
@@ -192,6 +225,37 @@ final class ActivitiesKit {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The camera app writes a picture to the file the app named, and answers RESULT_OK. */
+    static void cameraAnswers(Activity host) throws Exception {
+        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(manager().photoPath))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle(100);
+    }
+
+    /** Picks the item with this text in the drop-down list on screen. */
+    static void pick(String item) {
+        RecyclerView list = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.parts) != null) {
+                list = dialog.findViewById(R.id.parts);
+            }
+        }
+        assertNotNull("no drop-down list on screen", list);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            View row = row(list, p);
+            if (item.equals(text(row, R.id.spinner_text))) {
+                row.findViewById(R.id.parent_layout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
     }
 
     /** The message of the alert dialog on screen, or null. */

@@ -120,8 +120,7 @@ public class InspectionVisitTest {
         idle(300);
         View dropPage = page(questions, 0);
         dropPage.findViewById(R.id.dropdown).performClick();
-        Dialog drop = ShadowDialog.getLatestDialog();
-        row(drop.findViewById(R.id.parts), 1).findViewById(R.id.parent_layout).performClick();
+        pick("Hand pump");
         assertEquals("Hand pump", ((EditText) dropPage.findViewById(R.id.dropdown)).getText().toString());
         questions.getView().findViewById(R.id.saveandnext).performClick();
         questions.getView().findViewById(R.id.saveandnext).performClick();
@@ -224,7 +223,7 @@ public class InspectionVisitTest {
         assertEquals("Please capture photo", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.profile_pictext).performClick();
-        cameraAnswers(dashboard, profile);
+        cameraAnswers(dashboard);
         ((EditText) form.findViewById(R.id.profile_number)).setText("5876543210");
         form.findViewById(R.id.profile_submit).performClick();
         assertEquals("Enter correct details", ShadowToast.getTextOfLatestToast());
@@ -309,21 +308,8 @@ public class InspectionVisitTest {
         return row(list, 0);
     }
 
-    /** The camera app writes a picture to the file the app named, and answers RESULT_OK. */
     private static void takePhoto(ActivityDashBoard dashboard, DynamicFragment page, View pageView) throws Exception {
         page.getView().findViewById(R.id.capturephoto).performClick();
-        cameraAnswers(dashboard, page);
-    }
-
-    static void cameraAnswers(Activity host, Fragment asker) throws Exception {
-        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        File photo = new File(manager().photoPath);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        idle(100);
+        cameraAnswers(dashboard);
     }
 }

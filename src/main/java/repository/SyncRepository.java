@@ -1160,7 +1160,7 @@ public class SyncRepository {
 
 
                         // The inspector's own photo goes to the user folder, everything else to the inspections folder
-                        if (media.getMediaName().equalsIgnoreCase(inspection.getUserImage().getMediaName())) {
+                        if (inspection.getUserImage() != null && media.getMediaName().equalsIgnoreCase(inspection.getUserImage().getMediaName())) {
                             type1 = context.getString(R.string.user) + "/" + inspection.getDseCode();
                         } else {
                             type1 = type;

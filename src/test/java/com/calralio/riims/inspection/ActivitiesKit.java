@@ -10,7 +10,11 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -118,6 +122,25 @@ final class ActivitiesKit {
     /** Whether the object store holds this key in the inspection media bucket. */
     static boolean stored(String key) throws Exception {
         return objectStore().blobStore().blobExists(Settings.inspectionBucket(), key);
+    }
+
+    /** The device loses its network: the connectivity broadcast the app's screens listen for. */
+    static void networkIsDown() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        lastNetwork = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(100);
+    }
+
+    private static NetworkInfo lastNetwork;
+
+    static void networkIsBackUp() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(lastNetwork);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(100);
     }
 
     static InspectionManager manager() {

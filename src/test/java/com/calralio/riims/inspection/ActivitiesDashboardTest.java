@@ -31,6 +31,16 @@ import com.calralio.riims.inspection.models.meetings.Meetings;
 import com.calralio.riims.inspection.fragments.ExpiredInspections;
 import com.calralio.riims.inspection.fragments.PastObservations;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -120,6 +130,51 @@ public class ActivitiesDashboardTest {
         RecyclerView rows = showing(dashboard).getView().findViewById(R.id.scheduleorcurrentinspectionslist);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Sample Government School", text(row(rows, 0), R.id.schoolname));
+        row(rows, 0).findViewById(R.id.inspectionLayout).performClick();
+        assertEquals("This activity is already submitted, please check completed activities in the web portal", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scheduledListLeavesOutEndedVisitsAndShowsDailyOnesDatedToday() throws Exception {
+        JsonObject daily = backend().state().getAsJsonArray("inspections").get(0).getAsJsonObject().deepCopy();
+        daily.addProperty("inspection_id", 2);
+        daily.addProperty("unique_inspection_id", "INSP-101-0002");
+        daily.addProperty("inspection_name", "Daily attendance check");
+        daily.addProperty("inspection_schedule_type", "daily");
+        daily.addProperty("inspection_end_date", "2020-01-31");
+        JsonObject ended = daily.deepCopy();
+        ended.addProperty("inspection_id", 3);
+        ended.addProperty("unique_inspection_id", "INSP-101-0003");
+        ended.addProperty("inspection_name", "Last year's visit");
+        ended.addProperty("inspection_schedule_type", "scheduled");
+        JsonArray seeded = backend().state().getAsJsonArray("inspections");
+        synchronized (backend()) {
+            seeded.add(daily);
+            seeded.add(ended);
+        }
+        try {
+            ActivityDashBoard dashboard = openDashboard();
+            List<Inspection> stored = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L));
+            assertEquals(3, stored.size());
+            for (Inspection inspection : stored) {
+                if (inspection.getInspection_id() == 2) {
+                    assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), inspection.getDate());
+                }
+            }
+            tile(dashboard, dashboard.getString(R.string.scheduled_inspections)).performClick();
+            idle(300);
+            RecyclerView rows = showing(dashboard).getView().findViewById(R.id.scheduleorcurrentinspectionslist);
+            Set<String> listed = new HashSet<>();
+            for (int p = 0; p < rows.getAdapter().getItemCount(); p++) {
+                listed.add(text(row(rows, p), R.id.tvInspectionName).trim());
+            }
+            assertEquals(new HashSet<>(Arrays.asList("Quarterly academic visit", "Daily attendance check")), listed);
+        } finally {
+            synchronized (backend()) {
+                seeded.remove(ended);
+                seeded.remove(daily);
+            }
+        }
     }
 
     @Test

@@ -283,15 +283,16 @@ final class ActivitiesKit {
 
     /** The message of the alert dialog on screen, or null. */
     static String alertShown() {
+        AlertDialog alert = shownAlert();
+        return alert == null ? null : text(alert.getWindow().getDecorView(), android.R.id.message);
+    }
+
+    static AlertDialog shownAlert() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                return text(dialog.getWindow().getDecorView(), android.R.id.message);
+                return (AlertDialog) dialog;
             }
         }
         return null;
-    }
-
-    static Activity activity(Fragment fragment) {
-        return fragment.requireActivity();
     }
 }

@@ -4,6 +4,8 @@ import static com.calralio.riims.inspection.ActivitiesKit.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -71,6 +73,23 @@ public class ActivitiesSyncTest {
         assertTrue(row.getSynced());
         assertTrue(row.getCategories().get(0).getQuesionnaires().get(1).getImages().get(0).getSynced());
         assertFalse("the uploaded photo stays on the device", new File(photo.getMediaPath()).exists());
+    }
+
+    @Test
+    public void dashboardOffersToSyncAVisitWhosePhotoIsStillOnTheDevice() throws Exception {
+        openDashboard();
+        Inspection visit = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        visit.getCategories().get(0).getQuesionnaires().get(1).setImages(new ArrayList<>(Collections.singletonList(photo("inspections/10010100101/"))));
+        visit.setSubmitted(true);
+        visit.setSynced(true);
+        onWorker(() -> db().getInspectionDao().update(visit));
+
+        openDashboard();
+        assertTrue(idleUntil(() -> "You have unsynced data, do you want to sync data".equals(alertShown())));
+        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(AsyncTaskService.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -5,12 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,12 +40,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
@@ -86,7 +79,7 @@ public class InspectionVisitTest {
         idle(300);
 
         Fragment capture = showing(dashboard);
-        assertTrue("" + capture, capture instanceof CapturePictureandLocation);
+        assertTrue(capture instanceof CapturePictureandLocation);
         assertEquals("Rina Bora", manager().currentInspection.getContactPerson());
         capture.getView().findViewById(R.id.startinspection).performClick();
         idle(300);
@@ -104,7 +97,8 @@ public class InspectionVisitTest {
         idle(300);
         View page2 = page(questions, 1);
         ((EditText) page2.findViewById(R.id.text)).setText("34");
-        takePhoto(dashboard, (DynamicFragment) questions.getChildFragmentManager().findFragmentByTag("f1"), page2);
+        ((DynamicFragment) questions.getChildFragmentManager().findFragmentByTag("f1")).getView().findViewById(R.id.capturephoto).performClick();
+        cameraAnswers(dashboard);
         questions.getView().findViewById(R.id.saveandnext).performClick();
         idle(300);
         assertEquals(dashboard.getString(R.string.submit), text(questions.getView(), R.id.saveandnext));
@@ -300,7 +294,6 @@ public class InspectionVisitTest {
 
     /** The question page at this position, laid out. */
     private static View page(StartInspectionQuestions questions, int position) throws Exception {
-        ViewPager2 pager = questions.getView().findViewById(R.id.viewPager);
         idle(200);
         Fragment page = questions.getChildFragmentManager().findFragmentByTag("f" + position);
         assertNotNull("no page " + position, page);
@@ -308,8 +301,4 @@ public class InspectionVisitTest {
         return row(list, 0);
     }
 
-    private static void takePhoto(ActivityDashBoard dashboard, DynamicFragment page, View pageView) throws Exception {
-        page.getView().findViewById(R.id.capturephoto).performClick();
-        cameraAnswers(dashboard);
-    }
 }

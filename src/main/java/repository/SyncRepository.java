@@ -1490,7 +1490,7 @@ public class SyncRepository {
      * the session preferences that ActivityDashBoard reads when it is opened without extras.
      */
     public synchronized Observable<UserInfo> login(Login login) {
-        // Made here, on the caller's thread: its constructor builds the key getters encrypt reads, as an Activity needing a Looper
+        // Made on the caller's (main) thread: AppUtils' constructor makes the Activity whose key getters encrypt reads
         AppUtils appUtils = AppUtils.getInstance(context);
         return Observable.just(login).flatMap(new Function<Login, ObservableSource<UserInfo>>() {
             @Override

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.calralio.riims.R;
 import com.calralio.riims.facerecognition.filedownload.DownloadUserIndividualDatFile;
@@ -41,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -104,9 +104,10 @@ public class StudentJobsTest {
         onWorker(() -> { dao().insertStuddentAttendanceTransactionTable(punch); return null; });
 
         Activity list = open(sections);
-        assertTrue("no sync prompt", until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null));
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = shownDialogWith(R.id.tv_rec);
+        assertEquals("1\n Records", ((TextView) prompt.findViewById(R.id.tv_rec)).getText().toString());
+        assertEquals("From\n" + new SimpleDateFormat("dd-MM-yyyy").format(new Date()),
+                ((TextView) prompt.findViewById(R.id.tv_start_date)).getText().toString());
         prompt.findViewById(R.id.btn_ok).performClick();
 
         assertTrue("the punch did not reach the server", until(() -> uploaded(backend, "300002", punched) != null));
@@ -200,7 +201,9 @@ public class StudentJobsTest {
         assertTrue(new File(download.getStringExtra("path"), "300102.jpg").length() > 0);
         byte[] enrolled = Files.readAllBytes(new File(dataDir() + "/RIIMS/SCHOOL/DATFILES/STUDENT/UPLOAD/1002/300102.dat").toPath());
         assertArrayEquals(enrolled, Files.readAllBytes(dat.toPath()));
+        // the device remembers which objects it holds, so the next sync does not fetch them again
         assertTrue(until(() -> "student/101/1002/300102.dat".equals(onWorkerQuietly(() -> dao().getDatObject("300102", 101)))));
+        assertEquals("student/101/1002/300102.jpg", onWorker(() -> dao().getImageObject("300102", 101)));
         Intent progress = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> "com.ssa.axom".equals(i.getAction())).reduce((a, b) -> b).orElse(null);
         assertEquals(2, progress.getIntExtra("download_size", 0));

@@ -64,6 +64,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
             }
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<Boolean>() {
             Boolean success;
+            int resultIndex = 0;
 
             @Override
             public void onCompleted() {
@@ -75,13 +76,14 @@ public class MinioObjectsDownloadFiles extends IntentService {
                 // Updates run only for a true result; a false download leaves the database rows
                 // unchanged.
                 success = aBoolean;
+                // Results come in the order of the list (each download returns before the next
+                // starts), so each one is matched with its own object; the shared currentObject
+                // has already moved on to the last object by the time these run.
+                final SignedObjectClass item = objects.get(resultIndex++);
                 try{
                     if (aBoolean) {
-                        // currentObject is a shared field that map() overwrites for each item, so
-                        // these handlers read whichever object was set last, not necessarily the
-                        // one this result belongs to.
-                        if(currentObject.isStudent()) { //Student data
-                            switch (currentObject.getFileType()) {
+                        if(item.isStudent()) { //Student data
+                            switch (item.getFileType()) {
                                 case 1: //image
                                     // Room queries are not allowed on the main thread, and these
                                     // callbacks are observed there, so every database write is
@@ -89,9 +91,9 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                     AsyncTask.execute(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateImage(currentObject.getObject_name(), preferences.getPref("SCHOOL_ID"),
+                                            ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateImage(item.getObject_name(), preferences.getPref("SCHOOL_ID"),
                                                     preferences.getPref("DISTRICT_ID"),
-                                                    preferences.getPref("CLASS_SECTION_ID"), currentObject.getUuid());
+                                                    preferences.getPref("CLASS_SECTION_ID"), item.getUuid());
                                         }
                                     });
                                     break;
@@ -100,9 +102,9 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                     AsyncTask.execute(new Runnable() {
                                                              @Override
                                                              public void run() {
-                                                                 ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateDat(currentObject.getObject_name(), preferences.getPref("SCHOOL_ID"),
+                                                                 ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateDat(item.getObject_name(), preferences.getPref("SCHOOL_ID"),
                                                                          preferences.getPref("DISTRICT_ID"),
-                                                                         preferences.getPref("CLASS_SECTION_ID"), currentObject.getUuid());
+                                                                         preferences.getPref("CLASS_SECTION_ID"), item.getUuid());
                                                              }
                                                          }
                                     );
@@ -117,7 +119,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                     break;
                             }
                         }else{  //Staff data
-                            switch (currentObject.getFileType()) {
+                            switch (item.getFileType()) {
                                 // Staff type 1 has no break, so a downloaded staff image also
                                 // writes the same name through updateStaffDat.
                                 case 1:
@@ -127,8 +129,8 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                             // Staff uuids are parsed as long; a non-numeric uuid
                                             // throws inside the background runnable, which the
                                             // surrounding catch cannot reach.
-                                            ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateStaffImage(currentObject.getObject_name(), preferences.getPref("SCHOOL_ID"),
-                                                    preferences.getPref("DISTRICT_ID"), Long.parseLong(currentObject.getUuid()));
+                                            ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateStaffImage(item.getObject_name(), preferences.getPref("SCHOOL_ID"),
+                                                    preferences.getPref("DISTRICT_ID"), Long.parseLong(item.getUuid()));
                                         }
                                     });
                                     // falls through to case 2
@@ -136,8 +138,8 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                     AsyncTask.execute(new Runnable() {
                                                                      @Override
                                                                      public void run() {
-                                                                         ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateStaffDat(currentObject.getObject_name(), preferences.getPref("SCHOOL_ID"),
-                                                                                 preferences.getPref("DISTRICT_ID"), Long.parseLong(currentObject.getUuid()));
+                                                                         ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao().updateStaffDat(item.getObject_name(), preferences.getPref("SCHOOL_ID"),
+                                                                                 preferences.getPref("DISTRICT_ID"), Long.parseLong(item.getUuid()));
                                                                      }
                                                                  }
                                     );

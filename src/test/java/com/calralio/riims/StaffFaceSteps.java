@@ -48,14 +48,9 @@ final class StaffFaceSteps {
     private StaffFaceSteps() {
     }
 
-    private static backend.ObjectStore objectStore;
-
     /** The stand-in object store on the address the stand-in backend names, started once. */
-    static synchronized backend.ObjectStore objectStore() throws Exception {
-        if (objectStore == null) {
-            objectStore = backend.ObjectStore.start();
-        }
-        return objectStore;
+    static backend.ObjectStore objectStore() throws Exception {
+        return TestBackend.objectStore();
     }
 
     static Application app() {

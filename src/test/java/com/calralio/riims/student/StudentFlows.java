@@ -130,14 +130,9 @@ final class StudentFlows {
         }
     }
 
-    private static backend.ObjectStore store;
-
     /** The object store the backend keeps the face files in, started once. */
-    static synchronized backend.ObjectStore objectStore() throws Exception {
-        if (store == null) {
-            store = backend.ObjectStore.start();
-        }
-        return store;
+    static backend.ObjectStore objectStore() throws Exception {
+        return com.calralio.riims.TestBackend.objectStore();
     }
 
     /** The showing dialog that holds a view with the id, once one shows. */

@@ -5,7 +5,7 @@
 // detail; eyes/mouth are open by how dark they are):
 // - images are RGB (FSDK_IMAGE_COLOR_24BIT) buffers; MirrorImage(img, false) flips left-right,
 //   MirrorImage(img, true) upside down; RotateImage90(src, 1, dst) turns clockwise, -1 counter-
-//   clockwise; SaveImageToFile writes a JPEG (PNG for a .png name) through android.graphics.Bitmap.
+//   clockwise, 2 half a turn; SaveImageToFile writes a JPEG (PNG for a .png name) through android.graphics.Bitmap.
 // - a tracker (HTracker) follows faces from frame to frame (a face overlapping one of the last
 //   frame keeps its ID), and a face that appears anew gets the ID of the remembered face whose
 //   signature it matches at "Threshold" or more (default 0.99), else a new ID. It keeps up to
@@ -219,8 +219,17 @@ public class FSDK {
 
     public static synchronized int RotateImage90(HImage source, int multiplier, HImage destination) {
         if (!activated) return FSDKE_NOT_ACTIVATED;
-        if (!valid(source) || destination == null || (multiplier != 1 && multiplier != -1)) return FSDKE_INVALID_ARGUMENT;
+        if (!valid(source) || destination == null || (multiplier != 1 && multiplier != -1 && multiplier != 2)) return FSDKE_INVALID_ARGUMENT;
         int w = source.width, h = source.height;
+        if (multiplier == 2) {
+            // half a turn: the image read backwards
+            byte[] turned = new byte[source.rgb.length];
+            for (int p = 0; p < w * h; p++) {
+                System.arraycopy(source.rgb, p * 3, turned, (w * h - 1 - p) * 3, 3);
+            }
+            set(destination, w, h, turned);
+            return FSDKE_OK;
+        }
         byte[] out = new byte[source.rgb.length];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {

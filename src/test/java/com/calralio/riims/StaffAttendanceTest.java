@@ -16,6 +16,9 @@ import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
 import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
 import com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance;
+import com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeIdentify;
+import com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeSimilarFaces;
+import com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeVerify;
 import com.calralio.riims.school.attendance.single.StaffAttendanceListActivity;
 import com.calralio.riims.school.attendance.single.StaffFaceAttendanceSingleDat;
 import com.google.gson.JsonArray;
@@ -333,5 +336,84 @@ public class StaffAttendanceTest {
         tapText(twins.getWindow().getDecorView(), "Name: Manoj Kalita");
         assertTrue("the chosen look-alike was not recorded", waitFor(() -> row("select * from staff_transaction_table where staffId='500002'") != null));
         assertNull(attendanceRecord());
+    }
+
+    @Test
+    public void singleStaffFaceIdentificationOpensTheClassesAttendance() throws Exception {
+        StartAndSignInTest.logIn("EMP1001", "2222");
+        behindLicenceChecks();
+        // What the class list (ClasseswithSectionsListActivity) stores and downloads before it
+        // opens the face screen to identify the teacher.
+        prefs().setPref("CAM_CONFIG", "front");
+        prefs().setPref("UUID", prefs().getPref("USER_ID"));
+        prefs().setPref("CLASS_SECTION_NAME", "Class 1 A");
+        faceData(staffDownload("500001.dat"), "500001");
+        Activity screen = Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, new Intent(app(), StaffFaceAttendanceSingleDat.class)
+                .putExtra("mode", "identification").putExtra("section", "Class 1 A")).setup().get();
+
+        cameraSees(screen, frame(true), 3);
+        Intent classes = started(screen);
+        assertEquals(com.calralio.riims.student.attendance.StudentAttendanceListActivity.class.getName(), classes.getComponent().getClassName());
+        assertEquals("Class 1 A", classes.getStringExtra("section"));
+        assertTrue(screen.isFinishing());
+        assertNull("identifying the teacher recorded attendance", attendanceRecord());
+    }
+
+    /** The landscape identify screen from the list's group choice, its camera open after a location fix. */
+    private StaffLandscapeIdentify landscapeIdentify(String... names) throws Exception {
+        Intent group = groupScreen(R.id.layout_multiple, names);
+        assertEquals(StaffLandscapeIdentify.class.getName(), group.getComponent().getClassName());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");  // the device turned for the group photo
+        StaffLandscapeIdentify identify = Robolectric.buildActivity(StaffLandscapeIdentify.class, group).setup().get();
+        identify.getUpdatedLocation(26.1445, 91.7362, null, false);
+        return identify;
+    }
+
+    @Test
+    public void groupLandscapeIdentifyAndVerifyRecordTheStaffMemberWhoBlinks() throws Exception {
+        StaffLandscapeIdentify identify = landscapeIdentify("500001");
+        cameraSees(identify, frame(true), 2);
+        assertEquals(java.util.Collections.singletonList("Rina Bora"), StaffLandscapeIdentify.recognizedFaces);
+        identify.findViewById(R.id.submit).performClick();
+        Intent check = started(identify);
+        assertEquals(StaffLandscapeVerify.class.getName(), check.getComponent().getClassName());
+
+        Activity verify = Robolectric.buildActivity(StaffLandscapeVerify.class, check).setup().get();
+        cameraSees(verify, frame(true), 2);
+        verify.findViewById(R.id.submit).performClick();
+        assertEquals("Please verify all displayed names", ShadowToast.getTextOfLatestToast());
+        cameraSees(verify, frame(true, true), 1);
+        cameraSees(verify, frame(true), 1);
+        verify.findViewById(R.id.submit).performClick();
+        android.app.Dialog confirm = dialogWith(R.id.submit_button);
+        assertTrue("no names to confirm", waitFor(() -> viewWithText(confirm.getWindow().getDecorView(), "Rina Bora") != null));
+        confirm.findViewById(R.id.submit_button).performClick();
+
+        assertTrue("no attendance was recorded", waitFor(() -> attendanceRecord() != null));
+        assertEquals("101", attendanceRecord().get("school_id"));
+        assertTrue(verify.isFinishing());
+        assertTrue(identify.isFinishing());
+    }
+
+    @Test
+    public void groupLandscapeSimilarFacesSendOnlyTheChosenLookAlikeToVerify() throws Exception {
+        enrolledOnTheServer(500002L);
+        StaffLandscapeIdentify identify = landscapeIdentify("500001", "500002");
+        cameraSees(identify, frame(true), 2);
+        identify.findViewById(R.id.submit).performClick();
+        Intent similar = started(identify);
+        assertEquals(StaffLandscapeSimilarFaces.class.getName(), similar.getComponent().getClassName());
+
+        Activity choice = Robolectric.buildActivity(StaffLandscapeSimilarFaces.class, similar).setup().get();
+        assertTrue(waitFor(() -> viewWithText(choice.getWindow().getDecorView(), "Manoj Kalita") != null));
+        View manoj = (View) viewWithText(choice.getWindow().getDecorView(), "Manoj Kalita").getParent().getParent();
+        manoj.findViewById(R.id.attendance_check).performClick();
+        choice.findViewById(R.id.btn_proceed).performClick();
+
+        Intent verify = started(choice);
+        assertEquals(StaffLandscapeVerify.class.getName(), verify.getComponent().getClassName());
+        java.util.List<?> chosen = (java.util.List<?>) verify.getSerializableExtra("Attendence_list");
+        assertEquals(1, chosen.size());
+        assertEquals("500001", ((StaffAttendanceTransactionTable) chosen.get(0)).getStaffId());
     }
 }

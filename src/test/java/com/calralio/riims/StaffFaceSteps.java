@@ -123,6 +123,10 @@ final class StaffFaceSteps {
         com.calralio.riims.school.enrollment.StaffEnrollmentListActivity.localStaffList = new java.util.ArrayList<>();
         com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.staffList = new java.util.ArrayList<>();
         com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.isSubmitting = false;
+        com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeIdentify.recognizedFaces.clear();
+        com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeIdentify.similarFaces.clear();
+        com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeIdentify.attendanceList.clear();
+        com.calralio.riims.school.attendance.multiple.landscape.StaffLandscapeIdentify.unmatchedFaces.clear();
     }
 
     /** Signs in with the school account, as StartAndSignInTest does, and opens the school home. */
@@ -189,14 +193,25 @@ final class StaffFaceSteps {
      * on the 7-pixel cells the stand-ins find faces on in either orientation of the frame, so each
      * screen's turning and mirroring of the camera frame leaves the face as it was enrolled.
      */
-    static int faceLuma(int x, int y) {
+    static int faceLuma(int x, int y, boolean eyesOpen) {
+        // Open eyes: dark squares on the eye points (30% / 70% across, 40% down) and their turns.
+        int[] eye = {16, 22, 39, 22, 16, 33, 39, 33, 22, 16, 33, 16, 22, 39, 33, 39};
+        for (int i = 0; eyesOpen && i < eye.length; i += 2) {
+            if (Math.abs(x - eye[i]) <= 5 && Math.abs(y - eye[i + 1]) <= 5) {
+                return 20;
+            }
+        }
         int d = Math.max(Math.abs(2 * x - (FACE - 1)), Math.abs(2 * y - (FACE - 1))) / 2;
         int[] bands = {120, 220, 140, 120};
         return bands[d / 7] + (d % 2 == 0 ? 30 : -30);
     }
 
-    /** An NV21 camera frame: the face in the middle of a dark background, or the background alone. */
+    /** An NV21 camera frame: the face (eyes shut) in the middle of a dark background, or the background alone. */
     static byte[] frame(boolean withFace) {
+        return frame(withFace, false);
+    }
+
+    static byte[] frame(boolean withFace, boolean eyesOpen) {
         byte[] nv21 = new byte[FRAME_W * FRAME_H * 3 / 2];
         Arrays.fill(nv21, 0, FRAME_W * FRAME_H, (byte) 40);
         Arrays.fill(nv21, FRAME_W * FRAME_H, nv21.length, (byte) 128);
@@ -204,7 +219,7 @@ final class StaffFaceSteps {
             int x0 = (FRAME_W - FACE) / 2, y0 = (FRAME_H - FACE) / 2;
             for (int y = 0; y < FACE; y++) {
                 for (int x = 0; x < FACE; x++) {
-                    nv21[(y0 + y) * FRAME_W + x0 + x] = (byte) faceLuma(x, y);
+                    nv21[(y0 + y) * FRAME_W + x0 + x] = (byte) faceLuma(x, y, eyesOpen);
                 }
             }
         }

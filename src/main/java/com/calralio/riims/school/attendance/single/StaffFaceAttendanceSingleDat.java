@@ -766,8 +766,9 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
             identificationMode = getIntent().getStringExtra("Mode");
         }
 
-        // Every staff member gets a separate tracker file, named after their UUID.
-        dataFileName = staffModel.getUuid() + ".dat";
+        // Every staff member gets a separate tracker file, named after their UUID. The class list
+        // opens identification with no StaffModel; it stores the teacher's id in UUID for this.
+        dataFileName = (staffModel != null ? String.valueOf(staffModel.getUuid()) : prefs.getPref("UUID")) + ".dat";
 
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
 

@@ -136,6 +136,8 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
 
             }
 
+            // The row starts ticked, as it starts selected (the shared item layout's box does not).
+            holder.checkBox.setChecked(selectedStaff.contains(items.get(position)));
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -720,6 +720,12 @@ final class AppApi {
             String[] d = studentDay(str(s, "uuid"), day);
             row.addProperty("is_present", Integer.parseInt(d[0]));
             row.addProperty("io_time", d[1]);
+            // where the face files are (the app names its local copies after the last part)
+            String bucket = str(config(), "imagedat_bucket_name");
+            for (String kind : new String[]{"face_image", "face_dat"}) {
+                String name = str(s, kind + "_object");
+                row.addProperty(kind, name.isEmpty() ? "" : b.store.url() + "/" + bucket + "/" + name);
+            }
             rows.add(row);
         }
         JsonObject o = new JsonObject();

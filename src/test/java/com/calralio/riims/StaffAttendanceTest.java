@@ -91,16 +91,6 @@ public class StaffAttendanceTest {
         return controller;
     }
 
-    /** Taps a staff row and returns the screen it starts. */
-    private static Intent tapStaff(Activity list, String name) throws Exception {
-        View row = viewWithText(list.getWindow().getDecorView(), name);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        return started(list);
-    }
-
     /**
      * The single face screen from Rina's row, with her face data as the list's download leaves it,
      * on the front camera (chosen with the list's camera switch; a back camera's frames are
@@ -109,7 +99,7 @@ public class StaffAttendanceTest {
     private ActivityController<StaffFaceAttendanceSingleDat> rinasFaceScreen() throws Exception {
         Activity list = attendanceList().get();
         frontCamera(list);
-        Intent single = tapStaff(list, "Rina Bora");
+        Intent single = tapRow(list, "Rina Bora");
         behindLicenceChecks();
         faceData(staffDownload("500001.dat"), "500001");
         return Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, single).setup();
@@ -180,7 +170,7 @@ public class StaffAttendanceTest {
         assertTrue(waitFor(() -> "1".equals(attendanceRecord().get("isSynced"))));
         assertTrue(!prefs().getPref("LASTSYNCEDSTAFFTIME").isEmpty());
 
-        Intent single = tapStaff(list.get(), "Rina Bora");
+        Intent single = tapRow(list.get(), "Rina Bora");
         assertEquals(StaffFaceAttendanceSingleDat.class.getName(), single.getComponent().getClassName());
         assertEquals("attendance", single.getStringExtra("mode"));
         assertEquals(500001L, ((StaffEnrollmentTable) single.getSerializableExtra("StaffModel")).getUuid());
@@ -197,16 +187,6 @@ public class StaffAttendanceTest {
         assertEquals("0", record.get("isSynced"));
         assertTrue(waitFor(() -> "1".equals(row("select is_present from staff_enrollment_list_table where uuid=500001").get("is_present"))));
         assertTrue(screen.get().isFinishing());
-    }
-
-    /** A tap on the row with this text, in a dialog or a list. */
-    private static void tapText(View root, String text) throws InterruptedException {
-        assertTrue("nothing shows " + text, waitFor(() -> viewWithText(root, text) != null));
-        View row = viewWithText(root, text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
     }
 
     @Test
@@ -250,9 +230,8 @@ public class StaffAttendanceTest {
         assertNotNull(find(soon.getWindow().getDecorView(), android.view.SurfaceView.class));
 
         prefs().setPrefLong("GEOSUCCESSTIMESTAMPSTAFF", 0L);
-        Activity far = Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, again).setup().get();
-        far.getClass().getMethod("getUpdatedLocation", double.class, double.class, android.app.Dialog.class, boolean.class)
-                .invoke(far, 26.1545, 91.7362, null, false);
+        StaffFaceAttendanceSingleDat far = Robolectric.buildActivity(StaffFaceAttendanceSingleDat.class, again).setup().get();
+        far.getUpdatedLocation(26.1545, 91.7362, null, false);
         android.app.Dialog refused = dialogWith(R.id.tv_distance);
         assertTrue(((TextView) refused.findViewById(R.id.tv_distance)).getText().toString().startsWith("Distance Diff: 11"));
         assertNull(find(far.getWindow().getDecorView(), android.view.SurfaceView.class));
@@ -415,5 +394,22 @@ public class StaffAttendanceTest {
         java.util.List<?> chosen = (java.util.List<?>) verify.getSerializableExtra("Attendence_list");
         assertEquals(1, chosen.size());
         assertEquals("500001", ((StaffAttendanceTransactionTable) chosen.get(0)).getStaffId());
+    }
+
+    @Test
+    public void absenteeNotificationOpensTheAbsenteeLists() throws Exception {
+        schoolHome();
+        new com.calralio.riims.util.MyNotificationPublisher().onReceive(app(), new Intent());
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(com.calralio.riims.school.attendance.AttendanceType.class.getName(), opened.getComponent().getClassName());
+        Activity notification = Robolectric.buildActivity(com.calralio.riims.school.attendance.AttendanceType.class, opened).setup().get();
+        assertTrue("no links from the server", waitFor(() -> "Staff notifications".contentEquals(((TextView) notification.findViewById(R.id.staff_label)).getText())));
+        assertEquals("Student notifications", ((TextView) notification.findViewById(R.id.student_label)).getText().toString());
+
+        notification.findViewById(R.id.absentees_staff).performClick();
+        Intent staffList = started(notification);
+        assertEquals(com.calralio.riims.school.HelpActivity.class.getName(), staffList.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/media/staff-notices.html", staffList.getStringExtra("LINK"));
+        assertTrue(notification.isFinishing());
     }
 }

@@ -2,7 +2,6 @@ package com.calralio.riims;
 
 import static com.calralio.riims.StaffFaceSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +37,13 @@ import rdservice.RdServiceManager;
 public class StaffEnrolmentTest {
 
     private Backend backend;
-    private com.google.gson.JsonArray schools;
+    private com.google.gson.JsonArray schools, staff;
 
     @Before
     public void serverNetworkAndDevice() throws Exception {
         backend = TestBackend.running();
         schools = backend.records("schools");
+        staff = backend.records("staff");
         processAsNew();
         TestBackend.networkIsUp();
         deviceReady();
@@ -61,6 +61,7 @@ public class StaffEnrolmentTest {
     @After
     public void schoolSettingsAsSeeded() throws Exception {
         backend.state().add("schools", schools);
+        backend.state().add("staff", staff);
         RdServiceManager.removeDevicesForTest();
         processAsNew();
     }
@@ -85,7 +86,7 @@ public class StaffEnrolmentTest {
     private Intent aadhaarCheck(int mode) throws Exception {
         schoolSetting("is_staff_aadhar_checked", true);
         Activity list = staffList().get();
-        assertEquals(null, tapStaff(list, "Nila Gogoi"));
+        tapRowInPlace(list, "Nila Gogoi");
         android.app.Dialog consent = dialogWith(R.id.tv_consent_text);
         assertEquals("I agree to authenticate with Aadhaar.", ((TextView) consent.findViewById(R.id.tv_consent_text)).getText().toString());
         consent.findViewById(R.id.btn_accept).performClick();
@@ -105,16 +106,6 @@ public class StaffEnrolmentTest {
         return controller;
     }
 
-    /** Taps a staff row and returns the screen it starts. */
-    private static Intent tapStaff(Activity list, String name) throws Exception {
-        View row = viewWithText(list.getWindow().getDecorView(), name);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        return started(list);
-    }
-
     /** The capture screen fed the face until it asks for a tap, then the tap and the confirmation. */
     private static Activity enrolFace(Intent capture) throws Exception {
         Activity screen = Robolectric.buildActivity(Staff_Face_Enroll.class, capture).setup().get();
@@ -130,7 +121,7 @@ public class StaffEnrolmentTest {
     public void staffFaceEnrolmentSavesTheFaceForUpload() throws Exception {
         Activity list = staffList().get();
         behindLicenceChecks();
-        Intent capture = tapStaff(list, "Nila Gogoi");
+        Intent capture = tapRow(list, "Nila Gogoi");
         assertEquals(Staff_Face_Enroll.class.getName(), capture.getComponent().getClassName());
         assertEquals("500003", prefs().getPref("UUID"));
 
@@ -151,7 +142,7 @@ public class StaffEnrolmentTest {
         ActivityController<StaffEnrollmentListActivity> list = staffList();
         assertEquals("3", row("select count(*) n from staff_enrollment_list_table where school_id=101 and column1='ACTIVE'").get("n"));
         behindLicenceChecks();
-        enrolFace(tapStaff(list.get(), "Nila Gogoi"));
+        enrolFace(tapRow(list.get(), "Nila Gogoi"));
 
         list.pause().resume();
         assertTrue("no sync offer", waitFor(() -> dialogWith(R.id.tv_rec) != null));
@@ -268,5 +259,34 @@ public class StaffEnrolmentTest {
         assertEquals(Staff_Face_Enroll.class.getName(), capture.getComponent().getClassName());
         assertEquals("0", capture.getStringExtra("IS_ENROLLED"));
         assertTrue(photo.isFinishing());
+    }
+
+    private void serverStatus(long uuid, String isEnrolled) {
+        for (com.google.gson.JsonElement s : backend.state().getAsJsonArray("staff")) {
+            if (s.getAsJsonObject().get("uuid").getAsLong() == uuid) {
+                s.getAsJsonObject().addProperty("is_enrolled", isEnrolled);
+            }
+        }
+    }
+
+    @Test
+    public void staffEnrolmentListHoldsBackWhatWaitsForUploadOrApproval() throws Exception {
+        serverStatus(500001L, "1");
+        serverStatus(500002L, "2");
+        Activity list = staffList().get();
+        behindLicenceChecks();
+        enrolFace(tapRow(list, "Nila Gogoi"));
+        settle(500);
+
+        tapRowInPlace(list, "Nila Gogoi");
+        assertEquals("Staff attendance is waiting to be synced.", ShadowToast.getTextOfLatestToast());
+        tapRowInPlace(list, "Manoj Kalita");
+        assertEquals("Enrolment is waiting for verification.", ShadowToast.getTextOfLatestToast());
+        tapRowInPlace(list, "Rina Bora");
+        assertEquals("Re-enrolment is required.", ShadowToast.getTextOfLatestToast());
+
+        list.findViewById(R.id.iv_download).performClick();
+        android.app.AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please sync the locally saved enrollments first. Pending: 1 record(s).", shadowOf(refusal).getMessage().toString());
     }
 }

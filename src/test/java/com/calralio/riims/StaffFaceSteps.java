@@ -1,6 +1,8 @@
 package com.calralio.riims;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -137,13 +139,31 @@ final class StaffFaceSteps {
 
     /** Taps the dashboard tile with this title and returns the screen it starts. */
     static Intent tapTile(Activity home, String title) throws InterruptedException {
-        View tile = viewWithText(home.getWindow().getDecorView(), title);
-        assertNotNull("no tile " + title, tile);
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        tapText(home.getWindow().getDecorView(), title);
         return started(home);
+    }
+
+    /** Taps the row (the nearest parent that takes clicks) showing this text, once it shows. */
+    static void tapText(View root, String text) throws InterruptedException {
+        assertTrue("nothing shows " + text, waitFor(() -> viewWithText(root, text) != null));
+        View row = viewWithText(root, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** Taps the row showing this text and returns the screen it starts. */
+    static Intent tapRow(Activity screen, String text) throws InterruptedException {
+        tapText(screen.getWindow().getDecorView(), text);
+        return started(screen);
+    }
+
+    /** Taps the row showing this text; the screen starts nothing. */
+    static void tapRowInPlace(Activity screen, String text) throws InterruptedException {
+        tapText(screen.getWindow().getDecorView(), text);
+        settle(200);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     static View viewWithText(View root, String text) {

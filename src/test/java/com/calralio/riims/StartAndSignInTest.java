@@ -83,7 +83,7 @@ public class StartAndSignInTest {
         return Robolectric.buildActivity(AssamGovStaffLogin.class, nextStarted(splash)).setup().get();
     }
 
-    static Intent logIn(String user, String pin) throws InterruptedException {
+    public static Intent logIn(String user, String pin) throws InterruptedException {
         AssamGovStaffLogin login = openLogin();
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(pin);

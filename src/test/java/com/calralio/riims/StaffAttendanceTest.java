@@ -57,7 +57,7 @@ public class StaffAttendanceTest {
         processAsNew();
         TestBackend.networkIsUp();
         deviceReady();
-        // Rina Bora (500001) is enrolled on the server, with her face files in the object store.
+        // Rina Bora (500001) is enrolled on the server.
         for (JsonElement s : backend.state().getAsJsonArray("staff")) {
             if (s.getAsJsonObject().get("uuid").getAsLong() == 500001L) {
                 s.getAsJsonObject().addProperty("is_enrolled", "1");
@@ -146,6 +146,7 @@ public class StaffAttendanceTest {
 
     @Test
     public void staffAttendanceListShowsTheEnrolledStaffAndSyncsTheirAttendance() throws Exception {
+        // An attendance the face screen recorded offline, as FaceAttendanceView writes it.
         StaffAttendanceTransactionTable record = new StaffAttendanceTransactionTable();
         record.setStaffId("500001");
         record.setDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date()));

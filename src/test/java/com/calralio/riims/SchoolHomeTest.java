@@ -153,7 +153,7 @@ public class SchoolHomeTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertNotNull(HomeScreens.started(home, AssamGovStaffLogin.class));
-        assertTrue(home.isFinishing());
+        assertTrue(HomeScreens.until(home::isFinishing));
         assertEquals("", HomeScreens.prefs().getPref("ROLEID"));
         assertEquals("", HomeScreens.prefs().getPref("USER_ID"));
     }

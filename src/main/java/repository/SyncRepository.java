@@ -1146,6 +1146,11 @@ public class SyncRepository {
 
 
             }
+            Media userImage = inspection.getUserImage();
+            if (userImage != null && userImage.getMediaPath() != null && !userImage.getMediaPath().isEmpty()
+                    && !userImage.getSynced() && new File(userImage.getMediaPath()).exists()) {
+                pendingMedia.add(userImage);
+            }
 
             if (pendingMedia.isEmpty()) {
                 return Observable.just(inspection);
@@ -1208,6 +1213,9 @@ public class SyncRepository {
                                 }
                             }
 
+                        }
+                        if (inspection.getUserImage() != null && pendingMedia.getMediaPath().equalsIgnoreCase(inspection.getUserImage().getMediaPath())) {
+                            inspection.setUserImage(pendingMedia);
                         }
 
 

@@ -14,6 +14,7 @@ import com.calralio.riims.AppTestRunner;
 import com.calralio.riims.R;
 import com.calralio.riims.inspection.activity.ActivityDashBoard;
 import com.calralio.riims.inspection.models.Media;
+import com.calralio.riims.inspection.models.Status;
 import com.calralio.riims.inspection.models.complaints.Complaints;
 import com.calralio.riims.inspection.models.inspection.Inspection;
 import com.calralio.riims.inspection.models.inspection.Quesionnaires;
@@ -37,6 +38,7 @@ import java.util.Collections;
 
 import app.viewmodel.ComplaintViewModel;
 import app.viewmodel.MeetingsViewModel;
+import app.viewmodel.UserInfoViewModel;
 import backend.Backend;
 
 /** Records kept on the device reach the backend, and their photos the object store. */
@@ -73,6 +75,29 @@ public class ActivitiesSyncTest {
         assertTrue(row.getSynced());
         assertTrue(row.getCategories().get(0).getQuesionnaires().get(1).getImages().get(0).getSynced());
         assertFalse("the uploaded photo stays on the device", new File(photo.getMediaPath()).exists());
+    }
+
+    @Test
+    public void syncServiceUploadsTheContactPhotoToTheUserFolderAndTheVisitLeavesThePendingData() throws Exception {
+        openDashboard();
+        objectStore();
+        Inspection visit = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        // as the contact profile screen keeps it
+        Media contact = photo("user/10010100101/");
+        visit.setUserImage(contact);
+        visit.setSubmitted(true);
+        visit.setSynced(true);
+        onWorker(() -> db().getInspectionDao().update(visit));
+
+        ServiceController<AsyncTaskService> service = Robolectric.buildService(AsyncTaskService.class).create().startCommand(0, 1);
+        assertTrue(idleUntil(() -> shadowOf(service.get()).isStoppedBySelf()));
+
+        assertTrue(stored(contact.getMediaName()));
+        assertTrue(onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0).getUserImage().getSynced());
+        ActivityDashBoard again = openDashboard();
+        UserInfoViewModel pending = new ViewModelProvider(again).get(UserInfoViewModel.class);
+        assertTrue(idleUntil(() -> pending.getActionResult().getValue().status == Status.SUCCESS));
+        assertEquals(false, pending.getActionResult().getValue().getData());
     }
 
     @Test

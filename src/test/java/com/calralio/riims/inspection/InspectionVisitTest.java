@@ -141,6 +141,29 @@ public class InspectionVisitTest {
     }
 
     @Test
+    public void photoTakenOnTheFirstQuestionIsSentWithThatQuestionAndNotTheNext() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        Inspection visit = answeredVisit();
+        visit.getCategories().get(0).getQuesionnaires().get(0).setCapturePicture(true);
+        manager().currentInspection = visit;
+        manager().pageSize = 11;
+        dashboard.onCategoryClick(0);
+        StartInspectionQuestions questions = (StartInspectionQuestions) showing(dashboard);
+        idle(300);
+        // the pager has made the page after the first one too, before the photo is taken
+        assertNotNull(page(questions, 1));
+        ((DynamicFragment) questions.getChildFragmentManager().findFragmentByTag("f0")).getView().findViewById(R.id.capturephoto).performClick();
+        cameraAnswers(dashboard);
+        dashboard.SubmitInspection(dashboard.findViewById(R.id.card_sync));
+        assertTrue(idleUntil(() -> backend.records("submitted_inspections").size() == 1));
+
+        JsonArray classroom = backend.records("submitted_inspections").get(0).getAsJsonObject()
+                .getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("quesionnaires");
+        assertEquals(1, classroom.get(0).getAsJsonObject().getAsJsonArray("images").size());
+        assertEquals(0, classroom.get(1).getAsJsonObject().getAsJsonArray("images").size());
+    }
+
+    @Test
     public void ncrListShowsTheFlaggedQuestionAfterTheSubmitAndLeadsToTheCompletedList() throws Exception {
         ActivityDashBoard dashboard = openDashboard();
         Inspection visit = answeredVisit();

@@ -24,9 +24,8 @@ public class QuestionsPagerAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * The new page reads its question by InspectionManager.submittedCount, so the index is set to
-     * the page's position before the page is made. Pages kept off screen are made ahead of the one
-     * shown, so afterwards the index is that of the last page made.
+     * The new page reads its question by InspectionManager.submittedCount when it is made and keeps
+     * that index, so the index is set to the page's position before the page is made.
      */
     @NonNull
     @Override

@@ -44,7 +44,7 @@ import inspection.adapters.MediaAdapter;
 
 /**
  * Shows the questionnaire picked by the manager's category and sub-category ids, plus the photos
- * captured for the questionnaire at index submittedCount.
+ * captured for the questionnaire at index questionIndex (submittedCount when the page is made).
  */
 public class DynamicFragment extends Fragment {
 
@@ -77,13 +77,14 @@ public class DynamicFragment extends Fragment {
     DynamicQuestionsViewAdapter questionsAdapter;
     MediaAdapter imageAdapter = null;
     boolean canCapture = true;
+    int questionIndex;
 
     private void setupCaptureImages() {
 
         selectedImages.clear();
         // The list is refilled from the current questionnaire, so images kept here always mirror
         // that questionnaire's own image list.
-        selectedImages.addAll(questionnaires.get(InspectionManager.getInstance(getActivity()).submittedCount).getImages());
+        selectedImages.addAll(questionnaires.get(questionIndex).getImages());
 
         captureimageslist.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // The false flag is passed where MeetingDetails passes true, so the two screens build
@@ -111,7 +112,7 @@ public class DynamicFragment extends Fragment {
 
                 // Writes the shortened list back so the questionnaire and the grid stay in step
                 // after a delete.
-                questionnaires.get(InspectionManager.getInstance(getActivity()).submittedCount).setImages(selectedImages);
+                questionnaires.get(questionIndex).setImages(selectedImages);
 
                 imageAdapter.notifyDataSetChanged();
 
@@ -155,7 +156,7 @@ public class DynamicFragment extends Fragment {
                 media.setMediaName(getString(R.string.inspections) + "/" + InspectionManager.getInstance(getActivity()).currentInspection.getDseCode() + "/" + file.getName());
 
                 selectedImages.add(media);
-                questionnaires.get(InspectionManager.getInstance(getActivity()).submittedCount).setImages(selectedImages);
+                questionnaires.get(questionIndex).setImages(selectedImages);
 
                 imageAdapter.notifyDataSetChanged();
             }
@@ -174,6 +175,7 @@ public class DynamicFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         InspectionManager inspectionManager = InspectionManager.getInstance(getActivity());
+        questionIndex = inspectionManager.submittedCount;
 
         // Categories are matched against the manager's pageSize value. When nothing matches,
         // category stays an empty Category and subCategories stays the empty list.
@@ -213,7 +215,7 @@ public class DynamicFragment extends Fragment {
         }
 
         // This must run after questionnaires is chosen, because it indexes that list by
-        // submittedCount.
+        // questionIndex.
         setupCaptureImages();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -229,7 +231,7 @@ public class DynamicFragment extends Fragment {
         lly_max_limit.setVisibility(View.VISIBLE);
 
         // Capture controls appear only when the current questionnaire asks for a picture.
-        if (questionnaires.get(InspectionManager.getInstance(getActivity()).submittedCount).getCapturePicture()) {
+        if (questionnaires.get(questionIndex).getCapturePicture()) {
             takepicturelayout.setVisibility(View.VISIBLE);
             captureimageslist.setVisibility(View.VISIBLE);
         } else {

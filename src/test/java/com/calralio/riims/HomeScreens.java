@@ -22,9 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.calralio.riims.school.HomeSchoolActivity;
 import com.calralio.riims.staff.HomeStaffActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,13 +37,11 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 /**
- * Area helpers of the home tests: a signed-in school or staff home, its tiles, the server's menus
- * for a role, and running the main looper in step with the clock (the homes wait fixed delays for
+ * Area helpers of the home tests: a signed-in school or staff home, its tiles, and running
+ * the main looper in step with the clock (the homes wait fixed delays for
  * Room and server replies that come on other threads).
  */
 final class HomeScreens {
-
-    private static JsonElement savedMenus;
 
     private HomeScreens() {
     }
@@ -90,34 +85,6 @@ final class HomeScreens {
     static HomeStaffActivity staffHome() throws Exception {
         Intent next = StartAndSignInTest.logIn("EMP1001", "2222");
         return Robolectric.buildActivity(HomeStaffActivity.class, next).setup().get();
-    }
-
-    /** Adds a menu to those the server gives a role at sign-in (kept until {@link #restoreMenus()}). */
-    static void serverMenu(String roleId, String name, String dashboard, String side, String widget) throws Exception {
-        JsonObject menus = TestBackend.running().state().getAsJsonObject("menus");
-        if (savedMenus == null) {
-            savedMenus = menus.deepCopy();
-        }
-        JsonObject menu = new JsonObject();
-        menu.addProperty("user_type_activities_id", 900 + menus.getAsJsonArray(roleId).size());
-        menu.addProperty("menu_name", name);
-        menu.addProperty("dashboard_item", dashboard);
-        menu.addProperty("sidemenu_item", side);
-        menu.addProperty("widget_item", widget);
-        JsonArray list = menus.getAsJsonArray(roleId);
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).getAsJsonObject().get("menu_name").getAsString().equals(name)) {
-                list.remove(i);
-            }
-        }
-        list.add(menu);
-    }
-
-    static void restoreMenus() throws Exception {
-        if (savedMenus != null) {
-            TestBackend.running().state().add("menus", savedMenus);
-            savedMenus = null;
-        }
     }
 
     /** Runs the main looper for the given time, the clock moving with real time. */

@@ -16,6 +16,7 @@ import android.app.AlertDialog;
 import com.calralio.riims.roomDB.ApplicationDatabaseTest;
 import com.calralio.riims.roomDB.staff_db.StaffAttendanceTransactionTable;
 import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable;
+import com.calralio.riims.school.HelpActivity;
 import com.calralio.riims.school.HomeSchoolActivity;
 import com.calralio.riims.school.MidDayMealActivity;
 import com.calralio.riims.school.NonSyncedData;
@@ -23,7 +24,6 @@ import com.calralio.riims.school.leaves.Leaves_School_Activity;
 import com.calralio.riims.signup.AssamGovStaffLogin;
 import com.calralio.riims.student.enrollment.ClasseswithSectionsListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,26 +45,24 @@ public class SchoolHomeTest {
         TestBackend.networkIsUp();
     }
 
-    @After
-    public void serverMenusAsSeeded() throws Exception {
-        HomeScreens.restoreMenus();
-    }
-
     @Test
     public void homeShowsTheTilesAndDrawerItemsOfTheUsersMenus() throws Exception {
-        HomeScreens.serverMenu("1", "Unsynced Data", "0", "1", "0");
         HomeSchoolActivity home = HomeScreens.schoolHome();
 
-        // server order; "Time Table" is a dashboard menu the school grid does not offer, School Location is not a dashboard item
-        assertEquals(Arrays.asList("Staff Enrollment", "Staff Attendance", "Student Enrollment", "Student Attendance", "Leaves", "MDM"),
-                HomeScreens.tiles(home));
-        assertEquals(Arrays.asList("Home", "Unsynced Data", "Change Password", "Log Out"), HomeScreens.drawerItems(home));
+        // server order
+        assertEquals(Arrays.asList("Staff Enrollment", "Staff Attendance", "Student Enrollment", "Student Attendance", "School Location",
+                "Leaves", "MDM", "Student Re-enrollment", "Detailed Report", "Unsynced Data", "Log Out"), HomeScreens.tiles(home));
+        assertEquals(Arrays.asList("Home", "Sync Dat Files", "Privacy Policy", "Help", "Raise a ticket", "Settings", "Change Password"), HomeScreens.drawerItems(home));
         assertEquals("Sample Government School", ((TextView) home.findViewById(R.id.tv_schoolname)).getText().toString());
 
         HomeScreens.tapTile(home, "MDM");
         assertNotNull(HomeScreens.started(home, MidDayMealActivity.class));
         HomeScreens.tapTile(home, "Leaves");
         assertNotNull(HomeScreens.started(home, Leaves_School_Activity.class));
+        HomeScreens.tapTile(home, "School Location");
+        assertNotNull(HomeScreens.started(home, SchoolLocatinActivity.class));
+        HomeScreens.tapTile(home, "Detailed Report");
+        assertTrue(HomeScreens.started(home, HelpActivity.class).getStringExtra("DETAILED LINK").endsWith("/media/detailed-report.html"));
     }
 
     @Test
@@ -87,7 +85,6 @@ public class SchoolHomeTest {
 
     @Test
     public void unsyncedDataCountsThePendingAttendanceAndOpensItsDetails() throws Exception {
-        HomeScreens.serverMenu("1", "Unsynced Data", "0", "1", "0");
         HomeSchoolActivity home = HomeScreens.schoolHome();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         HomeScreens.db(dao -> {
@@ -98,7 +95,7 @@ public class SchoolHomeTest {
             return null;
         });
 
-        HomeScreens.drawer(home, R.id.unsynced_data);
+        HomeScreens.tapTile(home, "Unsynced Data");
         HomeScreens.run(1500);
         Dialog sync = HomeScreens.dialogWith(R.id.tv_rec);
         assertNotNull("no sync dialog", sync);
@@ -113,10 +110,9 @@ public class SchoolHomeTest {
 
     @Test
     public void unsyncedDataWithNothingPendingSaysAllIsSynced() throws Exception {
-        HomeScreens.serverMenu("1", "Unsynced Data", "0", "1", "0");
         HomeSchoolActivity home = HomeScreens.schoolHome();
 
-        HomeScreens.drawer(home, R.id.unsynced_data);
+        HomeScreens.tapTile(home, "Unsynced Data");
         HomeScreens.run(1500);
         assertNull(HomeScreens.dialogWith(R.id.tv_rec));
         assertEquals("All the data has been synced with the server successfully", ShadowToast.getTextOfLatestToast());

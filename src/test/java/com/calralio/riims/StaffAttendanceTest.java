@@ -251,13 +251,6 @@ public class StaffAttendanceTest {
                 s.getAsJsonObject().addProperty("enrolled_date", "2030-01-03 10:00:00");
             }
         }
-        JsonObject peerTile = new JsonObject();
-        peerTile.addProperty("user_type_activities_id", 19);
-        peerTile.addProperty("menu_name", "Peer Attendance");
-        peerTile.addProperty("dashboard_item", "1");
-        peerTile.addProperty("sidemenu_item", "1");
-        peerTile.addProperty("widget_item", "1");
-        backend.state().getAsJsonObject("menus").getAsJsonArray("2").add(peerTile);
         schoolSetting("enableEyeBlink", true);
         behindTheFaceTrackersLicenceCheck();
         org.jclouds.blobstore.BlobStore store = objectStore().blobStore();

@@ -65,7 +65,6 @@ public class StaffHomeTest {
 
     @After
     public void serverAsSeeded() throws Exception {
-        HomeScreens.restoreMenus();
         JsonObject staff = staffOnServer();
         for (String key : seededStaff.keySet()) {
             staff.add(key, seededStaff.get(key));
@@ -74,15 +73,14 @@ public class StaffHomeTest {
 
     @Test
     public void tilesAndDrawerItemsOpenTheirScreens() throws Exception {
-        HomeScreens.serverMenu("2", "Peer Attendance", "1", "0", "0");
-        HomeScreens.serverMenu("2", "Local History", "1", "0", "0");
-        HomeScreens.serverMenu("2", "Profile", "0", "1", "0");
-        HomeScreens.serverMenu("2", "Time Table", "0", "1", "0");
         HomeStaffActivity home = HomeScreens.staffHome();
 
-        // widget menus (Self/Student Attendance in the seed) and names the grid lacks (Reports) make no tile
-        assertEquals(Arrays.asList("Leaves", "Activities", "Peer Attendance", "Local History"), HomeScreens.tiles(home));
-        assertEquals(Arrays.asList("Home", "Profile", "Time Table", "Change Password", "Log Out"), HomeScreens.drawerItems(home));
+        // server order
+        assertEquals(Arrays.asList("Self Attendance", "Peer Attendance", "Local History", "Student Attendance", "Student Enrollment",
+                "Staff Enrollment", "Leaves", "Activities", "Detailed Report", "Detailed Report1", "Detailed Report2", "Services",
+                "BMC Appraisal", "Unsynced Data", "Log Out"), HomeScreens.tiles(home));
+        assertEquals(Arrays.asList("Home", "Reports", "Profile", "Time Table", "Privacy Policy", "Help", "Settings",
+                "Change Password"), HomeScreens.drawerItems(home));
 
         HomeScreens.tapTile(home, "Peer Attendance");
         assertNotNull(HomeScreens.started(home, DownloadAttendanceActivity.class));
@@ -109,7 +107,6 @@ public class StaffHomeTest {
 
     @Test
     public void selfAttendanceOfAStaffNotEnrolledAsksToEnroll() throws Exception {
-        HomeScreens.serverMenu("2", "Self Attendance", "1", "0", "0");
         HomeStaffActivity home = HomeScreens.staffHome();
 
         HomeScreens.tapTile(home, "Self Attendance");
@@ -121,7 +118,6 @@ public class StaffHomeTest {
 
     @Test
     public void selfAttendanceWithTheFaceFilesOnTheDeviceOpensFaceAttendance() throws Exception {
-        HomeScreens.serverMenu("2", "Self Attendance", "1", "0", "0");
         enrolledOnServer("2026-01-05 10:00:00");
         HomeStaffActivity home = HomeScreens.staffHome();
         File[] files = faceFiles(home);
@@ -139,7 +135,6 @@ public class StaffHomeTest {
 
     @Test
     public void selfAttendanceOfflineUsesTheFaceFilesOnTheDevice() throws Exception {
-        HomeScreens.serverMenu("2", "Self Attendance", "1", "0", "0");
         HomeStaffActivity home = HomeScreens.staffHome();
         faceFiles(home);
         ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -154,7 +149,6 @@ public class StaffHomeTest {
 
     @Test
     public void selfAttendanceAfterAReEnrolmentReplacesTheFaceFiles() throws Exception {
-        HomeScreens.serverMenu("2", "Self Attendance", "1", "0", "0");
         enrolledOnServer("2026-01-05 10:00:00");
         HomeStaffActivity home = HomeScreens.staffHome();
         File[] files = faceFiles(home);

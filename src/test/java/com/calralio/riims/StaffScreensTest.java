@@ -66,7 +66,6 @@ public class StaffScreensTest {
 
     @After
     public void serverAsSeeded() throws Exception {
-        HomeScreens.restoreMenus();
         synchronized (TestBackend.running()) {
             JsonObject state = TestBackend.running().state();
             removeWhere(state.getAsJsonArray("class_sections"), "school_class_id", "1003");
@@ -122,7 +121,6 @@ public class StaffScreensTest {
 
     @Test
     public void localHistoryListsOwnAttendanceThenThePeersMarked() throws Exception {
-        HomeScreens.serverMenu("2", "Local History", "1", "0", "0");
         HomeStaffActivity home = HomeScreens.staffHome();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         StaffAttendanceTransactionTable peer = staffPunch("500003", now);
@@ -147,7 +145,6 @@ public class StaffScreensTest {
 
     @Test
     public void monthlyReportShowsEachDayFromTheServerAndAnEarlierMonthOnGo() throws Exception {
-        HomeScreens.serverMenu("2", "Reports", "0", "1", "0");
         JsonObject present = new JsonObject(); // today's attendance, synced earlier
         present.addProperty("uuid", "500001");
         present.addProperty("date", LocalDate.now() + " 09:05:00");

@@ -18,7 +18,6 @@ import com.calralio.riims.school.NonSyncedData;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ public class UnsyncedDataTest {
         HomeScreens.freshProcess();
         TestBackend.running();
         TestBackend.networkIsUp();
-        HomeScreens.serverMenu("1", "Unsynced Data", "0", "1", "0");
-    }
-
-    @After
-    public void serverMenusAsSeeded() throws Exception {
-        HomeScreens.restoreMenus();
     }
 
     @Test
@@ -109,7 +102,7 @@ public class UnsyncedDataTest {
             }
             return null;
         });
-        HomeScreens.drawer(home, R.id.unsynced_data);
+        HomeScreens.tapTile(home, "Unsynced Data");
         HomeScreens.run(1500);
         HomeScreens.dialogWith(R.id.tv_rec).findViewById(R.id.btn_ok).performClick();
         Intent details = HomeScreens.started(home, NonSyncedData.class);

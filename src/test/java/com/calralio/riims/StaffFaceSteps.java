@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calralio.riims.roomDB.ApplicationDatabaseTest;
 import com.calralio.riims.roomDB.ApplicationRoomDatabase;
 import com.calralio.riims.util.MySharedPreference;
 import com.kbyai.facesdk.FaceSDK;
@@ -106,13 +107,7 @@ final class StaffFaceSteps {
     static void processAsNew() throws Exception {
         FSDK.deactivateForTest();
         FaceSDK.deactivateForTest();
-        Field instance = ApplicationRoomDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        ApplicationRoomDatabase db = (ApplicationRoomDatabase) instance.get(null);
-        if (db != null) {
-            db.close();
-        }
-        instance.set(null, null);
+        ApplicationDatabaseTest.forgetDatabase();
         ApplicationRoomDatabase.getDatabase(app());
         // The lists the staff screens share through static fields, as a new process has them.
         com.calralio.riims.school.attendance.single.StaffAttendanceListActivity.staffList = new java.util.ArrayList<>();

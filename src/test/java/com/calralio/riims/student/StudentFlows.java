@@ -276,17 +276,6 @@ final class StudentFlows {
         }
     }
 
-    /** The database is a process-wide singleton; each test starts from a closed one. */
-    static void forgetDatabase() throws Exception {
-        Field instance = ApplicationRoomDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        ApplicationRoomDatabase db = (ApplicationRoomDatabase) instance.get(null);
-        if (db != null) {
-            db.close();
-        }
-        instance.set(null, null);
-    }
-
     // ------------------------------------------------------------------ camera
 
     /** Opens the camera of a preview surface the way the system does when the surface appears. */

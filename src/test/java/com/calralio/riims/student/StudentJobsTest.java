@@ -1,5 +1,6 @@
 package com.calralio.riims.student;
 
+import static com.calralio.riims.roomDB.ApplicationDatabaseTest.forgetDatabase;
 import static com.calralio.riims.student.StudentFlows.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -91,17 +92,7 @@ public class StudentJobsTest {
         Activity home = schoolHome();
         Intent sections = tap(home, "Student Attendance");
         assertEquals(ClasseswithSectionsListActivity.class.getName(), sections.getComponent().getClassName());
-        // a punch that face attendance left on the device while offline
-        String punched = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-        StudentAttendanceTransactionTable punch = new StudentAttendanceTransactionTable();
-        punch.setStudent_id("300002");
-        punch.setSchool_id("101");
-        punch.setClass_section_id("1001");
-        punch.setDate(punched);
-        punch.setDate_time(punched);
-        punch.setPresent(1);
-        punch.setPunchType("1");
-        onWorker(() -> { dao().insertStuddentAttendanceTransactionTable(punch); return null; });
+        String punched = offlinePunch("300002");
 
         Activity list = open(sections);
         Dialog prompt = shownDialogWith(R.id.tv_rec);
@@ -214,16 +205,7 @@ public class StudentJobsTest {
         enrolledFace(backend, "Class 1", "300111", "Gita Das", 0);
         Activity list = attendanceList("Class 1");
         assertNotNull("the enrolled student is not listed as absent", shown(list, "Gita Das"));
-        String punched = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-        StudentAttendanceTransactionTable punch = new StudentAttendanceTransactionTable();
-        punch.setStudent_id("300111");
-        punch.setSchool_id("101");
-        punch.setClass_section_id("1001");
-        punch.setDate(punched);
-        punch.setDate_time(punched);
-        punch.setPresent(1);
-        punch.setPunchType("1");
-        onWorker(() -> { dao().insertStuddentAttendanceTransactionTable(punch); return null; });
+        String punched = offlinePunch("300111");
 
         list.findViewById(R.id.submit).performClick();
         assertTrue("the punch did not reach the server", until(() -> uploaded(backend, "300111", punched) != null));
@@ -338,4 +320,18 @@ public class StudentJobsTest {
         assertArrayEquals(photo, Files.readAllBytes(new File(path, "500001.jpg").toPath()));
     }
 
+    /** Saves a punch as face attendance leaves it on the device while offline; returns its time. */
+    private static String offlinePunch(String student) throws Exception {
+        String punched = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
+        StudentAttendanceTransactionTable punch = new StudentAttendanceTransactionTable();
+        punch.setStudent_id(student);
+        punch.setSchool_id("101");
+        punch.setClass_section_id("1001");
+        punch.setDate(punched);
+        punch.setDate_time(punched);
+        punch.setPresent(1);
+        punch.setPunchType("1");
+        onWorker(() -> { dao().insertStuddentAttendanceTransactionTable(punch); return null; });
+        return punched;
+    }
 }

@@ -1,5 +1,6 @@
 package com.calralio.riims.student;
 
+import static com.calralio.riims.roomDB.ApplicationDatabaseTest.forgetDatabase;
 import static com.calralio.riims.student.StudentFlows.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

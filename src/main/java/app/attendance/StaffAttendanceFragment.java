@@ -206,13 +206,13 @@ public class StaffAttendanceFragment extends Fragment {
     private void uploadAttendance(List<StaffAttendanceTransactionTable> list) {
         JsonObject request = new JsonObject();
         JsonArray requestArray = new JsonArray();
+        List<StaffAttendanceTransactionTable> sent = new ArrayList<>();
 
         request.addProperty("sno", "" + preference.getPref("SNO"));
         request.addProperty("district_id", preference.getPref("DISTRICT_ID"));
 
         for (int i = 0; i < list.size(); i++) {
-            // Rows without a school id are left out of the request, but the full list is still
-            // passed on and marked synced.
+            // Rows without a school id are left out of the request and are not marked synced.
             if (list.get(i).getSchool_id() != null) {
                 JsonObject params = new JsonObject();
                 // The "" + prefix turns each value into a string, so a null field is sent as the
@@ -225,9 +225,10 @@ public class StaffAttendanceFragment extends Fragment {
                 params.addProperty("imei", "" + list.get(i).getDeviceId());
                 params.addProperty("manual", list.get(i).isManual());
                 requestArray.add(params);
+                sent.add(list.get(i));
             }
         }
         request.add("users", requestArray);
-        sendAttendance(request, getActivity(), list);
+        sendAttendance(request, getActivity(), sent);
     }
 }

@@ -210,13 +210,14 @@ public class StudentAttendanceFragment extends Fragment {
     private void uploadAttendance(final List<StudentAttendanceTransactionTable> list) {
         JsonObject request = new JsonObject();
         JsonArray requestArray = new JsonArray();
+        final List<StudentAttendanceTransactionTable> sentRows = new ArrayList<>();
 
         request.addProperty("sno", "" + preference.getPref("SNO"));
         request.addProperty("district_id", preference.getPref("DISTRICT_ID"));
 
         for (int i = 0; i < list.size(); i++) {
-            // Rows without a class_section_id are left out of the request, but after a successful
-            // reply they are deleted along with the rest.
+            // Rows without a class_section_id are left out of the request, and are kept in the
+            // local database after a successful reply.
             if (list.get(i).getClass_section_id() != null) {
                 JsonObject params = new JsonObject();
                 params.addProperty("uuid", "" + list.get(i).getStudent_id());
@@ -230,12 +231,13 @@ public class StudentAttendanceFragment extends Fragment {
                 params.addProperty("imei", "" + list.get(i).getImei());
                 params.addProperty("period_id", "" + list.get(i).getPeriod_id());
                 requestArray.add(params);
+                sentRows.add(list.get(i));
             }
         }
 
 
         request.add("users", requestArray);
-        sendAttendance(request, getActivity(), list);
+        sendAttendance(request, getActivity(), sentRows);
 
     }
 }

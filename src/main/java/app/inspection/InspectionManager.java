@@ -159,7 +159,7 @@ public class InspectionManager {
 
     /*
     Uploads the media file to the MinIO bucket; the media counts as synced when the
-    stored object is at least as large as the local file, which is then deleted
+    stored object is at least as large as the uploaded data, and the local file is then deleted
      */
     public synchronized Observable<Media> uploadMediaToMinio(Media media, String imgType, MySharedPreference mySharedPreference) {
         Log.d("inmedia", "uploadtominio1");
@@ -223,6 +223,7 @@ public class InspectionManager {
                                     }
                                 }
                             } else {
+                                long uploadedLength = file.length();
                                 try {
                                     Log.e("inmedia123else", "type " + imgType + "/" + file.getName());
 
@@ -235,6 +236,7 @@ public class InspectionManager {
                                     // below.
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bytes);
                                     byte[] bb = bytes.toByteArray();
+                                    uploadedLength = bb.length;
                                     InputStream inputStream = new ByteArrayInputStream(bb);
                                     // available() on a ByteArrayInputStream is the full length of
                                     // the buffer, which gives the exact object size for the
@@ -249,14 +251,14 @@ public class InspectionManager {
                                 } finally {
                                     try {
                                         // Same size rule as the Android P branch, but here the
-                                        // upload is a recompressed JPEG, so the stored object can
-                                        // be smaller than the local file and then counts as
-                                        // unsynced.
+                                        // upload is a recompressed JPEG, so the stored object is
+                                        // compared with the size of the uploaded bytes rather
+                                        // than the local file.
                                         ObjectStat objectStat = minioClient.statObject(minioBucket, imgType + "/" + file.getName());
                                         Log.d("ObjectStat", new Gson().toJson(objectStat));
                                         Log.d("ObjectStat", new Gson().toJson(file));
                                         Log.d("ObjectStat", new Gson().toJson(media));
-                                        if (objectStat.length() >= file.length()) {
+                                        if (objectStat.length() >= uploadedLength) {
                                             uploadSuccess = true;
                                         } else {
                                             uploadSuccess = false;

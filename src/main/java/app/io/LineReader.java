@@ -54,7 +54,7 @@ class LineReader implements Closeable {
         if (inputStream == null || charset == null) {
             throw new NullPointerException();
         }
-        if (capacity < 0) {
+        if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
         /*

@@ -116,6 +116,7 @@ public class AppUtils {
         if (instance == null) {
             instance = new AppUtils(context);
         }
+        appContext = context;
         return instance;
     }
 
@@ -183,9 +184,9 @@ public class AppUtils {
                             Thread.currentThread().interrupt();
                         } finally {
                             Intent intent = new Intent(activity, AssamGovStaffLogin.class);
-                            activity.startActivity(intent);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("finishstatus", true);
+                            activity.startActivity(intent);
                             activity.finish();
                         }
                     }
@@ -646,9 +647,9 @@ public class AppUtils {
                             }
                             preference.setPrefLong("GEOSUCCESSTIMESTAMPSTAFF", 0);
                             Intent intent = new Intent(activity, AssamGovStaffLogin.class);
-                            activity.startActivity(intent);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("finishstatus", true);
+                            activity.startActivity(intent);
                             activity.finish();
                         }
                     }
@@ -833,6 +834,7 @@ public class AppUtils {
 
                         @Override
                         public void onError(Throwable e) {
+                            setDownloadSucceeded(AppUtils.this, false);
                         }
 
                         @Override
@@ -900,12 +902,11 @@ public class AppUtils {
                     .subscribe(new Subscriber<Boolean>() {
                         @Override
                         public void onNext(Boolean aBoolean) {
-
+                            setDownloadSucceeded(AppUtils.this, aBoolean);
                         }
 
                         @Override
                         public void onCompleted() {
-                            setDownloadSucceeded(AppUtils.this, true);
                         }
 
                         @Override
@@ -962,6 +963,7 @@ public class AppUtils {
 
                         @Override
                         public void onError(Throwable e) {
+                            setDownloadSucceeded(AppUtils.this, false);
                         }
 
                         @Override

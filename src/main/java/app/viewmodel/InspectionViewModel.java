@@ -162,8 +162,8 @@ public class InspectionViewModel extends ViewModel {
                     ArrayList<Inspection> inspections = new ArrayList<>();
                     @Override
                     public void onComplete() {
-                        Log.d("frominspections", String.valueOf(inspections.size()));
                         if (inspections != null) {
+                            Log.d("frominspections", String.valueOf(inspections.size()));
                             inspectionsStatus.setValue(ApiResponse.success(inspections));
                         } else {
                             inspectionsStatus.setValue(ApiResponse.failLog("Inspection Error"));
@@ -201,11 +201,11 @@ public class InspectionViewModel extends ViewModel {
                     ArrayList<Inspection> inspections = new ArrayList<>();
                     @Override
                     public void onComplete() {
-                        Log.d("frominspections COMPLETED", String.valueOf(inspections.size()));
                         Gson serializer = new Gson();
                         Log.d("frominspections COMPLETED", String.valueOf(serializer.toJson(inspections)));
 
                         if (inspections != null) {
+                            Log.d("frominspections COMPLETED", String.valueOf(inspections.size()));
                             refreshStatus.setValue(ApiResponse.success(inspections));
                         } else {
                             refreshStatus.setValue(ApiResponse.failLog("Inspection Error"));
@@ -272,7 +272,7 @@ public class InspectionViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        Log.d("frominspection", throwable.getMessage());
+                        Log.d("frominspection", String.valueOf(throwable.getMessage()));
                         offlineStatus.setValue(ApiResponse.error(throwable));
                     }
                 });
@@ -289,12 +289,12 @@ public class InspectionViewModel extends ViewModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DisposableObserver<SubmitInspectionResponse>() {
-                            SubmitInspectionResponse response = new SubmitInspectionResponse();
+                            SubmitInspectionResponse response;
                             @Override
                             public void onComplete() {
                                 if (response != null) {
-                                    if(response.getStatus().equalsIgnoreCase("success")) {
-                                        if(response.getMessage().equalsIgnoreCase("Activity Completed Successfully!")) {
+                                    if("success".equalsIgnoreCase(response.getStatus())) {
+                                        if("Activity Completed Successfully!".equalsIgnoreCase(response.getMessage())) {
                                             // The returned inspection is marked synced and no
                                             // longer in progress, then written locally before
                                             // success is reported, so the local copy matches the

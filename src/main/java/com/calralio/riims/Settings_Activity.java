@@ -156,6 +156,13 @@ public class Settings_Activity extends BaseActivity {
             String facegrade = preferences2.getPref("STD_VERIFY_FG");
             preferences2.setPref("STD_VERIFY_FG", facegrade);
         }
+        String storedGrade = preferences2.getPref("STD_VERIFY_FG");
+        for (int i = 0; i < blinkGroup.getChildCount(); i++) {
+            View child = blinkGroup.getChildAt(i);
+            if (child instanceof RadioButton && ((RadioButton) child).getText().toString().equals(storedGrade)) {
+                ((RadioButton) child).setChecked(true);
+            }
+        }
 
         // This runs before cameraGroup has a listener, so these setChecked calls write nothing.
         // CAM_CONFIG is stored explicitly, so an unset value becomes "back".

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -179,12 +178,16 @@ public class SplashscreenActivity extends BaseActivity {
                             baseUrl = "https://api.example";
                             prefs.setPref("BASE_URL", baseUrl + "/");
                         }
-                        // On error on a new day, nothing routes and the splash screen stays; only
-                        // a first run or the same day moves on.
+                        // On error on a new day, offline inspections are processed as in
+                        // onCompleted; a first run or the same day routes directly.
                         if (prefs.getPref("CURRENT_DATE").isEmpty() ||
                                 prefs.getPref("CURRENT_DATE").equalsIgnoreCase(currentDate)) {
                             prefs.setPref("CURRENT_DATE", currentDate);
                             routeByRole(prefs.getPrefInt("TIMESTAMP"));
+                        } else {
+                            inspectionViewModel.loadOfflineInspections(prefs.getPrefLong("DEPTUSERID"));
+                            inspectionViewModel.getOfflineListStatus().observe(SplashscreenActivity.this, apiResponse ->
+                                    processApiResponse(apiResponse, getString(R.string.inspection), false, currentDate));
                         }
                     }
                 });
@@ -236,9 +239,7 @@ public class SplashscreenActivity extends BaseActivity {
                 Log.d("checkresopnse", "success");
                 loadingViewModel.setStatus(false);
                 if (screen.equalsIgnoreCase(getString(R.string.inspection))) {
-                    // The day name depends on the locale, so the "Sunday" test only matches where
-                    // weekday names are in English.
-                    String dayOfTheWeek = DateFormat.format("EEEE", Calendar.getInstance()).toString();
+                    // The Sunday test reads the calendar field, so it does not depend on the language.
                     ArrayList<Inspection> inspectionList = (ArrayList<Inspection>) apiResponse.data;
                     for (Inspection inspection : inspectionList) {
                         try {
@@ -246,7 +247,7 @@ public class SplashscreenActivity extends BaseActivity {
                             // even when they are not daily.
                             if (!inspection.getSynced()) {
                                 // A new day resets unsynced daily inspections and removes their stored images
-                                if (inspection.getInspection_schedule_type().equalsIgnoreCase("daily") && !dayOfTheWeek.equalsIgnoreCase("Sunday")) {
+                                if (inspection.getInspection_schedule_type().equalsIgnoreCase("daily") && Calendar.getInstance().get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
                                     if (!inspection.getCategories().isEmpty()) {
                                         for (Category category : inspection.getCategories()) {
                                             // A category holds questionnaires directly or through

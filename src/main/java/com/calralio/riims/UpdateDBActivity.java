@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -39,12 +40,13 @@ public class UpdateDBActivity extends AppCompatActivity {
 
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
 
-        // LiveData calls onChanged again whenever the observed rows change, and each call starts a
-        // new reset task, so the updates the tasks make can trigger further runs while this
-        // activity is observing.
-        viewModel.getAllStudentsList("1").observe(this, new Observer<List<StudentEnrollmentTable>>() {
+        // LiveData calls onChanged again whenever the observed rows change, so the observer removes
+        // itself on the first call and the reset task's own updates do not start further runs.
+        final LiveData<List<StudentEnrollmentTable>> students = viewModel.getAllStudentsList("1");
+        students.observe(this, new Observer<List<StudentEnrollmentTable>>() {
             @Override
             public void onChanged(List<StudentEnrollmentTable> studentEnrollmentTables) {
+                students.removeObserver(this);
                 // The progress dialog is shown in this task's onPreExecute and stays up across the
                 // later tasks, which do not show it again.
                 new StudentEnrollmentResetTask(studentEnrollmentTables).execute();

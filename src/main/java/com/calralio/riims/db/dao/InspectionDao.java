@@ -23,16 +23,15 @@ public interface InspectionDao {
     void deleteAll();
 
     /**
-     * userId is accepted but not used by the query, so rows of every user match; only completed
-     * rows are returned.
+     * Only completed rows of the given user are returned.
      */
-    @Query("SELECT * FROM inspection WHERE is_download = :isDownload AND is_completed=1")
+    @Query("SELECT * FROM inspection WHERE userid = :userId AND is_download = :isDownload AND is_completed=1")
     List<Inspection> getInspectionsCompletedOffline(long userId, boolean isDownload);
 
     /**
-     * userId is not used here either; the filter is only on is_download.
+     * The filter is on the given user and is_download.
      */
-    @Query("SELECT * FROM inspection WHERE is_download = :isDownload")
+    @Query("SELECT * FROM inspection WHERE userid = :userId AND is_download = :isDownload")
     List<Inspection> getSubmittedInspectionsHistory(long userId, boolean isDownload);
 
     @Query("SELECT * FROM inspection WHERE userid = :userid ORDER BY inspectionId DESC")

@@ -54,7 +54,8 @@ public class DownloadStaffDatFiles extends IntentService {
         Observable.from(staffRecords).flatMap((Func1<StaffEnrollmentTable, Observable<Boolean>>) staffRecord -> {
 
             // Keeps the last record handled; the completion and error callbacks use it, so they
-            // only update the last staff row of the list.
+            // only update the last staff row of the list. Each record that downloads fully has
+            // its own row written below.
             this.staffRecord = staffRecord;
             // indexOf returns the first equal element, so duplicate records report the index of
             // the first copy.
@@ -97,6 +98,18 @@ public class DownloadStaffDatFiles extends IntentService {
             }
 
             // A record counts as done only when both files downloaded.
+            if (img_downloaded && dat_downloaded) {
+                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                        .updateStaffDat(staffRecord.getFace_dat_object(),
+                                preferences.getPref("SCHOOL_ID"),
+                                preferences.getPref("DISTRICT_ID"),
+                                staffRecord.getUuid());
+                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                        .updateStaffImage(staffRecord.getFace_image_object(),
+                                preferences.getPref("SCHOOL_ID"),
+                                preferences.getPref("DISTRICT_ID"),
+                                staffRecord.getUuid());
+            }
             return Observable.just((img_downloaded && dat_downloaded) ? true : false);
         })
         .subscribeOn(Schedulers.newThread())
@@ -104,7 +117,7 @@ public class DownloadStaffDatFiles extends IntentService {
         .subscribe(new Subscriber<Boolean>(){
 
             // Holds the result of the most recent item only; earlier failures are overwritten, and
-            // it stays null when the list is empty, so unboxing in e() would throw.
+            // it stays null when the list is empty.
             Boolean succeeded;
 
             @Override
@@ -113,7 +126,7 @@ public class DownloadStaffDatFiles extends IntentService {
                 Log.d("onCompletedparent", "true");
 
                 // On success the object names are written back for this school and district.
-                if(succeeded){
+                if(Boolean.TRUE.equals(succeeded)){
 
                     AsyncTask.execute(new Runnable() {
                         @Override

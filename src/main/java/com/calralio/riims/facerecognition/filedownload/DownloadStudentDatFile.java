@@ -165,9 +165,7 @@ public class DownloadStudentDatFile extends IntentService {
             }).subscribe(new Subscriber<Boolean>() {
                 @Override
                 public void onCompleted() {
-                    // Set on completion; the boolean returned by downloadAndStoreFile is ignored,
-                    // so a false result still counts as success here.
-                    downloadSucceeded = true;
+                    // The result was already taken from downloadAndStoreFile in onNext.
                 }
 
                 @Override
@@ -177,6 +175,7 @@ public class DownloadStudentDatFile extends IntentService {
 
                 @Override
                 public void onNext(Boolean succeeded) {
+                    downloadSucceeded = succeeded != null && succeeded;
                 }
 
             });

@@ -76,15 +76,30 @@ public class DownloadStudentDatFiles extends IntentService {
                         studentRecord.getFace_dat().substring(studentRecord.getFace_dat().lastIndexOf("/") + 1), path);
             }
 
-            // With an object name the object name itself is passed as the download source;
-            // otherwise the face_image URL is used.
+            // Both branches download from getFace_image(); only the saved file name differs, taken
+            // after the last "/" of the object name or of the image URL.
             if(!studentRecord.getFace_image_object().isEmpty()) {
-                img_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_image_object(),
+                img_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_image(),
                         studentRecord.getFace_image_object().substring(studentRecord.getFace_image_object().lastIndexOf("/") + 1), path);
             }
             else{
                 img_downloaded = appUtils.downloadFileSimple(studentRecord.getFace_image(),
                         studentRecord.getFace_image().substring(studentRecord.getFace_image().lastIndexOf("/") + 1), path);
+            }
+
+            if (dat_downloaded && img_downloaded) {
+                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                        .updateImage(studentRecord.getFace_image_object(),
+                                preferences.getPref("SCHOOL_ID"),
+                                preferences.getPref("DISTRICT_ID"),
+                                preferences.getPref("CLASS_SECTION_ID"),
+                                studentRecord.getUuid());
+                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
+                        .updateDat(studentRecord.getFace_dat_object(),
+                                preferences.getPref("SCHOOL_ID"),
+                                preferences.getPref("DISTRICT_ID"),
+                                preferences.getPref("CLASS_SECTION_ID"),
+                                studentRecord.getUuid());
             }
 
             // True only when both files downloaded.

@@ -40,9 +40,10 @@ public class DownloadUserIndividualDatFile extends IntentService {
 
   private void downloadFiles(List<String> urls) {
     preferences = new MySharedPreference(getApplicationContext());
-    Observable
+    // mergeDelayError lets every file be tried before a failure is reported.
+    Observable.mergeDelayError(Observable
         .from(urls)
-        .flatMap(
+        .map(
             new Func1<String, Observable<String>>() {
               @Override
               public Observable<String> call(String url) {
@@ -50,11 +51,13 @@ public class DownloadUserIndividualDatFile extends IntentService {
                 currentUrl = url;
                 // indexOf returns the first match, so a duplicated path reports the index of its
                 // first occurrence, not its own position.
-                downloadFile(url, urls.indexOf(url));
+                if (!downloadFile(url, urls.indexOf(url)) && !url.equalsIgnoreCase("")) {
+                  return Observable.<String>error(new Exception("Download failed: " + url));
+                }
                 return Observable.just(url);
               }
-            })
-        .subscribeOn(Schedulers.newThread())
+            }))
+        .subscribeOn(Schedulers.immediate())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new ApiCallback<String>() {

@@ -62,7 +62,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                 sendProgress(currentIndex);
                 return Observable.just(success);
             }
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<Boolean>() {
+        }).subscribeOn(Schedulers.immediate()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<Boolean>() {
             Boolean success;
             int resultIndex = 0;
 
@@ -120,8 +120,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                             }
                         }else{  //Staff data
                             switch (item.getFileType()) {
-                                // Staff type 1 has no break, so a downloaded staff image also
-                                // writes the same name through updateStaffDat.
+                                // Staff type 1 writes the name through updateStaffImage only.
                                 case 1:
                                     AsyncTask.execute(new Runnable() {
                                         @Override
@@ -133,7 +132,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                                     preferences.getPref("DISTRICT_ID"), Long.parseLong(item.getUuid()));
                                         }
                                     });
-                                    // falls through to case 2
+                                    break;
                                 case 2:
                                     AsyncTask.execute(new Runnable() {
                                                                      @Override
@@ -215,7 +214,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                     }
                 }else{  //Staff data
                     switch (currentObject.getFileType()) {
-                        // As in onNext, staff type 1 falls through and also clears the dat column.
+                        // Staff type 1 clears the image column only.
                         case 1:
                             AsyncTask.execute(new Runnable() {
                                 @Override
@@ -224,7 +223,7 @@ public class MinioObjectsDownloadFiles extends IntentService {
                                             preferences.getPref("DISTRICT_ID"), Long.parseLong(currentObject.getUuid()));
                                 }
                             });
-                            // falls through to case 2
+                            break;
                         case 2:
                             AsyncTask.execute(new Runnable() {
                                                      @Override

@@ -279,8 +279,9 @@ final class StaffFaceSteps {
 
     /**
      * The screen's camera preview as the system runs it: the surface is created (the camera opens)
-     * and sized (the preview starts at FRAME_W x FRAME_H), then the camera delivers the frame the
-     * given number of times; after each one the tracker view draws, as the invalidate asks.
+     * and sized (the preview starts at the size the screen sets: FRAME_H x FRAME_W as listed, or
+     * FRAME_W x FRAME_H), then the camera delivers the frame, in that size, the given number of
+     * times; after each one the tracker view draws, as the invalidate asks.
      * Returns the tracker view.
      */
     static View cameraSees(Activity activity, byte[] frame, int times) throws Exception {
@@ -296,6 +297,9 @@ final class StaffFaceSteps {
             camera.setParameters(parameters);
             ((android.view.SurfaceHolder.Callback) preview).surfaceChanged(preview.getHolder(), 0, FRAME_W, FRAME_H);
         }
+        if (camera.getParameters().getPreviewSize().width != FRAME_W) {
+            frame = turned(frame);  // the camera runs at the FRAME_H x FRAME_W size it lists
+        }
         Bitmap screen = Bitmap.createBitmap(Math.max(480, tracker.getWidth()), Math.max(800, tracker.getHeight()), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < times; i++) {
             shadowOf(camera).invokePreviewCallback(frame);
@@ -303,6 +307,17 @@ final class StaffFaceSteps {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return tracker;
+    }
+
+    /** The frame's rows and columns exchanged: the same scene as a FRAME_H x FRAME_W frame. */
+    private static byte[] turned(byte[] nv21) {
+        byte[] turned = nv21.clone();
+        for (int y = 0; y < FRAME_H; y++) {
+            for (int x = 0; x < FRAME_W; x++) {
+                turned[x * FRAME_H + y] = nv21[y * FRAME_W + x];
+            }
+        }
+        return turned;
     }
 
     /** The newest dialog on screen that holds a view with this id, or null. */

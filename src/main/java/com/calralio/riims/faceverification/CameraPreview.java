@@ -63,10 +63,8 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
      actManager.getMemoryInfo(memInfo);
      long totalMemory = memInfo.totalMem / 1048576L;
 
-    // Width and height are swapped from the first supported size, so the requested size may be
-    // rejected; the catch below then leaves the camera defaults.
-    width = sizes.get(0).height;
-    height = sizes.get(0).width;
+    width = sizes.get(0).width;
+    height = sizes.get(0).height;
 
     try {
       if (width * height > 0) {
@@ -107,6 +105,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
     // When the requested camera is missing, camera stays null; setPreviewDisplay then throws and
     // the error dialog is shown.
+    try {
     if (StudentFaceAttendance.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
       if (frontFacingCameraFound) {
         camera = Camera.open(frontCameraId);
@@ -115,7 +114,6 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
     // The Surface has been created, acquire the camera and tell it where
     // to draw.
-    try {
       camera.setPreviewDisplay(holder);
       camera.setPreviewCallback(new Camera.PreviewCallback() {
         public void onPreviewFrame(byte[] _data, Camera _camera) {
@@ -162,6 +160,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
   @Override
   public void surfaceDestroyed(SurfaceHolder holder) {
     isDestroyed = true;
+    previewStarted = false;
 
     // Surface will be destroyed when we return, so stop the preview.
     if (camera != null) {

@@ -55,8 +55,8 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         }
 
         List<Camera.Size> psize = p.getSupportedPreviewSizes();
-        w = psize.get(0).height;
-        h = psize.get(0).width;
+        w = psize.get(0).width;
+        h = psize.get(0).height;
 
         try {
             if (w * h > 0) {
@@ -92,15 +92,15 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
             }
         }
 
-        if (Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
-            if (frontCameraFound)
-                camera = Camera.open(frontCameraId);
-        } else {
-            if (hasBackCamera)
-                camera = Camera.open(backCameraId);
-        }
-
         try {
+            if (Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+                if (frontCameraFound)
+                    camera = Camera.open(frontCameraId);
+            } else {
+                if (hasBackCamera)
+                    camera = Camera.open(backCameraId);
+            }
+
             camera.setPreviewDisplay(holder);
             camera.setPreviewCallback(new Camera.PreviewCallback() {
                 public void onPreviewFrame(byte[] frame, Camera c) {

@@ -66,7 +66,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
         long totalMemory = mi.totalMem / 1048576L;
 
-        // Use the first supported preview size, with width and height swapped
+        // Use the first supported preview size
         int previewHeight = previewSizes.get(0).height;
         int previewWidth = previewSizes.get(0).width;
 
@@ -74,9 +74,8 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         try {
 
             if (previewHeight * previewWidth > 0) {
-                // Only the first supported size is used, with the height passed as the width
-                // argument and the width as the height argument.
-                parameters.setPreviewSize(previewHeight, previewWidth);
+                // Only the first supported size is used, as listed.
+                parameters.setPreviewSize(previewWidth, previewHeight);
 
             }
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);

@@ -116,14 +116,14 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
 			// With front mode but no front camera, or back mode with no back camera, camera stays
 			// null and setPreviewDisplay throws, which shows the dialog below.
-			if (cam_mode.equalsIgnoreCase("front")) {
-				if (isfrontCameraAvailable)
-					camera = Camera.open(frontCameraId);
-			} else if (StudentFaceAttendanceSingleDat.trackerReady) {
-				camera = Camera.open(backCameraId);
-			}
-
 			try {
+				if (cam_mode.equalsIgnoreCase("front")) {
+					if (isfrontCameraAvailable)
+						camera = Camera.open(frontCameraId);
+				} else if (StudentFaceAttendanceSingleDat.trackerReady) {
+					camera = Camera.open(backCameraId);
+				}
+
 				camera.setPreviewDisplay(holder);
 				camera.setPreviewCallback(new Camera.PreviewCallback() {
 					@Override

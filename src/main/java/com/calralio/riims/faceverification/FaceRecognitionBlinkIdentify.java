@@ -170,6 +170,9 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
      * calls sets this z-order.
      */
     private void openCamera() {
+        // The camera views and tracker are created once; a resume keeps using them.
+        if (tracker != null)
+            return;
         ActivityManager activityManager =
                 (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -518,6 +521,15 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
 
 
     boolean flashOn = false;
+
+    @Override
+    public void onDestroy() {
+        if (tracker != null && tracker.tracker != null) {
+            stopTracker();
+            FSDK.FreeTracker(tracker.tracker);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {

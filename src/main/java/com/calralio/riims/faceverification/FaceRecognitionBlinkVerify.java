@@ -339,26 +339,25 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
 
     public void onBackPressed() {
 
-        // The static lists are cleared before closing; the torch is switched off so that it does
-        // not stay lit after the screen is gone.
-        checkedList.clear();
-        attendanceList.clear();
-        sampleList.clear();
+        // The torch is switched off so that it does not stay lit after the screen is gone; the
+        // static lists are cleared when the screen closes.
         CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         try {
             cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
         } catch (CameraAccessException e) {
             e.printStackTrace();
         }
-        // finish runs in the finally block right after the dialog is shown, so the screen closes
-        // even if the user has not answered the cancel dialog yet.
+        // The screens close when the user confirms the cancel dialog, or right away if the
+        // dialog cannot be shown.
         try {
             showCancelDialog();
         } catch (Exception e) {
-        } finally {
+            checkedList.clear();
+            attendanceList.clear();
+            sampleList.clear();
             try {
                 FaceRecognitionBlinkIdentify.activity.finish();
-            } catch (Exception e) {
+            } catch (Exception ignored) {
             }
             finish();
 
@@ -433,10 +432,9 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
             try {
                 showCancelDialog();
             } catch (Exception e) {
-            } finally {
                 try {
                     FaceRecognitionBlinkIdentify.activity.finish();
-                } catch (Exception e) {
+                } catch (Exception ignored) {
                 }
                 finish();
             }
@@ -533,6 +531,15 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
             }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cameraView != null && cameraView.tracker != null) {
+            stopProcessing();
+            FSDK.FreeTracker(cameraView.tracker);
+        }
+        super.onDestroy();
     }
 
     @Override

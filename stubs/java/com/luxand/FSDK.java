@@ -375,6 +375,12 @@ public class FSDK {
         return FSDKE_OK;
     }
 
+    public static synchronized int FreeTracker(HTracker tracker) {
+        if (tracker == null) return FSDKE_INVALID_ARGUMENT;
+        tracker.state = null;
+        return FSDKE_OK;
+    }
+
     public static synchronized int SetTrackerMultipleParameters(HTracker tracker, String parameters, int[] errorPosition) {
         if (!activated) return FSDKE_NOT_ACTIVATED;
         if (tracker == null || tracker.state == null || parameters == null) return FSDKE_INVALID_ARGUMENT;

@@ -175,6 +175,10 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
 
     private void openCamera() {
 
+        // The camera views and tracker are created once; a resume keeps using them.
+        if (faceTracker != null)
+            return;
+
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
         View customLayout = inflater.inflate(R.layout.activity_face_signin, null);
@@ -490,6 +494,15 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
             // over to the next time the camera opens.
             FSDK.SaveTrackerMemoryToFile(faceTracker.tracker, templateFileName);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (faceTracker != null && faceTracker.tracker != null) {
+            pauseTracker();
+            FSDK.FreeTracker(faceTracker.tracker);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -288,6 +288,15 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     }
 
     @Override
+    public void onDestroy() {
+        if (faceTracker != null && faceTracker.tracker != null) {
+            stopFrameProcessing();
+            FSDK.FreeTracker(faceTracker.tracker);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The whole flow, permissions and camera included, starts only when automatic time is
@@ -325,6 +334,9 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     }
 
     private void openCamera() {
+        if (faceTracker != null) {
+            return;
+        }
 
         LayoutInflater layoutInflater
                 = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);

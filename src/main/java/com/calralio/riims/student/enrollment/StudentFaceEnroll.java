@@ -258,4 +258,13 @@ public class StudentFaceEnroll extends BaseActivity {
         faceCount = 0;
         captureActive = false;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // faceView is static; free the tracker only if this activity created that view.
+        if (faceView != null && faceView.getContext() == this && faceView.tracker != null) {
+            FSDK.FreeTracker(faceView.tracker);
+        }
+    }
 }

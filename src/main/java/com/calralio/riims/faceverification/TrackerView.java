@@ -263,7 +263,7 @@ class TrackerView extends View {
             FSDK.MirrorImage(Image, false);
             FSDK.HImage res = new FSDK.HImage();
             FSDK.CreateEmptyImage(res);
-            edge = frameWidth;
+            edge = flipCamera ? frameHeight : frameWidth;
             if (flipCamera) {
                 if (FaceRecognitionBlinkIdentify.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front"))
                     FSDK.RotateImage90(Image, -1, res);

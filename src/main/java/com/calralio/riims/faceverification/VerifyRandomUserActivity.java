@@ -99,6 +99,8 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
         verifyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (student == null)
+                    return;
                 // The tick is the only record of a passed verification; once it is shown, another
                 // run is refused.
                 if (verifyTick.getVisibility() == View.GONE) {
@@ -106,7 +108,7 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
                     // screen sets it again.
                     prefs.setPrefBoolean("LANDSCAPE_IS_VERIFIED", false);
                     // Uses the student loaded by the observer; a tap before that load completes
-                    // finds student still null.
+                    // does nothing.
                     prefs.setPref("CLASS_SECTION_ID", "" + student.getSchool_class_id());
                     prefs.setPref("UUID", student.getUuid());
                     prefs.setPref("ROLL_NUMBER", "" + student.getStudentId());
@@ -131,6 +133,8 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
         faceImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (student == null)
+                    return;
                 if (verifyTick.getVisibility() == View.GONE) {
                     prefs.setPrefBoolean("LANDSCAPE_IS_VERIFIED", false);
                     prefs.setPref("CLASS_SECTION_ID", "" + student.getSchool_class_id());

@@ -654,6 +654,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     void showFragment(Fragment fragment, String name) {
         dataLayout.setVisibility(View.GONE);
         dataFramelayout.setVisibility(View.VISIBLE);
+        sync.setVisibility(View.VISIBLE);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.data_framelayout, fragment).addToBackStack(name).commit();
         if (name.equalsIgnoreCase("MeetingsHistory")) {
@@ -859,17 +860,15 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     /**
      * Every questionnaire in every category, or in its subcategories when there are any, must be
      * saved. The scan stops at the first unsaved one. setSubmitted(true) is set on the inspection
-     * as each fully saved group is reached, so it can be true even when a later group fails the
-     * check.
+     * as each fully saved group is reached, and it is set back to false when a later group fails
+     * the check.
      */
     @Override
     public void SubmitInspection(View view) {
         Inspection inspection = InspectionManager.getInstance(this).currentInspection;
 
         for (int i = 0; i < inspection.getCategories().size(); i++) {
-            // This assumes getSubCategories() is not null. A null list throws here, unlike
-            // onCategoryClick, which checks for null.
-            if (inspection.getCategories().get(i).getSubCategories().size() > 0) {
+            if (inspection.getCategories().get(i).getSubCategories() != null && inspection.getCategories().get(i).getSubCategories().size() > 0) {
                 for (int j = 0; j < inspection.getCategories().get(i).getSubCategories().size(); j++) {
                     if (inspection.getCategories().get(i).getSubCategories().get(j).getQuesionnaires().size() > 0) {
                         for (int k = 0; k < inspection.getCategories().get(i).getSubCategories().get(j).getQuesionnaires().size(); k++) {
@@ -911,14 +910,18 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             }
         }
 
+        if (!allQuestionsSaved) {
+            inspection.setSubmitted(false);
+        }
+
         // Submitting needs a network, and this check comes first, so an offline user gets the
         // network message even when questions are unsaved.
         if (!InspectionManager.getInstance(this).isNetworkAvailable(getApplication())) {
             es.dmoral.toasty.Toasty.info(this, "Please turn on internet to submit activity", Toast.LENGTH_SHORT).show();
         } else if (allQuestionsSaved) {
             inspectionViewModel.submitInspection(inspection);
-            // A new observer is added on every submit. Earlier ones stay registered until they
-            // remove themselves.
+            // A new observer is added on every submit; earlier ones are removed first.
+            inspectionViewModel.getSubmitStatus().removeObservers(this);
             inspectionViewModel.getSubmitStatus().observe(this, new SubmitInspectionObserver(ActivityDashBoard.this, view));
         } else {
             es.dmoral.toasty.Toasty.info(this, "Please ensure that you have submitted all questions in activity categories", Toast.LENGTH_LONG).show();
@@ -1050,6 +1053,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     @Override
     public void onComplaintSubmit(Complaints complaint, View view) {
         complaintsViewModel.uploadMediaComplaint(complaint);
+        complaintsViewModel.getSubmitStatus().removeObservers(this);
         complaintsViewModel.getSubmitStatus().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
@@ -1125,6 +1129,7 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     @Override
     public void onSubmit(Meetings meeting, View view) {
         meetingsViewModel.uploadMediaMeeting(meeting);
+        meetingsViewModel.getSubmitResult().removeObservers(this);
         meetingsViewModel.getSubmitResult().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
@@ -1164,9 +1169,13 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
     public void onNavigate(String selection) {
 
         if (selection.equalsIgnoreCase(getString(R.string.logout))) {
+            final ApiResponse previousResult = userInfoViewModel.getActionResult().getValue();
             userInfoViewModel.getActionResult().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse response) {
+                    if (response == previousResult) {
+                        return;
+                    }
                     switch (response.status) {
                         case ERROR:
                             loadingViewModel.setStatus(false);

@@ -36,6 +36,7 @@ import com.calralio.riims.inspection.models.userinfo.UserInfo;
 public class LoginActivity extends BaseActivity {
 
   public UserInfoViewModel loginViewModel;
+  private boolean actionObserverAdded;
   @BindView(R.id.login)
   Button loginButton;
   @BindView(R.id.username)
@@ -77,8 +78,10 @@ public class LoginActivity extends BaseActivity {
             // field. Null data would make that call throw.
             InspectionManager.getInstance(LoginActivity.this).userInfo = (UserInfo) apiResponse.data;
 
-            // This observer is registered inside the SUCCESS branch, so each successful login adds
-            // another one.
+            // This observer is registered inside the SUCCESS branch, but only once per activity
+            // instance.
+            if (!actionObserverAdded) {
+            actionObserverAdded = true;
             loginViewModel.getActionResult().observe(LoginActivity.this, new Observer<ApiResponse>() {
               @Override
               public void onChanged(ApiResponse apiResponse) {
@@ -134,6 +137,7 @@ public class LoginActivity extends BaseActivity {
                 }
               }
             });
+            }
 
             loginViewModel.disableUser(InspectionManager.getInstance(LoginActivity.this).userInfo.getUserId());
 

@@ -27,6 +27,7 @@ class SyncInspectionObserver implements Observer<ApiResponse> {
     public void onChanged(ApiResponse response) {
         switch (response.status) {
             case ERROR:
+                outer.dashboard.userInfoViewModel.getActionResult().removeObserver(this);
                 outer.dashboard.setViewBusy(outer.view, false);
                 es.dmoral.toasty.Toasty.error(outer.dashboard, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
@@ -46,8 +47,9 @@ class SyncInspectionObserver implements Observer<ApiResponse> {
                 outer.dashboard.setViewBusy(outer.view, false);
                 es.dmoral.toasty.Toasty.warning(outer.dashboard, response.getMessage(), Toast.LENGTH_LONG).show();
                 break;
-            // FAIL_LOG does nothing here, so the view stays disabled and the loader stays visible.
+            // FAIL_LOG shows no message here; it only releases the view.
             case FAIL_LOG:
+                outer.dashboard.setViewBusy(outer.view, false);
                 break;
             default:
                 outer.dashboard.setViewBusy(outer.view, false);

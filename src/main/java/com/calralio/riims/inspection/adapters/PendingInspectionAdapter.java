@@ -53,7 +53,7 @@ public  class PendingInspectionAdapter extends RecyclerView.Adapter<PendingInspe
     public PendingInspectionAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View v = LayoutInflater.from(context).inflate(R.layout.scheduledorcurrentinspectionsitemview, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.scheduledorcurrentinspectionsitemview, parent, false);
         // currentDate is refreshed each time a holder is created, formatted as yyyy-MM-dd in the
         // default time zone.
         long date = System.currentTimeMillis();

@@ -49,9 +49,9 @@ public class ScheduledOrCurrentInspectionsAdapter extends RecyclerView.Adapter<S
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means layout params from the item layout root are not
-        // applied to the row.
-        View view = LayoutInflater.from(context).inflate(R.layout.scheduledorcurrentinspectionsitemview, null);
+        // Inflating against the parent without attaching applies layout params from the item
+        // layout root to the row.
+        View view = LayoutInflater.from(context).inflate(R.layout.scheduledorcurrentinspectionsitemview, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -65,6 +65,7 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
     ResultReceiver resultReceiver;
     OnEstimationInvoiceListener listener;
     private ProgressDialog progressDialog;
+    private LocationCallback locationCallback;
 
     /**
      * Sends the fix to the address lookup service; the receiver ignores the result it gets back.
@@ -147,6 +148,15 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
         Log.d("onResume", "onResume");
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(getActivity()).removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
+    }
+
     @SuppressLint("MissingPermission")
     public void requestLocation() {
 
@@ -164,7 +174,10 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
 
 
 
-        LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(mLocationRequestBalancedPowerAccuracy, new LocationCallback() {
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(getActivity()).removeLocationUpdates(locationCallback);
+        }
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -203,6 +216,9 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (listener == null || getActivity() == null) {
+                                return;
+                            }
                             String lat = InspectionManager.getInstance(getActivity()).currentInspection.getLatitude();
                             String lang = InspectionManager.getInstance(getActivity()).currentInspection.getLongitude();
                             listener.onCaptureConfirmed();
@@ -211,7 +227,8 @@ public class CapturePictureandLocation extends BaseCameraLocationFragment {
 
                 }
             }
-        }, Looper.getMainLooper());
+        };
+        LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(mLocationRequestBalancedPowerAccuracy, locationCallback, Looper.getMainLooper());
     }
 
 

@@ -196,7 +196,8 @@ public class ComplaintDetails extends BaseCameraLocationFragment {
         if (InspectionManager.getInstance(getActivity()).complaint.getComplaintDate() != null) {
             date.setText(InspectionManager.getInstance(getActivity()).complaint.getComplaintDate());
         }
-        // addAll appends, so recreating the view without a new fragment repeats every image.
+        // The list is cleared first, so recreating the view without a new fragment shows each image once.
+        imageAttachments.clear();
         imageAttachments.addAll(InspectionManager.getInstance(getActivity()).complaint.getImageAttachment());
         mom_images.setVisibility(View.GONE);
         setupImageList();

@@ -133,9 +133,9 @@ public class ComplaintsHistory extends Fragment {
         // Fetches by the user's dise code, while the history fetch below goes by user id.
         complaintsViewModel.fetchComplaints(InspectionManager.getInstance(getActivity()).userInfo.getDise_code());
 
-        // Both observers are tied to the activity's lifecycle, not the view's, so each new view
-        // adds another observer that stays alive while the activity lives.
-        complaintsViewModel.getListStatus().observe(getActivity(), new Observer<ApiResponse>() {
+        // Both observers are tied to the view's lifecycle, so they are removed when the view is
+        // destroyed.
+        complaintsViewModel.getListStatus().observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {
@@ -198,7 +198,7 @@ public class ComplaintsHistory extends Fragment {
 
         complaintsViewModel.fetchComplaintsHistory(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
 
-        complaintsViewModel.getHistoryStatus().observe(getActivity(), new Observer<ApiResponse>() {
+        complaintsViewModel.getHistoryStatus().observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 switch (response.status) {

@@ -42,8 +42,7 @@ public class CompletedInspectionPastObservations extends Fragment {
     QuestionAdapter adapter;
 
     /**
-     * Filled once per onCreateView and never cleared, so recreating the view on the same instance
-     * appends the flagged questions again.
+     * Cleared and refilled with the flagged questions on each onCreateView.
      */
     ArrayList<Quesionnaires> questionnaires = new ArrayList<>();
 
@@ -132,6 +131,7 @@ public class CompletedInspectionPastObservations extends Fragment {
         startinspection.setVisibility(View.GONE);
 
         // collect every question that has a non-conformity report
+        questionnaires.clear();
         for(Category category : InspectionManager.getInstance(getActivity()).currentInspection.getCategories()) {
             // A category's own questions take priority; its subcategories are read only when it
             // has no direct questions, so a category holding both lists contributes just the

@@ -413,12 +413,12 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
         videoimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A result of -1 (PERMISSION_DENIED) opens the denied dialog. Any other value is
-                // PERMISSION_GRANTED, so the request branch below can never run and recording or
+                // A permission the user has already denied opens the denied dialog. A permission
+                // not yet granted is requested, and once it is granted, recording or
                 // preview goes ahead.
-                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1) {
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1 && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
                     InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.CAMERA},100);
                 }
@@ -461,11 +461,11 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
         video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This uses the same permission logic as the video thumbnail: -1 shows the denied
-                // dialog, and any other result continues.
-                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1) {
+                // This uses the same permission logic as the video thumbnail: an earlier denial
+                // shows the denied dialog, a missing permission is requested, and a granted one continues.
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1 && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
                     InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.CAMERA},100);
                 }
@@ -500,11 +500,11 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This uses the same permission logic as the video buttons: -1 shows the denied
-                // dialog, and any other result continues to capture.
-                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1) {
+                // This uses the same permission logic as the video buttons: an earlier denial shows
+                // the denied dialog, a missing permission is requested, and a granted one continues to capture.
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == -1 && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!=-1 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                }else if(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
                     InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.CAMERA},100);
                 }
@@ -525,9 +525,9 @@ public class CreateNewComplaint extends BaseCameraLocationFragment  {
             @Override
             public void onClick(View v) {
 
-                // The type field starts filled with the prompt text, so this check passes even if
-                // no type was picked. Only the title and description must actually be typed in.
-                if(!selecttype.getText().toString().isEmpty() && !title.getText().toString().isEmpty() && !description.getText().toString().isEmpty() ){
+                // The type field starts filled with the prompt text, so this check also rejects
+                // that prompt. The title and description must actually be typed in.
+                if(!selecttype.getText().toString().isEmpty() && !selecttype.getText().toString().equals(getActivity().getString(R.string.select_complaint_type)) && !title.getText().toString().isEmpty() && !description.getText().toString().isEmpty() ){
                     Complaints complaint=buildComplaint();
                     listener.onComplaintSubmit(complaint,submititem);
                 }

@@ -160,12 +160,12 @@ public class ProfileDetailsFragment extends Fragment {
         profile_pictext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Three cases: denied shows the permission dialog, neither denied nor granted
-                // requests the permission with code 100, and granted starts capture.
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED){
+                // Three cases: an earlier denial shows the permission dialog, a missing permission
+                // is requested with code 100, and granted starts capture.
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)){
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
                 }
-                else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+                else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
                     InspectionManager.getInstance(getActivity());
                     ActivityCompat.requestPermissions(getActivity(),
                             new String[]{Manifest.permission.CAMERA},

@@ -146,8 +146,8 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
     EditText no_of_attendies_box;
 
     /**
-     * Shared by both lists: whichever setup method ran last owns this field, so a delete callback
-     * from the other list refreshes the adapter stored here, not necessarily its own.
+     * Shared by both lists: whichever setup method ran last owns this field; delete callbacks
+     * refresh the adapter attached to their own grid instead.
      */
     MediaAdapter mediaAdapter = null;
     int screenWidth, screenHeight;
@@ -172,7 +172,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             public void onMediaDelete(Media media) {
                 Log.e("imgpath", "delete --: " + media.getMediaPath());
                 photoList.remove(media);
-                mediaAdapter.notifyDataSetChanged();
+                rcy_images.getAdapter().notifyDataSetChanged();
             }
         });
         rcy_images.setAdapter(mediaAdapter);
@@ -203,7 +203,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             public void onMediaDelete(Media media) {
                 Log.e("imgpath", "delete --: " + media.getMediaPath());
                 momList.remove(media);
-                mediaAdapter.notifyDataSetChanged();
+                mom_images.getAdapter().notifyDataSetChanged();
             }
         });
         mom_images.setAdapter(mediaAdapter);
@@ -408,13 +408,13 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         videoimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Permission flow shared by the media buttons: a denied permission shows a dialog,
+                // Permission flow shared by the media buttons: an earlier denial shows a dialog,
                 // any other non-granted state requests it with request code 100, and only a
                 // granted permission proceeds.
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    // neither granted nor denied: ask for the camera permission
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    // not granted yet: ask for the camera permission
                     FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
                     InspectionManager.getInstance(getActivity());
@@ -447,9 +447,9 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         momlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
                     InspectionManager.getInstance(getActivity());
@@ -463,8 +463,8 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         // listeners are set, but they only run on later clicks.
         activityDashBoard = (ActivityDashBoard) getActivity();
         selecttypetitle.setText(getActivity().getString(R.string.select_meeting_type));
-        // The field starts with the placeholder text, so the empty check on submit does not catch
-        // an unselected type.
+        // The field starts with the placeholder text, so the submit check also compares against
+        // it to catch an unselected type.
         selecttype.setText(getActivity().getString(R.string.select_meeting_type));
         titletext.setText(getActivity().getString(R.string.title));
         descriptiontext.setText(getActivity().getString(R.string.description));
@@ -504,9 +504,9 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             @Override
             public void onClick(View v) {
 
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
                     InspectionManager.getInstance(getActivity());
@@ -535,9 +535,9 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
-                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     FragmentActivity activity = getActivity();
                     String[] permissions = {Manifest.permission.CAMERA};
                     InspectionManager.getInstance(getActivity());
@@ -550,8 +550,8 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         submititem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked; numeric parsing errors surface in buildMeeting.
-                if (selecttype.getText().toString().isEmpty()||title.getText().toString().isEmpty() || description.getText().toString().isEmpty() ||
+                // Only emptiness and the type placeholder are checked; numeric parsing errors surface in buildMeeting.
+                if (selecttype.getText().toString().isEmpty()||selecttype.getText().toString().equals(getString(R.string.select_meeting_type))||title.getText().toString().isEmpty() || description.getText().toString().isEmpty() ||
                         total_time_meeting_box.getText().toString().isEmpty()||no_of_attendies_box.getText().toString().isEmpty()) {
                     Toasty.warning(activityDashBoard, "Please fill all the fields ", Toast.LENGTH_LONG).show();
                 } else {

@@ -64,6 +64,8 @@ public class DynamicQuestionsViewAdapter extends RecyclerView.Adapter<DynamicQue
                 break;
             }
         }
+        // A null sub category list means the category carries its questions directly.
+        if (subCategories == null) subCategories = new ArrayList<>();
         for (SubCategory subCategory : subCategories) {
             // The sub category whose id equals instance.loadingTextId is used; if none matches,
             // currentSubCat stays a new SubCategory.

@@ -81,10 +81,11 @@ public class DynamicFragment extends Fragment {
 
     private void setupCaptureImages() {
 
+        ArrayList<Media> images = new ArrayList<>(questionnaires.get(questionIndex).getImages());
         selectedImages.clear();
         // The list is refilled from the current questionnaire, so images kept here always mirror
         // that questionnaire's own image list.
-        selectedImages.addAll(questionnaires.get(questionIndex).getImages());
+        selectedImages.addAll(images);
 
         captureimageslist.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // The false flag is passed where MeetingDetails passes true, so the two screens build
@@ -189,10 +190,12 @@ public class DynamicFragment extends Fragment {
 
         // Sub-categories are matched against loadingTextId. When nothing matches, subCategory
         // stays an empty SubCategory.
-        for (SubCategory subcat : subCategories) {
-            if (subcat.getSubCategory_id() == InspectionManager.getInstance(getActivity()).loadingTextId) {
-                subCategory = subcat;
-                break;
+        if (subCategories != null) {
+            for (SubCategory subcat : subCategories) {
+                if (subcat.getSubCategory_id() == InspectionManager.getInstance(getActivity()).loadingTextId) {
+                    subCategory = subcat;
+                    break;
+                }
             }
         }
 
@@ -243,7 +246,7 @@ public class DynamicFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     InspectionManager.getInstance(getActivity()).showPermissionDeniedDialog(getActivity());
                 } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 100);

@@ -170,9 +170,9 @@ public class InprogressInspections extends Fragment implements ScheduledOrCurren
         // loading dialog.
         loadingViewModel = ViewModelProviders.of(getActivity()).get(StatusViewModel.class);
         loadingViewModel.setStatus(false);
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so each
-        // recreated view adds another observer.
-        loadingViewModel.getStatus().observe(getActivity(), new Observer<Boolean>() {
+        // The observer is tied to the fragment's view, so it is removed when this view is
+        // destroyed.
+        loadingViewModel.getStatus().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) ProgressBarDialog.showLoadingDialog(getActivity());
@@ -186,7 +186,7 @@ public class InprogressInspections extends Fragment implements ScheduledOrCurren
         // Loading starts before observing. The LiveData hands over its latest value once observed,
         // so a result that arrived first is still handled.
         inspectionViewModel.loadOfflineInspections(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
-        inspectionViewModel.getOfflineListStatus().observe(getActivity(), new Observer<ApiResponse>() {
+        inspectionViewModel.getOfflineListStatus().observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 handleResponse(response, getString(R.string.inspection), false);

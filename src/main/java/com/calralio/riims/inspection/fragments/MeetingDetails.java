@@ -129,7 +129,7 @@ public class MeetingDetails extends BaseCameraLocationFragment {
 
                 imageList.remove(media);
 
-                adapter.notifyDataSetChanged();
+                rcy_images.getAdapter().notifyDataSetChanged();
 
             }
         });
@@ -150,8 +150,8 @@ public class MeetingDetails extends BaseCameraLocationFragment {
 
         mom_images.setLayoutManager(new GridLayoutManager(dashboard, 3));
         mom_images.setHasFixedSize(true);
-        // This replaces the adapter field set in setupImages, so the photo grid's delete callback
-        // then refreshes this adapter, not its own.
+        // This replaces the adapter field set in setupImages; the photo grid's delete callback
+        // refreshes the grid's own adapter.
         adapter = new MediaAdapter(dashboard, true, momDocumentList, new MediaAdapter.MediaListener() {
             @Override
             public void onMediaClick(Media media) {
@@ -241,8 +241,10 @@ public class MeetingDetails extends BaseCameraLocationFragment {
         description.setText(InspectionManager.getInstance(getActivity()).meetings.getDescription());
         title.setText(InspectionManager.getInstance(getActivity()).meetings.getTitle());
 
-        // addAll runs on every onCreateView without clearing first, so a recreated view shows each
-        // attachment twice.
+        // The lists are cleared before addAll on every onCreateView, so a recreated view shows each
+        // attachment once.
+        imageList.clear();
+        momDocumentList.clear();
         imageList.addAll(InspectionManager.getInstance(getActivity()).meetings.getImageAttachment());
         momDocumentList.addAll(InspectionManager.getInstance(getActivity()).meetings.getMomDocumentAttachment());
 

@@ -65,7 +65,7 @@ public class MeetingsHistory extends Fragment {
         super.onAttach(context);
         // The host context becomes the listener that receives list refresh and create-new
         // requests; a context that fails the check throws at attach time.
-        if (context instanceof ComplaintsHistory.ComplaintsHistoryListener) listener = (MeetingsHistoryListener) context;
+        if (context instanceof MeetingsHistoryListener) listener = (MeetingsHistoryListener) context;
         else throw new RuntimeException(context + " must implement OnEstimation_InvoiceListener");
     }
 
@@ -101,7 +101,7 @@ public class MeetingsHistory extends Fragment {
         // The fetch starts before the observer is attached; the result is still delivered, because
         // LiveData hands its latest value to a new observer.
         viewModel.fetchOfflineMeetings(InspectionManager.getInstance(getActivity()).userInfo.getDise_code());
-        viewModel.getOfflineResult().observe(getActivity(), new Observer<ApiResponse>() {
+        viewModel.getOfflineResult().observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse apiResponse) {
                 switch (apiResponse.status) {
@@ -158,7 +158,7 @@ public class MeetingsHistory extends Fragment {
         // The history result is not shown in this list; it is only written offline through the
         // view model.
         viewModel.fetchMeetingsHistory(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
-        viewModel.getHistoryResult().observe(getActivity(), new Observer<ApiResponse>() {
+        viewModel.getHistoryResult().observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse apiResponse) {
                 switch (apiResponse.status) {

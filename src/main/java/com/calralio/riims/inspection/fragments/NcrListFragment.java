@@ -46,7 +46,7 @@ public class NcrListFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof CompletedInspections.CompletedInspectionsListener) listener = (NcrListListener) context;
+        if (context instanceof NcrListListener) listener = (NcrListListener) context;
         else throw new RuntimeException(context + " must implement OnEstimation_InvoiceListener");
     }
     @Nullable
@@ -55,6 +55,7 @@ public class NcrListFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_ncr_list, container, false);
         ButterKnife.bind(this,rootView);
+        ncrQuestionnaires.clear();
 
         // A category's own questionnaires take precedence; its subcategories are scanned only when
         // that list is empty. All these lists must be non-null.

@@ -131,8 +131,6 @@ public class PastObservations extends Fragment {
 
         ArrayList<PastObserveQA> observeQAS = new ArrayList<>();
         observeQAS.addAll(inspection.getPastObservations().getObservations());
-        observeQAS.addAll(inspection.getPastObservations().getObservations());
-        observeQAS.addAll(inspection.getPastObservations().getObservations());
         // The adapter gets its own list object, so it is not tied to the list inside the
         // inspection.
         observationsAdapter = new PastObserveAdapter(getActivity(),observeQAS);

@@ -108,14 +108,14 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
 
 
     /**
-     * Observers are bound to the activity, not the fragment, so they outlive this view and fire
-     * again on each recreation.
+     * Observers are bound to the fragment's view lifecycle, so they are removed when this view is
+     * destroyed.
      */
     private void observeViewModels() {
         loadingViewModel = ViewModelProviders.of(getActivity()).get(StatusViewModel.class);
         // Resets the shared status first so a dialog left showing by another screen is dismissed.
         loadingViewModel.setStatus(false);
-        loadingViewModel.getStatus().observe(getActivity(), new Observer<Boolean>() {
+        loadingViewModel.getStatus().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -131,7 +131,7 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
         // The load is started before observing; LiveData still replays the latest value to the new
         // observer.
         inspectionViewModel.loadOfflineInspections(InspectionManager.getInstance(getActivity()).userInfo.getUserId());
-        inspectionViewModel.getOfflineListStatus().observe(getActivity(), new Observer<ApiResponse>() {
+        inspectionViewModel.getOfflineListStatus().observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse apiResponse) {
                 handleResponse(apiResponse, getString(R.string.inspection), false);
@@ -218,7 +218,7 @@ public class ScheduledOrCurrentInspections extends Fragment implements Scheduled
 
                                     inspections.add(inspection);
 
-                                } else if (daysBetween(preferences.getPref("CURRENT_DATE"), inspection.getDate()) >= 0) {
+                                } else if (daysBetween(preferences.getPref("CURRENT_DATE"), inspection.getInspection_end_date()) >= 0) {
 
                                     inspections.add(inspection);
 

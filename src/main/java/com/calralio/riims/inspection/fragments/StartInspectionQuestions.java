@@ -118,8 +118,8 @@ public class StartInspectionQuestions extends Fragment {
             }
         }
 
-        // If getSubCategories() returned null this loop throws before the null check below is
-        // reached.
+        // A null subcategory list means the category carries its questions directly.
+        if (subCategories == null) subCategories = new ArrayList<>();
         for (SubCategory subCategory : subCategories) {
             if (subCategory.getSubCategory_id() ==  eHelperClass.loadingTextId) {
                 this.subCategory =  subCategory;
@@ -173,7 +173,8 @@ public class StartInspectionQuestions extends Fragment {
 
                 if (validateAnswer()) {
 
-                    if (saveandnext.getText().toString().equalsIgnoreCase(getString(R.string.submit))) {
+                    if (viewPager.getCurrentItem() + 1 == questionnaires.size()
+                            && saveandnext.getText().toString().equalsIgnoreCase(getString(R.string.submit))) {
                         // completeOrExit receives the button itself as the view passed to
                         // SubmitInspection.
                         completeOrExit(categories, saveandnext);

@@ -51,9 +51,9 @@ public class StartInspectionStepOne extends Fragment {
     @BindView(R.id.startinspection)
     TextView startinspection;
     /**
-     * Only the listener matching the user's role is filled in by onAttach: role 1 sets
-     * stepOneListener and role 2 sets stepTwoListener. The other one stays null, so a caller must
-     * pick the listener by the same role test.
+     * Only the listener matching the user's role is filled in by onAttach: role 2 sets
+     * stepTwoListener and any other role sets stepOneListener. The other one stays null, so a
+     * caller must pick the listener by the same role test.
      */
     StepOneListener stepOneListener;
     StepTwoListener stepTwoListener;
@@ -108,7 +108,7 @@ public class StartInspectionStepOne extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 1) {
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() != 2) {
             stepOneListener = null;
         }
         if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 2) {
@@ -197,8 +197,8 @@ public class StartInspectionStepOne extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement the listener for the user's role or attaching fails with a
-        // RuntimeException. Roles other than 1 and 2 get no listener at all.
-        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() == 1) {
+        // RuntimeException. Role 2 gets stepTwoListener, every other role stepOneListener.
+        if (InspectionManager.getInstance(getActivity()).userInfo.getRoleId() != 2) {
             if (context instanceof StartInspectionStepOne.StepOneListener) {
                 stepOneListener = (StartInspectionStepOne.StepOneListener) context;
             } else {

@@ -144,6 +144,9 @@ public class AsyncTaskService extends LifecycleService {
             public void onError(Throwable e) {
                 Log.d("sync", "syncInspections error");
                 e.printStackTrace();
+                notificationManager.cancelAll();
+                InspectionManager.getInstance(getApplicationContext()).isCancelled = false;
+                AsyncTaskService.this.stopSelf();
             }
 
             @Override

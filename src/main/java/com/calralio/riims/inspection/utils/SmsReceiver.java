@@ -21,12 +21,11 @@ public class SmsReceiver  extends BroadcastReceiver
 
             SmsMessage sms = SmsMessage.createFromPdu((byte[]) pdu_Objects[0]);
             String senderAddress = sms.getDisplayOriginatingAddress();
-            // A sender address containing "AUTORX" always ends in a NullPointerException after
-            // logging.
+            // A sender address containing "AUTORX" is logged and then handling ends.
             if (senderAddress.contains("AUTORX")) {
                 Log.e("TAG", "OTP received");
-                // ends in a NullPointerException
-                throw null;
+                // nothing further to do
+                return;
             }
 
         }

@@ -180,14 +180,14 @@ public interface ApplicationDao {
     void updateClassSectionPeriod(int periodId, int classId);
 
     /**
-     * The WHERE clause compares School_Id with :classId. Only the four enrolment counts are
+     * The WHERE clause compares Class_id with :classId. Only the four enrolment counts are
      * written; the other parameters are accepted but do not appear in the SQL.
      */
     @Query("" +
             "update student_class_enrollment_by_class_section_table " +
             "SET Total_Enrolled_Students = :studentCount , Male_Enrolled_Students = :maleEnrolledStudents, " +
             "Female_Enrolled_Students = :femaleEnrolledStudents , OtherGender_Enrolled_Students = :otherGenderEnrolledStudents WHERE " +
-            "School_Id = :classId and Section_Id = :sectionId and Session_Id = :sessionId" +
+            "Class_id = :classId and Section_Id = :sectionId and Session_Id = :sessionId" +
             "")
     void updateClassSection(String classId, int sectionId, String sessionId, int studentCount, int maleEnrolledStudents, int femaleEnrolledStudents, String subject,
                             int otherGenderEnrolledStudents, String teacher, String className, String sectionName);
@@ -278,24 +278,24 @@ public interface ApplicationDao {
     void updateAllStudentEnrollmentTable(String studentId, String classId, String sectionId);
 
     /**
-     * Session_Id is compared with :sectionId here. Room binds the boolean :synced as 1 or 0.
+     * Section_id is compared with :sectionId here. Room binds the boolean :synced as 1 or 0.
      */
     @Query("" +
             "update student_class_enrollment_by_class_section_table set " +
             "ClassSectionSynced = :synced " +
             "WHERE " +
-            "Class_id = :classId and Session_Id = :sectionId and Date_Of_Period = :period" +
+            "Class_id = :classId and Section_id = :sectionId and Date_Of_Period = :period" +
             "")
     void updateAllStudentClassSectionTable(String classId, int sectionId, int period, boolean synced);
 
     /**
      * Sets localSynced back to 0 so the row is listed again by getAllEnrolledList as pending.
-     * Returns the number of rows changed. School_Id is compared with :periodId.
+     * Returns the number of rows changed. period_id is compared with :periodId.
      */
     @Query("" +
             "update student_enrollment_by_class_section_table " +
             "SET mark_as_dropout = :dropOutStatus ,  Drop_Out_Reason = :reasonOfDropOut , isNew = :isNew , localSynced = 0 WHERE " +
-            "student_uid = :studentId and School_Id = :periodId" +
+            "student_uid = :studentId and period_id = :periodId" +
             "")
     int updateTwinStudentEnrollOffline(String studentId, String dropOutStatus, String isNew, String reasonOfDropOut, String periodId);
 
@@ -592,11 +592,11 @@ public interface ApplicationDao {
 
 
     /**
-     * Selects columns of student_enrollment_by_class_section_table, but only
-     * student_class_enrollment_by_class_section_table is named in the FROM clause.
+     * Selects columns of student_class_enrollment_by_class_section_table, the only table
+     * named in the FROM clause.
      */
     @Transaction
-    @Query( "SELECT DISTINCT student_enrollment_by_class_section_table.Class_id,student_enrollment_by_class_section_table.Section_id," +
+    @Query( "SELECT DISTINCT student_class_enrollment_by_class_section_table.Class_id,student_class_enrollment_by_class_section_table.Section_id," +
             " student_class_enrollment_by_class_section_table.Total_Enrolled_Students, student_class_enrollment_by_class_section_table.ClassSectionSynced" +
             " FROM student_class_enrollment_by_class_section_table" +
             ""
@@ -620,7 +620,7 @@ public interface ApplicationDao {
      * single-object LiveData.
      */
     @Transaction
-    @Query( "SELECT DISTINCT student_enrollment_by_class_section_table.Class_id, student_enrollment_by_class_section_table.Section_id," +
+    @Query( "SELECT DISTINCT student_class_enrollment_by_class_section_table.Class_id, student_class_enrollment_by_class_section_table.Section_id," +
             " student_class_enrollment_by_class_section_table.Total_Enrolled_Students, student_class_enrollment_by_class_section_table.ClassSectionSynced" +
             " FROM student_class_enrollment_by_class_section_table WHERE student_class_enrollment_by_class_section_table.Class_id = :classId" +
             ""

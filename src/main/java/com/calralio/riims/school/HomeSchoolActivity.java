@@ -87,6 +87,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -191,6 +192,8 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                     );
                     holder.itemLayout.setLayoutParams(params);
                     holder.itemLayout.setVisibility(View.INVISIBLE);
+                } else {
+                    holder.itemLayout.setVisibility(View.VISIBLE);
                 }
                 switch (menus.get(position).getMenuName()) {
                     case "Student Attendance":
@@ -783,6 +786,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
             // Dat files are read from <app data dir>/<dataFilesPath>/STUDENT/DOWNLOAD/<class
             // id>/<class id>.dat; a class section without that file is left out of the upload.
             final String downloaddatFileSchool = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD";
+            final CountDownLatch filesCollected = new CountDownLatch(1);
             viewModel.getClassSection(prefs.getPref("SCHOOL_ID"),"school","active").observe(HomeSchoolActivity.this, new Observer<List<StudentClassSection>>() {
                 @Override
                 public void onChanged(List<StudentClassSection> studentClassSections) {
@@ -822,20 +826,20 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                             }
                         }
                     }
+                    filesCollected.countDown();
 
                 }
             });
 
-            // The upload runs after a fixed 800 ms wait rather than on the observer's first
-            // result, so classes whose files are not yet collected by then are left out of this
-            // upload.
+            // The upload runs once the observer has delivered its first result, so every class
+            // whose file exists is collected before it is sent.
             Thread t = new Thread() {
 
                 @Override
                 public void run() {
-                    // give the class-section observer time to collect the files before uploading
+                    // wait for the class-section observer to collect the files before uploading
                     try {
-                        Thread.sleep(800);
+                        filesCollected.await();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     } finally {
@@ -1017,25 +1021,27 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
     }
 
     protected void showLogoutDialog() {
+        final CountDownLatch listsLoaded = new CountDownLatch(2);
         viewModel.getAllTotalEnrolledStudents("1", prefs.getPref("SCHOOL_ID"), prefs.getPref("DISTRICT_ID")).observe(HomeSchoolActivity.this, new Observer<List<StudentEnrollmentTable>>() {
             @Override
             public void onChanged(List<StudentEnrollmentTable> studentEnrollments) {
                 pendingStudentEnrollments = studentEnrollments;
+                listsLoaded.countDown();
             }
         });
         viewModel.getAllPendingSchoolStaffDataTransactionList(prefs.getPref("SCHOOL_ID"),false).observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(List<StaffAttendanceTransactionTable> pendinggStaffTransactions) {
                 pendingStaffTransactions = pendinggStaffTransactions;
+                listsLoaded.countDown();
             }
         });
 
-        // The pending counts are read after a fixed one-second delay; the observers above fill the
-        // two lists asynchronously, and whatever they hold when the delay ends decides which
-        // dialog appears.
-        Handler handler = new Handler(Looper.getMainLooper());
+        // The pending counts are read once both observers above have delivered their lists, and
+        // what they hold then decides which dialog appears.
+        final Handler handler = new Handler(Looper.getMainLooper());
         ProgressBarDialog.showLoadingDialog(this);
-        handler.postDelayed(new Runnable() {
+        postWhenLoaded(handler, listsLoaded, new Runnable() {
             @Override
             public void run() {
                 ProgressBarDialog.cancelLoading();
@@ -1094,7 +1100,21 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                         syncDialog.show();
                 }
             }
-        }, 1000);
+        });
+    }
+
+    private void postWhenLoaded(final Handler handler, final CountDownLatch loaded, final Runnable task) {
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    loaded.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                handler.post(task);
+            }
+        }.start();
     }
 
     List<StudentAttendanceTransactionTable> pendingStudentAttendance = new ArrayList<>();
@@ -1125,8 +1145,8 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
 
         });
 
-        // As in the logout check, the dialog relies on the observers having delivered their lists
-        // within the one-second delay.
+        // The dialog relies on the observers having delivered their lists within the one-second
+        // delay.
         Handler handler = new Handler(Looper.getMainLooper());
         ProgressBarDialog.showLoadingDialog(this);
         handler.postDelayed(new Runnable() {

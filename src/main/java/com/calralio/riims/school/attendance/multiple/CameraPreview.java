@@ -73,8 +73,8 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         activityManager.getMemoryInfo(memoryInfo);
         long availableMegs = memoryInfo.totalMem / 1048576L;
 
-        // The first supported size is used with width and height swapped, which suits the portrait
-        // rotation above.
+        // The first supported size is used as reported; the display rotation above handles
+        // portrait.
         int height = sizes.get(0).height;
         int width = sizes.get(0).width;
         int totalSquare = height * width;
@@ -83,7 +83,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         // the preview starts with the previous parameters.
         try {
             if (totalSquare > 0) {
-                myParameters.setPreviewSize(height, width);
+                myParameters.setPreviewSize(width, height);
             }
 
             myParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
@@ -132,17 +132,17 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         // camera stays null and the call below throws into the error dialog.
         String config = StaffPotraitAttendance.preferences4.getPref("CAM_CONFIG");
 
-        if (config.equalsIgnoreCase("front")) {
-            if (cameraFront) {
-                camera = Camera.open(frontCameraId);
-            }
-        } else {
-            if (hasBackCamera) {
-                camera = Camera.open(backCameraId);
-            }
-        }
-
         try {
+            if (config.equalsIgnoreCase("front")) {
+                if (cameraFront) {
+                    camera = Camera.open(frontCameraId);
+                }
+            } else {
+                if (hasBackCamera) {
+                    camera = Camera.open(backCameraId);
+                }
+            }
+
             camera.setPreviewDisplay(holder);
             camera.setPreviewCallback(new Camera.PreviewCallback() {
                 // Called for each frame previewed

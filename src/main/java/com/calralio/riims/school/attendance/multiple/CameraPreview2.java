@@ -428,7 +428,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
 
                             }
                             // Several matches open the twins dialog and one opens the confirm
-                            // dialog. With no matches, get(0) throws and the catch only logs it.
+                            // dialog. With no matches, selectedIndex goes back to -1 so tracking resumes.
                             if (StaffPotraitAttendance.staffList.size() > 1) {
                                 // isSubmitting keeps later frames from opening a second dialog. It
                                 // is cleared in getUpdatedLocation.
@@ -437,6 +437,8 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                                     selectedIndex = 0;
                                     new StaffPotraitAttendance().showTwinsDialog(context, this, latitude, longitude);
                                 }
+                            } else if (StaffPotraitAttendance.staffList.isEmpty()) {
+                                selectedIndex = -1;
                             } else {//Single Match
                                 try {
                                     if (!String.valueOf(StaffPotraitAttendance.staffList.get(0).getUuid()).isEmpty()) {

@@ -91,6 +91,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
     public static boolean isSubmitting = false;
 
     private boolean cameraPaused = false;
+    private boolean waitingForGps = false;
 
     public static TextView blinkTextView;
     public static float displayScale = 1.0F;
@@ -152,6 +153,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
                         // not opened here. Opening happens only after a location reaches
                         // getUpdatedLocation.
                         if (!isGpsEnabled(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this)) {
+                            waitingForGps = true;
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             startActivity(intent);
                         } else {
@@ -408,12 +410,12 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
                                 AsyncTask.execute(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Every staff in the list is updated, not only the tapped
-                                        // one. An empty in_time is treated as the first mark of
+                                        // Only the tapped staff is updated. An empty in_time is
+                                        // treated as the first mark of
                                         // the day, so in and current time are both set and out
                                         // stays empty. Otherwise the stored in_time is kept and
                                         // out is set to now.
-                                        for(int i=0;i<staffList.size();i++) {
+                                        for(int i=position;i<=position;i++) {
                                             preferences4.setPref("UPDATE", "UPDATE");
                                             // getIn_time() must never be null here, or the
                                             // background task throws.
@@ -458,6 +460,8 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
                                 touchIndex.updateTouchIndex(-1,true);
                                 ProgressBarDialog.cancelLoading();
                                 dialog.dismiss();
+                            } else {
+                                ProgressBarDialog.cancelLoading();
                             }
                         } catch (Exception e) {
                         }
@@ -788,12 +792,25 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
     @Override
     public void onResume() {
         super.onResume();
+        if (waitingForGps && !cameraOpened && isGpsEnabled(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this)) {
+            waitingForGps = false;
+            ProgressBarDialog.showLoadingDialog(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this);
+            new LocationUpdate(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this, com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this, null);
+        }
         if(isAutoTimeEnabled(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this)){
             if (cameraPaused) {
                 return;
             } else {
                 resetCameraState();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cameraView != null && cameraView.tracker != null) {
+            FSDK.FreeTracker(cameraView.tracker);
         }
     }
 }

@@ -54,8 +54,8 @@ class CameraPreviewView extends SurfaceView implements SurfaceHolder.Callback {
         }
 
         List<Camera.Size> psize = p.getSupportedPreviewSizes();
-        w = psize.get(0).height;
-        h = psize.get(0).width;
+        w = psize.get(0).width;
+        h = psize.get(0).height;
 
         try {
             if (w * h > 0) {
@@ -91,15 +91,15 @@ class CameraPreviewView extends SurfaceView implements SurfaceHolder.Callback {
             }
         }
 
-        if (StaffLandscapeVerify.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
-            if (frontCameraFound)
-                camera = Camera.open(frontCameraId);
-        } else {
-            if (hasBackCamera)
-                camera = Camera.open(backCameraId);
-        }
-
         try {
+            if (StaffLandscapeVerify.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+                if (frontCameraFound)
+                    camera = Camera.open(frontCameraId);
+            } else {
+                if (hasBackCamera)
+                    camera = Camera.open(backCameraId);
+            }
+
             camera.setPreviewDisplay(holder);
             camera.setPreviewCallback(new Camera.PreviewCallback() {
                 public void onPreviewFrame(byte[] frame, Camera c) {

@@ -11,7 +11,9 @@ import com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable;
 import com.calralio.riims.roomDB.student_db.attendance.AttendanceMultiple;
 import com.luxand.FSDK;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -29,6 +31,7 @@ class CameraTrackerView  extends View {
     private String faceNames;
     private int blinkState = 0;
     private int eyesOpenPercent = 0;
+    private final Map<Long, int[]> faceBlinkStates = new HashMap<>();
     public FSDK.HTracker tracker;
     int frameWidth, frameHeight;
     byte[] yuvFrame;
@@ -226,6 +229,7 @@ class CameraTrackerView  extends View {
         FSDK.MirrorImage(IMG, false);
         FSDK.HImage rotated = new FSDK.HImage();
         FSDK.CreateEmptyImage(rotated);
+        scratchImage = new FSDK.HImage();
         FSDK.CreateEmptyImage(scratchImage);
         // After a 90° rotation the image is frameHeight wide. ratio maps image pixels to canvas
         // pixels, e.g. canvas 1080 over image 480 gives 2.25.
@@ -316,11 +320,19 @@ class CameraTrackerView  extends View {
             expressionTexts[i] =  String.format("Smile:%d%%\nEyes open:%d%%\n", smilePercent, eyesOpenPercent);
 
             // Blink detection: state 0 or a new lower eyes-open value sets the baseline minimum in
-            // pendingCount. blinkState and pendingCount are shared by all faces in the frame.
+            // pendingCount. blinkState and pendingCount are restored per tracked face.
+            int[] faceBlink = faceBlinkStates.get(faceIDs[i]);
+            if (faceBlink == null) {
+                faceBlink = new int[2];
+                faceBlinkStates.put(faceIDs[i], faceBlink);
+            }
+            blinkState = faceBlink[0];
+            StaffLandscapeVerify.pendingCount = faceBlink[1];
             if (blinkState == 0 || StaffLandscapeVerify.pendingCount > eyesOpenPercent) {
                 blinkState = 1;
 
                 StaffLandscapeVerify.pendingCount = eyesOpenPercent;
+                faceBlink[1] = eyesOpenPercent;
             }
             // A blink counts when eyes-open moves from the minimum by more than BLINK_PERCENTAGE.
             // With minimum 20, threshold 30 and current 55, the gap is 35, so state becomes 3. A
@@ -376,7 +388,7 @@ class CameraTrackerView  extends View {
                     // staff name is shown.
                     int flagAppeared = 0;
                     for (int a = 0; a < StaffLandscapeVerify.multipleAttendance.size(); a++) {
-                        if (uuid.equalsIgnoreCase(StaffLandscapeVerify.multipleAttendance.get(a).getUUID())) {
+                        if (!uuid.isEmpty() && uuid.equalsIgnoreCase(StaffLandscapeVerify.multipleAttendance.get(a).getUUID())) {
                             flagAppeared = 1;
                         }
                     }
@@ -399,7 +411,7 @@ class CameraTrackerView  extends View {
                         if (StaffLandscapeVerify.multipleAttendance.get(j).getUUID().equals(uuid))
                             matchExist = 1;
                     }
-                    if (matchExist == 0) {
+                    if (matchExist == 0 && !uuid.isEmpty()) {
                         AttendanceMultiple attendanceModel = new AttendanceMultiple();
                         attendanceModel.setUUID(uuid);
                         attendanceModel.setName(matchedName);
@@ -407,9 +419,11 @@ class CameraTrackerView  extends View {
                     }
                 }
             }
+            faceBlink[0] = blinkState;
         }
 
         FSDK.FreeImage(rotated);
+        FSDK.FreeImage(scratchImage);
 
         frameLock.unlock();
 

@@ -64,10 +64,10 @@ class FaceOverlayView extends SurfaceView implements SurfaceHolder.Callback {
         activityManager.getMemoryInfo(mInfo);
         long RAM = mInfo.totalMem / 0x100000L;
 
-        // The first supported preview size is used with width and height swapped; the surface's
+        // The first supported preview size is used; the surface's
         // own w and h are discarded.
-        w=psize.get(0).height;
-        h=psize.get(0).width;
+        w=psize.get(0).width;
+        h=psize.get(0).height;
 
         try {
             if(w*h>0) {
@@ -111,6 +111,7 @@ class FaceOverlayView extends SurfaceView implements SurfaceHolder.Callback {
         // CAM_CONFIG "front" (any case) selects the front camera; any other value selects the back
         // one. If that facing is absent, camera stays null, the next call throws and the dialog
         // branch runs.
+        try {
         if(StaffLandscapeIdentify.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
             if (frontCameraFound)
                 camera = Camera.open(frontCameraId);
@@ -121,7 +122,6 @@ class FaceOverlayView extends SurfaceView implements SurfaceHolder.Callback {
                 camera = Camera.open(backCameraId);
         }
 
-        try {
             camera.setPreviewDisplay(holder);
             camera.setPreviewCallback(new Camera.PreviewCallback() {
                 public void onPreviewFrame(byte[] frame, Camera c) {

@@ -272,6 +272,7 @@ import java.util.concurrent.locks.ReentrantLock;
             FSDK.CreateEmptyImage(rotatedFSDKImage);
             int ExpectedCanvasWidth = frameWidth;
             if(frontCamera){
+                    ExpectedCanvasWidth = frameHeight;
                     if(StaffLandscapeIdentify.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")){
                             FSDK.RotateImage90(FSDKImage,-1, rotatedFSDKImage);
                     } else {
@@ -292,7 +293,7 @@ import java.util.concurrent.locks.ReentrantLock;
             FSDK.FreeImage(FSDKImage);
     		FSDKImage = rotatedFSDKImage;
 
-    		// Maps tracker coordinates to canvas pixels, using the frame width from before
+    		// Maps tracker coordinates to canvas pixels, using the frame width after
     		// rotation.
     		float factor = (float)CanvasWidth / (float)ExpectedCanvasWidth;
 

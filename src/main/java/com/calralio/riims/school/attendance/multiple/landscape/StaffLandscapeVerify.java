@@ -390,6 +390,7 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
             this.context = verify;
             // Every listed row starts out selected, so submitting without touching any checkbox
             // records all of them.
+            selectedItems.clear();
             selectedItems.addAll(dataList);
 
 
@@ -558,16 +559,11 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
     @SuppressLint("NewApi")
     @Override
     public void onBackPressed() {
-        // The shared lists are cleared before the dialog is offered, and the finally block
-        // finishes both screens right away, so the confirm dialog does not get to hold the screen
-        // open.
-        multipleAttendance.clear();
-        attendanceList.clear();
-        sampleList.clear();
+        // The confirm dialog decides whether the shared lists are cleared and both screens are
+        // finished; they are finished at once only if the dialog cannot be offered.
         try {
             confirmCancel();
         } catch (Exception e) {
-        } finally {
             try {
                 StaffLandscapeIdentify.currentActivity.finish();
             } catch (Exception ex) {
@@ -589,13 +585,11 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
             }
         }
 
-        // Same behaviour as back: both screens finish at once whatever the confirm dialog would
-        // choose.
+        // Same behaviour as back: the confirm dialog decides whether both screens finish.
         if (v.getId() == R.id.clearButton) {
             try {
                 confirmCancel();
             } catch (Exception e) {
-            } finally {
                 try {
                     StaffLandscapeIdentify.currentActivity.finish();
                 } catch (Exception ex) {
@@ -711,4 +705,11 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (trackerView != null && trackerView.tracker != null) {
+            com.luxand.FSDK.FreeTracker(trackerView.tracker);
+        }
+    }
 }

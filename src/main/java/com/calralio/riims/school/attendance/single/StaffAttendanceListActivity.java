@@ -490,6 +490,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                 }
             }
         });
+        loadAttendanceData();
     }
 
     /**
@@ -620,7 +621,6 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                 enrolledCount = staffEnrollmentTables.size();
             }
         });
-        loadAttendanceData();
         // Registered as exported so download progress broadcasts on this action reach the
         // receiver.
         registerReceiver(receiver, new IntentFilter("com.ssa.axom"), Context.RECEIVER_EXPORTED);
@@ -661,6 +661,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
             this.position = position;
             this.groupDatFile = groupDatFile;
             this.requestTimestamp = groupDatTimestamp;
+            this.groupDatTimestamp = groupDatTimestamp;
         }
 
         @Override
@@ -914,6 +915,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
      * enrolled staff are kept. A sync task is started for each kept staff member.
      */
     private void fetchStaffList() {
+        List<StaffEnrollmentTable> localStaff = new ArrayList<>(staffList);
         staffList.clear();
         AppUtils.getInstance(this)
                 .getAuthApiService()
@@ -945,7 +947,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                         List<StaffEnrollmentTable> mismatchedStudent = new ArrayList<>();
                         // Local staff not found in the server response are collected so they can
                         // be marked INACTIVE rather than deleted.
-                        for (StaffEnrollmentTable staffEnrollmentTable : staffList) {
+                        for (StaffEnrollmentTable staffEnrollmentTable : localStaff) {
                             studentToSync = false;
                             for (StaffEnrollmentTable serverStudent : students) {
                                 if (staffEnrollmentTable.getUuid() == serverStudent.getUuid()) {
@@ -1021,6 +1023,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                     @Override
                     public void onError(Throwable error) {
                         ProgressBarDialog.cancelLoading();
+                        downloadButton.setEnabled(true);
                         Log.d("error", error.getMessage());
                     }
                 });
@@ -1168,6 +1171,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                                     clickLocked = false;
                                 }
                             });
+                            alertDialog.setOnCancelListener(dialog -> clickLocked = false);
                             alertDialog.show();
                         }
                     }

@@ -135,6 +135,10 @@ public class PhotoCaptureActivity extends BaseActivity {
             }
         });
 
+        if (savedInstanceState != null) {
+            capturePath = savedInstanceState.getString("capture_image");
+        }
+
         if (capturePath != null && !capturePath.isEmpty()) {
             consentImage.setImageURI(Uri.parse(capturePath));
             consentImage.setVisibility(View.VISIBLE);

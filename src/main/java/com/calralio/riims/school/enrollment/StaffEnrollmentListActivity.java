@@ -398,9 +398,6 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         AppUtils.getInstance(StaffEnrollmentListActivity.this).getAuthApiService().getStaffList(currentDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<StaffListDataModel>() {
             @Override
             public void onCompleted() {
-                if (pendingStaff.size() > 0) {
-                    pendingStaff.clear();
-                }
                 // The loading dialog is closed here only for an empty result. For a non-empty
                 // result, the last StaffSyncTask or the download receiver closes it.
                 if (staffList.size() == 0) {
@@ -470,6 +467,9 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                 }
 
                 if (staffList.size() > 0) {
+                    if (pendingStaff.size() > 0) {
+                        pendingStaff.clear();
+                    }
                     // One task is started per server row. syncIndex ends up holding the last
                     // index.
                     for (int index = 0; index < staffList.size(); index++) {
@@ -669,7 +669,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
             public void onChanged(List<StaffEnrollmentTable> staffEnrollmentTables) {
 
                 if (localStaffList.size() > 0) {
-                    localStaffList.clear();
+                    localStaffList = new ArrayList<>();
                 }
 
                 // An empty query result leaves the previous adapter in place. localStaffList has

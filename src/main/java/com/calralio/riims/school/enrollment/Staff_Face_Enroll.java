@@ -157,7 +157,7 @@ public class Staff_Face_Enroll extends BaseActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
+                onBackPressed();
             }
         });
         progressBar = s.findViewById(R.id.progressbar);
@@ -259,6 +259,15 @@ public class Staff_Face_Enroll extends BaseActivity {
             // The counters are reset only when isAutoTimeEnabled passes.
             sampleCount = 0;
             isEnrolling = false;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // faceonenroll is static; free the tracker only if this activity created that view.
+        if (faceonenroll != null && faceonenroll.getContext() == this && faceonenroll.tracker != null) {
+            FSDK.FreeTracker(faceonenroll.tracker);
         }
     }
 }

@@ -653,4 +653,11 @@ public class StaffLandscapeIdentify extends BaseActivity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (faceTracker != null && faceTracker.tracker != null) {
+            FSDK.FreeTracker(faceTracker.tracker);
+        }
+    }
 }

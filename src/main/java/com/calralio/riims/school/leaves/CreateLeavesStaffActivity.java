@@ -392,7 +392,8 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                             public void onError(Throwable error) {
                                 ProgressBarDialog.cancelLoading();
                                 // Log.d rejects a null message, and getMessage() may return null.
-                                Log.d("error", error.getMessage());
+                                Log.d("error", "" + error.getMessage());
+                                Toasty.error(CreateLeavesStaffActivity.this, "Unable to load leave types", Toast.LENGTH_SHORT).show();
                             }
                         });
     }
@@ -456,7 +457,8 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                     @Override
                     public void onError(Throwable error) {
                         ProgressBarDialog.cancelLoading();
-                        Log.d("error", error.getMessage());
+                        Log.d("error", "" + error.getMessage());
+                        Toasty.error(context, "Unable to submit leave", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

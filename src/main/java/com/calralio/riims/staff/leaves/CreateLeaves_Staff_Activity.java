@@ -613,7 +613,8 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ProgressBarDialog.cancelLoading();
-                Log.d("error", e.getMessage());
+                Log.d("error", "" + e.getMessage());
+                Toasty.error(CreateLeaves_Staff_Activity.this, "Unable to load leave types", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -749,7 +750,8 @@ public class CreateLeaves_Staff_Activity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ProgressBarDialog.cancelLoading();
-                Log.d("error", e.getMessage());
+                Log.d("error", "" + e.getMessage());
+                Toasty.error(context, "Unable to submit leave", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -554,8 +554,8 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 // That list must be the one behind the spinner, or the index points at the wrong
                 // name.
                 for (LeavesListMasterModel model : leaveModels) {
-                    // With no gender, such as for students, leaveTypeId is not updated and keeps
-                    // its previous value.
+                    // With no gender, such as for students, leaveTypeId is taken from the
+                    // first-two list after this loop.
                     if (selectedGender != null && selectedGender.equalsIgnoreCase("Female")) {
                         if (model.getShortName().equalsIgnoreCase(femaleLeaveNames.get(position).toString())) {
                             leaveTypeId = model.getLeaveTypeId().toString();
@@ -567,6 +567,10 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                             }
                         }
                     }
+                }
+
+                if (selectedGender == null && position < firstLeaveTypeIds.size()) {
+                    leaveTypeId = firstLeaveTypeIds.get(position);
                 }
 
                 // Type id "2" is treated as maternity leave and "5" as child care leave. Each
@@ -602,17 +606,17 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 // types. The positions follow the order of the user types returned by the server.
                 if (allLeaveNames.size() > 0) {
                     if (position == 1) {
-                        leaveTypeSpinner.setVisibility(View.VISIBLE);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(CreateLeaves_School_Activity.this, R.layout.spinner_text_leaves, firstLeaveNames);
-                        leaveTypeSpinner.setAdapter(adapter);
-                    } else {
                         if (preferences8.getPrefBoolean("DISABLESTUDENTMODULE")) {
                             leaveTypeSpinner.setVisibility(View.GONE);
                             showAlertDialog("Students module has been disabled for this pilot.", CreateLeaves_School_Activity.this, "ok");
 
                         } else {
                             leaveTypeSpinner.setVisibility(View.VISIBLE);
+                            ArrayAdapter<String> adapter = new ArrayAdapter<String>(CreateLeaves_School_Activity.this, R.layout.spinner_text_leaves, firstLeaveNames);
+                            leaveTypeSpinner.setAdapter(adapter);
                         }
+                    } else {
+                        leaveTypeSpinner.setVisibility(View.VISIBLE);
                     }
                 }
                 // userTypeId is taken by position from the user type list loaded from the server.

@@ -47,11 +47,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         currentDate = sdf.format(new Date());
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         Map<String, String> data = remoteMessage.getData();
-        // Logging reads the notification part directly, so a data-only message with no
-        // notification part would fail here before reaching showNotification.
-        Log.e("NOTIFICATION", remoteMessage.getNotification().getBody());
+        // A data-only message has no notification part, so only its payload is logged.
         Log.e("PAYLOAD", remoteMessage.getData().toString());
-        showNotification(notification, data);
+        if (notification != null) {
+            Log.e("NOTIFICATION", String.valueOf(notification.getBody()));
+            showNotification(notification, data);
+        }
     }
 
     /**

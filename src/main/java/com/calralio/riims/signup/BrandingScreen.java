@@ -249,7 +249,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
 
     /**
      * Saves the chosen department's logos and service code, then continues routing once the
-     * request completes; an error leaves the loading dialog open.
+     * request completes; an error closes the loading dialog so a department can be chosen again.
      */
     @Override
     public void onProjectClickListener(Department department) {
@@ -264,14 +264,14 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
 
             @Override
             public void onNext(JsonObject responseBody) {
-                preference.setPref("APPLOGO", responseBody.getAsJsonObject("data").get("logo").toString());
-                preference.setPref("HEADERLOGO", responseBody.getAsJsonObject("data").get("header_logo").toString());
+                preference.setPref("APPLOGO", responseBody.getAsJsonObject("data").get("logo").getAsString());
+                preference.setPref("HEADERLOGO", responseBody.getAsJsonObject("data").get("header_logo").getAsString());
                 preference.setPref("SERVICECODEDEPT", department.getServiceCode());
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ProgressBarDialog.cancelLoading();
             }
         });
     }

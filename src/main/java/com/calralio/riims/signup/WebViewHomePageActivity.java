@@ -171,10 +171,14 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
         setupDrawer(this, drawerToggle, drawerLayout, toolbar);
         try {
             dashboardMenus = preferences.getArrayList("USERMENUS");
+            if (dashboardMenus == null) {
+                dashboardMenus = new ArrayList<>();
+            }
             Log.e("webview ", "======== " + dashboardMenus.size());
             if (dashboardMenus == null || dashboardMenus.size() <= 0) {
                 DashboardMenu menu = new DashboardMenu();
                 menu.setMenuName("Log Out");
+                menu.setSideMenuItem("1");
                 dashboardMenus.add(menu);
             }
             if (dashboardMenus.size() > 0) {

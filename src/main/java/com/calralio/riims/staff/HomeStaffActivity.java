@@ -14,7 +14,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
@@ -112,6 +111,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -167,7 +167,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     boolean enrollmentPending = false;
 
     /**
-     * Rows are marked synced in onComplete without checking the response status. The same list
+     * Rows are marked synced in onComplete only when the response status is Success. The same list
      * object is cleared afterwards.
      */
     private void uploadStaffAttendance(JsonObject request, Context context, List<StaffAttendanceTransactionTable> StaffAttendeceTransactionTable) {
@@ -175,7 +175,8 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         AppUtils.getInstance(context).getAuthApiService().syncStaffAttendance(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<SuccessModel>() {
             @Override
             public void onCompleted() {
-                for (StaffAttendanceTransactionTable staffAttendance : StaffAttendeceTransactionTable) {
+                boolean synced = successModel != null && "Success".equalsIgnoreCase(successModel.getStatus());
+                if (synced) for (StaffAttendanceTransactionTable staffAttendance : StaffAttendeceTransactionTable) {
                     AsyncTask.execute(new Runnable() {
                         @Override
                         public void run() {
@@ -192,7 +193,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
                 // successModel is filled by onResult, which must run before onComplete. If
                 // onResult never runs, this reads a stale or null value.
-                if (successModel.getStatus().equalsIgnoreCase("Success")) {
+                if (synced) {
                     Toasty.info(context, successModel.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 syncCount = StaffAttendeceTransactionTable.size();
@@ -208,7 +209,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             @Override
             public void onError(Throwable e) {
                 ProgressBarDialog.cancelLoading();
-                Log.e("error @@@@@@@@@@@@@@@@ ", e.getMessage());
+                Log.e("error @@@@@@@@@@@@@@@@ ", "" + e.getMessage());
             }
         });
     }
@@ -252,9 +253,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                 Log.d("checkresopnse", "success");
                 loadingViewModel.setStatus(false);
                 if (type.equalsIgnoreCase(getString(R.string.inspection))) {
-                    // The weekday name comes from the device locale, so the "Sunday" comparison
-                    // only matches when the locale writes the day name that way.
-                    String dayOfTheWeek = DateFormat.format("EEEE", Calendar.getInstance()).toString();
+                    // The Sunday test reads the calendar field, so it does not depend on the language.
                     for (Inspection inspection : (ArrayList<Inspection>) response.data) {
                         try {
                             // Only unsynced inspections are reset. A daily inspection is reset on
@@ -262,7 +261,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             // fields move to currentDate.
                             if (!inspection.getSynced()) {
                                 if (inspection.getInspection_schedule_type().equalsIgnoreCase("daily")) {
-                                    if (!dayOfTheWeek.equalsIgnoreCase("Sunday")) {
+                                    if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
                                         // Unsynced images of a daily inspection are removed before it is reset
                                         for (Category category : inspection.getCategories()) {
                                             if (!category.getQuesionnaires().isEmpty()) {
@@ -348,6 +347,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
      * files are used. When offline, any local .dat and .jpg files are used as they are.
      */
     private void startFaceAttendance() {
+        timeTableRequested = false;
         if (downloadUrls.size() > 0) {
             downloadUrls.clear();
         }
@@ -922,18 +922,20 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     }
 
     protected void confirmLogout() {
+        final CountDownLatch listLoaded = new CountDownLatch(1);
         appViewModel.getAllPendingSchoolStaffDataTransactionList(preferences.getPref("SCHOOL_ID"), false).observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(List<StaffAttendanceTransactionTable> staffAttendanceTransactionTables) {
                 pendingTransactions = staffAttendanceTransactionTables;
+                listLoaded.countDown();
             }
         });
         final android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
         ProgressBarDialog.showLoadingDialog(this);
-        // This waits one second for pendingTransactions to be filled by the observer. With none
-        // pending, the plain logout confirmation is shown; otherwise the sync dialog with a logout
-        // button is shown.
-        handler.postDelayed(new Runnable() {
+        // This waits until the observer has filled pendingTransactions. With none pending, the
+        // plain logout confirmation is shown; otherwise the sync dialog with a logout button is
+        // shown.
+        final Runnable showDialog = new Runnable() {
             @Override
             public void run() {
                 ProgressBarDialog.cancelLoading();
@@ -977,7 +979,18 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                     dialog.show();
                 }
             }
-        }, 1000);
+        };
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    listLoaded.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                handler.post(showDialog);
+            }
+        }.start();
     }
 
     @Override
@@ -1164,7 +1177,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                     Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
                             case FAIL_LOG:
                                 loadingViewModel.setStatus(false);
-                                Log.e("fail", response.getMessage());
+                                Log.e("fail", "" + response.getMessage());
                             default:
                                 loadingViewModel.setStatus(false);
                                 break;
@@ -1209,7 +1222,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                 Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
                         case FAIL_LOG:
                             loadingViewModel.setStatus(false);
-                            Log.e("fail", response.getMessage());
+                            Log.e("fail", "" + response.getMessage());
                         default:
                             loadingViewModel.setStatus(false);
                             break;
@@ -1279,12 +1292,12 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                 syncDialog.dismiss();
                                 JsonObject staff_attendance_params = new JsonObject();
                                 JsonArray attendance_array = new JsonArray();
+                                List<StaffAttendanceTransactionTable> sentAttendance = new ArrayList<>();
                                 staff_attendance_params.addProperty("sno", preferences.getPref("SNO") + "");
                                 staff_attendance_params.addProperty("district_id", preferences.getPref("DISTRICT_ID"));
                                 for (int i = 0; i < unsyncedStaffAttendance.size(); i++) {
-                                    // Rows with a null school id are left out of the request but
-                                    // stay in the list passed to the upload, so they are marked
-                                    // synced too.
+                                    // Rows with a null school id are left out of the request and
+                                    // of the list passed to the upload, so they stay unsynced.
                                     if (unsyncedStaffAttendance.get(i).getSchool_id() != null) {
                                         JsonObject attendance = new JsonObject();
                                         attendance.addProperty("uuid", unsyncedStaffAttendance.get(i).getStaffId() + "");
@@ -1303,11 +1316,12 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                         else
                                             attendance.addProperty("attendancemode", "Self");
                                         attendance_array.add(attendance);
+                                        sentAttendance.add(unsyncedStaffAttendance.get(i));
                                     }
                                 }
                                 staff_attendance_params.add("users", attendance_array);
                                 Log.e("attendance params ", "@@@@@@@@@" + staff_attendance_params);
-                                uploadStaffAttendance(staff_attendance_params, HomeStaffActivity.this, unsyncedStaffAttendance);
+                                uploadStaffAttendance(staff_attendance_params, HomeStaffActivity.this, sentAttendance);
                             }
                         });
                         syncDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOpen;
@@ -1382,8 +1396,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             Thread.currentThread().interrupt();
                         } finally {
                             // This static flag is set when the Time Table drawer item is chosen
-                            // and is never reset in this class. After that, every finished
-                            // download opens the timetable PDF instead of face attendance.
+                            // and cleared when face attendance starts.
                             if (!timeTableRequested) {
                                 ProgressBarDialog.cancelLoading();
                                 downloadUrls.clear();
@@ -1532,6 +1545,8 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 100);
                 holder.parentLayout.setLayoutParams(params);
                 holder.parentLayout.setVisibility(View.INVISIBLE);
+            } else {
+                holder.parentLayout.setVisibility(View.VISIBLE);
             }
             switch (menus.get(position).getMenuName()) {
                 case "Self Attendance":

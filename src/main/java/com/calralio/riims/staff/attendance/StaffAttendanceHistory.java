@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -44,6 +45,7 @@ public class StaffAttendanceHistory extends BaseActivity {
     ApplicationViewModel viewModel;
     RadioButton selfButton,peerButton;
     String historyMode;
+    LiveData<List<StaffAttendanceTransactionTable>> activeHistory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,7 +112,10 @@ public class StaffAttendanceHistory extends BaseActivity {
      */
     private void fetchSelfHistory(int modeSelected) {
 
-      viewModel.getAllStaffAttendanceTransaction(preferences20.getPref("USER_ID"),modeSelected).observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
+      if (activeHistory != null)
+          activeHistory.removeObservers(this);
+      activeHistory = viewModel.getAllStaffAttendanceTransaction(preferences20.getPref("USER_ID"),modeSelected);
+      activeHistory.observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(List<StaffAttendanceTransactionTable> staffAttendanceTransactionTables) {
 
@@ -145,7 +150,10 @@ public class StaffAttendanceHistory extends BaseActivity {
 
     private void fetchPeerHistory(int modeSelected) {
         // Queried by SCHOOL_ID rather than USER_ID, so rows are not limited to the signed-in user.
-        viewModel.getAllStaffAttendanceTransactionPeer(preferences20.getPref("SCHOOL_ID"),modeSelected).observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
+        if (activeHistory != null)
+            activeHistory.removeObservers(this);
+        activeHistory = viewModel.getAllStaffAttendanceTransactionPeer(preferences20.getPref("SCHOOL_ID"),modeSelected);
+        activeHistory.observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(List<StaffAttendanceTransactionTable> staffAttendanceTransactionTables) {
 

@@ -71,8 +71,7 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
     MySharedPreference preferences14;
     /**
      * Starts as a copy of the whole incoming list. Unchecking a row removes that entry, and
-     * checking it adds the entry again. The add does not look for duplicates, so checking a row
-     * that is already selected stores the same member twice.
+     * checking it adds the entry again. The add skips a member that is already selected.
      */
     List<StaffEnrollmentTable> selectedStaff = new ArrayList<>();
     float distanceMeters;
@@ -198,14 +197,17 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
             }
 
             // Replaces the listener each time a holder is bound, so a recycled row only updates
-            // the entry it currently shows. The checkbox state is never set during binding, so a
-            // recycled row can show a check left over from another member. The row is looked up at
+            // the entry it currently shows. The checkbox state is set from the selection during
+            // binding, with the old listener cleared first. The row is looked up at
             // event time rather than from position, because the bound position can go stale after
             // the list changes.
+            holder.attendanceCheck.setOnCheckedChangeListener(null);
+            holder.attendanceCheck.setChecked(selectedStaff.contains(filteredStaff.get(position)));
             holder.attendanceCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     if (isChecked) {
+                        if (!selectedStaff.contains(filteredStaff.get(holder.getAdapterPosition())))
                         selectedStaff.add(filteredStaff.get(holder.getAdapterPosition()));
                     } else {
                         selectedStaff.remove(filteredStaff.get(holder.getAdapterPosition()));

@@ -152,9 +152,9 @@ public class Leaves_Staff_Activity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ProgressBarDialog.cancelLoading();
-                // Log.d needs a non-null message; an error whose getMessage() is null will make
-                // this line throw.
-                Log.d("error", e.getMessage());
+                // The throwable is passed separately so an error without a message still logs.
+                Log.d("error", "Failed to load leaves", e);
+                es.dmoral.toasty.Toasty.error(Leaves_Staff_Activity.this, "Unable to load leaves", 1).show();
             }
         });
     }

@@ -86,7 +86,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         }
 
 
-        // Starts the preview once only. Later surface size changes just update the parameters.
+        // Starts the preview once per surface. Later surface size changes just update the parameters.
         if (!previewStarted) {
             camera.startPreview();
             previewStarted = true;
@@ -113,6 +113,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         // Only CAM_CONFIG "front" selects the front camera; any other value selects the back one.
         // If the chosen camera is missing, camera stays null and the call below fails into the
         // error dialog.
+        try {
         if (StudentFaceAttendance.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
             if (foundFrontCamera) {
                 camera = Camera.open(frontCameraId);
@@ -123,7 +124,6 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
             }
         }
 
-        try {
             camera.setPreviewDisplay(holder);
             camera.setPreviewCallback(new Camera.PreviewCallback() {
                 public void onPreviewFrame(byte[] data, Camera camera) {
@@ -170,6 +170,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
     public void surfaceDestroyed(SurfaceHolder holder) {
         isDestroyed = true;
+        previewStarted = false;
         if (camera != null) {
             // The callback is cleared before release so no frame arrives for a released camera,
             // and isDestroyed blocks any callback already in flight.

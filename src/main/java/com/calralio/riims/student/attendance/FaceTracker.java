@@ -438,6 +438,7 @@ class FaceTracker extends View implements GetUpdatedLocationListener {
                                 recognizeState = 0;
                                 // This view is passed as the location listener for the dialog.
                                 new StudentFaceAttendance().showFaceDetectDialog(context, this, latitude, longitude);
+                                break;
                             }
 
                         } else {

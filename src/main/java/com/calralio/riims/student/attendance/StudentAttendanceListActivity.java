@@ -43,6 +43,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -237,10 +238,12 @@ public class StudentAttendanceListActivity extends BaseActivity {
         String objectName;
         long timestamp;
         boolean groupDatMatches;
+        int lastIndex;
 
         public StudentSyncTask(StudentEnrollmentTable student, int index, String objectName, long timestamp) {
             this.student = student;
             this.index = index;
+            this.lastIndex = allEnrolledStudents.size() - 1;
             this.objectName = objectName;
             this.timestamp = timestamp;
         }
@@ -362,8 +365,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
             }
             // Only the task for the last student looks up the group dat record, so the database
             // check runs once per sync rather than once per student.
-            if (index == allEnrolledStudents.size() - 1) {
-                if (index == allEnrolledStudents.size() - 1) {
+            if (index == lastIndex) {
+                if (index == lastIndex) {
                     // The group dat is treated as current when the object name equals the
                     // timestamp as text; for a timestamp of 1700 that means an object name of
                     // exactly "1700". Any other name falls through to the database lookup.
@@ -385,7 +388,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
             // Only the last student's task acts on the result. With files queued it downloads
             // them; otherwise it fetches the group dat unless one already exists for this
             // timestamp, and then just closes the loading dialog.
-            if (index == allEnrolledStudents.size() - 1) {
+            if (index == lastIndex) {
                 if (result.hasDownloads) {
                     signedObjectClass.clear();
                     downloadStudentFiles(StudentAttendanceListActivity.this, downloadQueue, prefs, objectName, timestamp);
@@ -836,13 +839,13 @@ public class StudentAttendanceListActivity extends BaseActivity {
         markAbsentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no absent students, arrowImage and proceedButton are only set if an earlier
-                // click set them; the dialog is still shown.
+                // arrowImage and proceedButton are looked up on every click; with no absent
+                // students the dialog is still shown.
+                arrowImage = (ImageView) absentDialog.findViewById(R.id.img_arrow);
+                proceedButton = (Button) absentDialog.findViewById(R.id.btn_proceed);
                 if (absentList.size() > 0) {
 
                     RecyclerView list = (RecyclerView) absentDialog.findViewById(R.id.twinse_list);
-                    arrowImage = (ImageView) absentDialog.findViewById(R.id.img_arrow);
-                    proceedButton = (Button) absentDialog.findViewById(R.id.btn_proceed);
 
 
                     list.setLayoutManager(new LinearLayoutManager(StudentAttendanceListActivity.this));
@@ -1005,12 +1008,14 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
                 if (networkAvailable) {
 
-                    // The observer stays registered, so later changes to the transaction table
-                    // fire it again while the screen is alive.
-                    viewModel.getAllStudentAttendanceTransactionFromClasses(prefs.getPref("SCHOOL_ID"), prefs.getPref("CLASS_SECTION_ID"))
+                    // The observer is removed after its first result, so later changes to the
+                    // transaction table do not fire it again.
+                    final LiveData<List<StudentAttendanceTransactionTable>> transactionData = viewModel.getAllStudentAttendanceTransactionFromClasses(prefs.getPref("SCHOOL_ID"), prefs.getPref("CLASS_SECTION_ID"));
+                    transactionData
                             .observe(StudentAttendanceListActivity.this, new Observer<List<StudentAttendanceTransactionTable>>() {
                                 @Override
                                 public void onChanged(List<StudentAttendanceTransactionTable> applicationTables) {
+                                    transactionData.removeObserver(this);
 
                                     if (applicationTables.size() > 0) {
 

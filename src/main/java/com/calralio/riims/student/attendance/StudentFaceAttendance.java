@@ -300,8 +300,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     public void onResume() {
         super.onResume();
         // The whole flow, permissions and camera included, starts only when automatic time is
-        // enabled. Otherwise resume does nothing.
-        if (isAutoTimeEnabled(this)) {
+        // enabled and onCreate set up the layout. Otherwise resume does nothing.
+        if (isAutoTimeEnabled(this) && rootLayout != null) {
             // Prevents a second permission request while one is already pending.
             if (permissionPending) {
                 return;
@@ -309,6 +309,9 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
             // Clears the stop flags set in onPause so the tracker processes frames again after
             // resume.
             resetTrackerFlags();
+            if (faceTracker != null) {
+                return;
+            }
             requestPermissions();
         }
     }

@@ -64,10 +64,10 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 			am.getMemoryInfo(outInfo);
 			long totalMb = outInfo.totalMem / 1048576L;
 
-			// Width and height are swapped from the first supported size, so portrait gets a tall
-			// preview size; the product check skips the call if either side is zero.
-			int previewWidth = sizes.get(0).height;
-			int previewHeight = sizes.get(0).width;
+			// Width and height are taken as listed from the first supported size; the product
+			// check skips the call if either side is zero.
+			int previewWidth = sizes.get(0).width;
+			int previewHeight = sizes.get(0).height;
 
 			// Unsupported parameters throw here; errors are ignored so the preview still starts
 			// with the camera defaults.

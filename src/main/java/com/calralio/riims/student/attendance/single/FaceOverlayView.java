@@ -386,6 +386,10 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 									}
 								}
 
+								if (StudentFaceAttendanceSingleDat.twins.isEmpty()) {
+									selectedIndex = -1;
+								}
+
 								if (StudentFaceAttendanceSingleDat.twins != null){
 
 									try {

@@ -139,6 +139,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         // A nonzero value here skips all camera setup and shows a dialog whose OK button ends the
         // whole process.
         if (preferences16.getPrefInt("LUXANDLIVENESSREGKEY") != 0) {
+            resumeBlocked = true;
             showMessageDialog(getResources().getString(R.string.dat_file_error));
         } else {
             FSDK.Initialize();
@@ -327,6 +328,9 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
     }
 
     private void openCamera() {
+        if (cameraView != null) {
+            return;
+        }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View galleryView = inflater.inflate(R.layout.activity_face_signin, null);
 
@@ -625,15 +629,6 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                             table.setSchool_id("" + preferences16.getPref("SCHOOL_ID"));
                             table.setClass_section_id("" + preferences16.getPref("CLASS_SECTION_ID"));
                             table.setPeriod_id(preferences16.getPrefInt("PERIODID"));
-                            AsyncTask.execute(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (table.getStudent_id() != null) {
-                                        ApplicationRoomDatabase.getDatabase(appContext).wordDao().insertStuddentAttendanceTransactionTable(table);
-
-                                    }
-                                }
-                            });
                             AsyncTask.execute(new Runnable() {
                                 @Override
                                 public void run() {

@@ -75,7 +75,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         try {
             // Skips setting a size when the first listed size has a zero dimension.
             if (diffDelta > 0) {
-                mCameraParameters.setPreviewSize(previewHeight, previewWidth);
+                mCameraParameters.setPreviewSize(previewWidth, previewHeight);
             }
             mCameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             // Failures here, such as an unsupported focus mode, are swallowed, and the camera
@@ -116,16 +116,16 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         // Preference "front" selects the front camera; anything else selects the back one. If no
         // matching camera was flagged, mCamera stays null, and the call below throws into the
         // "Cannot open camera" dialog.
-        if (StudentFaceEnroll.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
-            if (isNoFrontCameraFound) {
-                mCamera = Camera.open(frontCameraId);
-            }
-        } else {
-            if (StudentFaceEnroll.hasFrontCamera) {
-                mCamera = Camera.open(backCameraId);
-            }
-        }
         try {
+            if (StudentFaceEnroll.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+                if (isNoFrontCameraFound) {
+                    mCamera = Camera.open(frontCameraId);
+                }
+            } else {
+                if (StudentFaceEnroll.hasFrontCamera) {
+                    mCamera = Camera.open(backCameraId);
+                }
+            }
             mCamera.setPreviewDisplay(holder);
             mCamera.setPreviewCallback(new Camera.PreviewCallback() {
                 public void onPreviewFrame(byte[] data, Camera camera) {

@@ -331,8 +331,8 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
             toolbarName.setText(getResources().getString(R.string.enrollment));
         } else {
             toolbarName.setText(getResources().getString(R.string.attendance));
-            // The current time is read once when the views are set up. The attendance window check
-            // on item taps compares against this value, not the time of the tap.
+            // The current time is read when the views are set up and read again on each item tap,
+            // so the attendance window check compares against the time of the tap.
             currentTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
             startTime = prefs.getPref("START_TIME");
             endTime = prefs.getPref("END_TIME");
@@ -593,6 +593,9 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                             startActivity(new Intent(ClasseswithSectionsListActivity.this, StudentsEnrollmentListActivityNew.class).putExtra("mode", mode).putExtra("section", displayedSections.get(position).getClass_name()));
                         } else {
                             try {
+                                currentTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
+                                String[] splitCurrentTime = currentTime.split(":");
+                                currentTimeCompact = splitCurrentTime[0] + splitCurrentTime[1];
                                 Log.e("START", "" + startTimeCompact);
                                 Log.e("END", "" + endTimeCompact);
                                 Log.e("CURRENT", "" + currentTimeCompact);
@@ -845,7 +848,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                                             }
                                         }
                                         params.add("users", array);
-                                        uploadAttendance(params, ClasseswithSectionsListActivity.this, unsyncedTransactions);
+                                        uploadAttendance(params, ClasseswithSectionsListActivity.this, new ArrayList<>(unsyncedTransactions));
                                     }
                                 });
                                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationOpen;

@@ -489,7 +489,17 @@ class FaceEnrollView extends View {
                     }
 
                 } catch (Exception e) {
+                    Log.e("FaceEnrollView", "Capture failed", e);
+                    Toasty.info(context, "Please try again").show();
+                    StudentFaceEnroll.faceCount = 0;
+                    StudentFaceEnroll.progressBar.setProgress(StudentFaceEnroll.faceCount);
 
+                    StudentFaceEnroll.captureActive = false;
+                    selectedFace = -1;
+
+                    StudentFaceEnroll.enrollmentPending = false;
+                    StudentFaceEnroll.captureCount = 0;
+                    ((AppCompatActivity) context).finish();
                 }
             }
         }

@@ -155,8 +155,8 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
     }
 
     /**
-     * Indexed by pendingCount / 6 and by the remaining count, so a pending count of 60 or more (60
-     * / 6 = 10) reads past the ten entries and throws.
+     * Indexed by pendingCount / 6 (capped at the last of the ten entries) and by the remaining
+     * count.
      */
     int[] retryDelays = {1000, 2000, 3000, 4000, 5000, 600, 7000, 8500, 9000, 10000};
     private String todayDate = " ";
@@ -369,7 +369,10 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                     File photoFile = new File(pendingStudents.get(i).getPhotoId());
                     ByteArrayOutputStream photoStream = new ByteArrayOutputStream();
 
-                    BitmapFactory.decodeFile(photoFile.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, photoStream);
+                    Bitmap photoBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+                    if (photoBitmap != null) {
+                        photoBitmap.compress(Bitmap.CompressFormat.JPEG, 30, photoStream);
+                    }
                     byte[] photoByteArray = photoStream.toByteArray();
                     String photoBase64 = Base64.encodeToString(photoByteArray, Base64.DEFAULT);
                     param.addProperty("photo_id", photoBase64);
@@ -381,7 +384,10 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                 if (!pendingStudents.get(i).getLocal_image_path().equalsIgnoreCase("")) {
                     File imageFile = new File(pendingStudents.get(i).getLocal_image_path());
                     ByteArrayOutputStream imageStream = new ByteArrayOutputStream();
-                    BitmapFactory.decodeFile(imageFile.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, imageStream);
+                    Bitmap imageBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+                    if (imageBitmap != null) {
+                        imageBitmap.compress(Bitmap.CompressFormat.JPEG, 30, imageStream);
+                    }
                     byte[] imageByteArray = imageStream.toByteArray();
                     String imageBase64 = Base64.encodeToString(imageByteArray, Base64.DEFAULT);
                     param.addProperty("image", imageBase64);
@@ -502,6 +508,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
 
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
+                    ProgressBarDialog.cancelLoading();
                 }
 
                 try {
@@ -774,7 +781,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                 pendingStudents = pendingStudentEnrollments;
                 pendingCount = pendingStudents.size();
                 // With 6 records per step, e.g. 14 pending gives q = 2 and a 3000 ms entry.
-                int q = pendingCount / 6;
+                int q = Math.min(pendingCount / 6, retryDelays.length - 1);
                 Log.e("SET THRESHOLD", ".." + retryDelays[q] + "\n" + q);
 
 
@@ -787,9 +794,8 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
             @Override
             public void run() {
                 ProgressBarDialog.cancelLoading();
-                // Integer percent, e.g. 12 of 40 gives 30; a zero TOTAL_STUDENT throws
-                // ArithmeticException here.
-                int percentage = (syncedCount * 100) / totalStudents;
+                // Integer percent, e.g. 12 of 40 gives 30; a zero TOTAL_STUDENT gives 0.
+                int percentage = totalStudents > 0 ? (syncedCount * 100) / totalStudents : 0;
                 AsyncTask.execute(new Runnable() {
                     @Override
                     public void run() {
@@ -860,6 +866,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                     }
 
                 } else if (successModel.getStatus().equalsIgnoreCase("fail")) {
+                    ProgressBarDialog.cancelLoading();
                     Toasty.info(StudentsEnrollmentListActivityNew.this, successModel.getMessage(), Toast.LENGTH_LONG).show();
                 }
 

@@ -45,10 +45,12 @@ public class LocationUpdate implements GoogleApiClient.ConnectionCallbacks, Goog
 
             // Both listener methods receive the same fix, so a listener that does not use one of
             // them still has to implement it.
-            updateLocationListener.getUpdatedLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), dialog, isMocked);
+            if (updateLocationListener != null)
+                updateLocationListener.getUpdatedLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), dialog, isMocked);
             // The position and dialog passed here are whatever the constructor stored: zero and
             // null unless the four-argument constructor was used.
-            updateLocationListener.getUpdatedLocationForTwins(lastLocation.getLatitude(), lastLocation.getLongitude(), position, dialog, isMocked);
+            if (updateLocationListener != null)
+                updateLocationListener.getUpdatedLocationForTwins(lastLocation.getLatitude(), lastLocation.getLongitude(), position, dialog, isMocked);
             if (mFusedLocationClient != null)
                 mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         }
@@ -72,8 +74,8 @@ public class LocationUpdate implements GoogleApiClient.ConnectionCallbacks, Goog
     };
 
     /**
-     * No listener is stored here, so the first fix reaching mLocationCallback would dereference a
-     * null updateLocationListener.
+     * No listener is stored here, so the first fix reaching mLocationCallback skips the listener
+     * calls and only unregisters the callback.
      */
     public LocationUpdate(Context mContext, boolean removeListener) {
         this.mContext = mContext;

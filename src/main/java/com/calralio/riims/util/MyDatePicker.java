@@ -27,9 +27,8 @@ public class MyDatePicker extends DialogFragment implements DatePickerDialog.OnD
      * Returns true when d1 is on or before d2; an unparseable date makes it return false.
      */
     public static boolean CheckDates(String d1, String d2) {
-        // This pattern uses the year field twice, so it will not read plain dates in the
-        // yyyy-MM-dd form produced by getCurrentDate.
-        DateFormat sdfo = new SimpleDateFormat("yyyy-MM-yyyy");
+        // Dates are read in the yyyy-MM-dd form produced by getCurrentDate.
+        DateFormat sdfo = new SimpleDateFormat("yyyy-MM-dd");
         boolean a = false;
         try {
             if (sdfo.parse(d1).before(sdfo.parse(d2)) || sdfo.parse(d1).equals(sdfo.parse(d2))) {

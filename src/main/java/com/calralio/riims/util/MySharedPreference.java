@@ -36,14 +36,14 @@ public class MySharedPreference {
             masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
 
         } catch (GeneralSecurityException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to create master key", e);
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to create master key", e);
         }
 
-        // If key creation failed, masterKeyAlias is still null here; if this call fails,
-        // mainSharedPreference stays null and every later call throws.
+        // If key creation or this call fails, construction throws rather than leaving
+        // mainSharedPreference null.
         try {
             mainSharedPreference = EncryptedSharedPreferences.create(
                     "main_activity",
@@ -53,10 +53,10 @@ public class MySharedPreference {
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             );
         } catch (GeneralSecurityException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to open encrypted preferences", e);
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to open encrypted preferences", e);
         }
 
     }

@@ -72,10 +72,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     /**
      * Shows the check icon only when every questionnaire is saved. Direct questionnaires take
      * priority; subcategories are counted only when there are none. Example: subcategories with 3
-     * and 2 questions, 5 saved, gives the icon. The icon is never reset here, so a recycled row
-     * keeps an earlier check.
+     * and 2 questions, 5 saved, gives the icon. The icon is cleared first, so a recycled row does
+     * not keep an earlier check.
      */
     private void updateCheckedIcon(CategoryHolder holder, int position) {
+        holder.checkIcon.setImageDrawable(null);
         if (categories.get(position).getQuesionnaires() != null && !categories.get(position).getQuesionnaires().isEmpty()) {
 
             int checked = 0;

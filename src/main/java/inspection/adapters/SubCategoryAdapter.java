@@ -62,9 +62,10 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
     /**
      * The icon is set only when all questionnaires are saved; a null or empty list shows nothing.
-     * The icon is never cleared, so a recycled row may keep the tick of an earlier one.
+     * The icon is cleared first, so a recycled row does not keep the tick of an earlier one.
      */
     private void updateCheckedIcon(SubCategoryHolder holder, int position) {
+        holder.checkIcon.setImageDrawable(null);
         if (subCategories.get(position).getQuesionnaires() != null && !subCategories.get(position).getQuesionnaires().isEmpty()) {
             int checked = 0;
             for (Quesionnaires questionnaire : subCategories.get(position).getQuesionnaires()) {

@@ -510,7 +510,7 @@ public class SyncRepository {
                                             count++;
 
                                         }
-                                        Log.e("I.m heereee inside quesionnaires", "..." + new File(media.getMediaPath()));
+                                        Log.e("I.m heereee inside quesionnaires", "..." + (media == null ? null : media.getMediaPath()));
                                     }
 
                                 }

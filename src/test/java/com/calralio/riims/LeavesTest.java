@@ -150,6 +150,23 @@ public class LeavesTest {
         assertFalse(hasLeave("500001"));
     }
 
+    @Test
+    public void schoolWithTheStudentModuleDisabledStillChoosesAStaffLeaveType() throws Exception {
+        JsonObject settings = TestBackend.running().state().getAsJsonArray("schools").get(0).getAsJsonObject().getAsJsonObject("settings");
+        synchronized (TestBackend.running()) {
+            settings.addProperty("disable_student_module", true); // a pilot without the student module
+        }
+        try {
+            CreateLeaves_School_Activity form = schoolLeaveForm("Manoj Kalita");
+            assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.sp_types).getVisibility());
+            assertEquals(3, ((Spinner) form.findViewById(R.id.sp_types)).getCount());
+        } finally {
+            synchronized (TestBackend.running()) {
+                settings.addProperty("disable_student_module", false);
+            }
+        }
+    }
+
     /** The school's leave form, from the home's Leaves tile, with the given staff member chosen. */
     private static CreateLeaves_School_Activity schoolLeaveForm(String staff) throws Exception {
         HomeSchoolActivity home = HomeScreens.schoolHome();

@@ -3,6 +3,7 @@ package com.calralio.riims;
 import static com.calralio.riims.StaffFaceSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -309,6 +310,36 @@ public class StaffAttendanceTest {
         tapText(twins.getWindow().getDecorView(), "Name: Manoj Kalita");
         assertTrue("the chosen look-alike was not recorded", waitFor(() -> row("select * from staff_transaction_table where staffId='500002'") != null));
         assertNull(attendanceRecord());
+    }
+
+    @Test
+    public void groupPortraitLookAlikeChoiceMarksOnlyTheChosenStaffMember() throws Exception {
+        enrolledOnTheServer(500002L);
+        StaffPotraitAttendance portrait = Robolectric.buildActivity(StaffPotraitAttendance.class,
+                groupScreen(R.id.layout_single, "500001", "500002")).setup().get();
+        portrait.getUpdatedLocation(26.1445, 91.7362, null, false);
+        cameraSees(portrait, frame(true), 2);
+
+        tapText(dialogWith(R.id.twinse_list).getWindow().getDecorView(), "Name: Manoj Kalita");
+        assertTrue(waitFor(() -> row("select * from staff_transaction_table where staffId='500002'") != null));
+        assertEquals("1", row("select is_present from staff_enrollment_list_table where uuid=500002").get("is_present"));
+        assertNotEquals("the look-alike not chosen was marked present", "1", row("select is_present from staff_enrollment_list_table where uuid=500001").get("is_present"));
+    }
+
+    @Test
+    public void staffAttendanceListDownloadMarksStaffGoneFromTheServerInactive() throws Exception {
+        Activity list = attendanceList().get();
+        assertTrue(waitFor(() -> StaffAttendanceListActivity.staffList.size() == 1));
+        settle(500);
+        JsonArray onServer = backend.state().getAsJsonArray("staff");
+        for (int i = onServer.size() - 1; i >= 0; i--) {
+            if (onServer.get(i).getAsJsonObject().get("uuid").getAsLong() == 500001L) {
+                onServer.remove(i);
+            }
+        }
+
+        list.findViewById(R.id.iv_download).performClick();
+        assertTrue("Rina, gone from the server, is still active", waitFor(() -> row("select * from staff_enrollment_list_table where uuid=500001").containsValue("INACTIVE")));
     }
 
     @Test

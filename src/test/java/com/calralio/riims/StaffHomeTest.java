@@ -199,6 +199,43 @@ public class StaffHomeTest {
         assertFalse(home.get().isFinishing());
     }
 
+    @Test
+    public void aPendingPunchWithoutASchoolStaysPendingAfterTheUpload() throws Exception {
+        ActivityController<HomeStaffActivity> home = Robolectric.buildActivity(HomeStaffActivity.class,
+                StartAndSignInTest.logIn("EMP1001", "2222")).setup();
+        HomeScreens.run(1000);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        StaffAttendanceTransactionTable noSchool = staffPunch("500003", now);
+        noSchool.setSchool_id(null);
+        HomeScreens.db(dao -> {
+            dao.insertStaffAttendanceTransaction(staffPunch("500001", now));
+            dao.insertStaffAttendanceTransaction(noSchool);
+            return null;
+        });
+
+        home.pause().resume();
+        HomeScreens.run(1000);
+        Dialog sync = HomeScreens.dialogWith(R.id.tv_rec);
+        assertNotNull("no upload offered", sync);
+        sync.findViewById(R.id.btn_ok).performClick();
+
+        assertTrue(HomeScreens.until(() -> modeSent("500001", now) != null));
+        ApplicationViewModel rows = new ApplicationViewModel(RuntimeEnvironment.getApplication());
+        assertTrue(HomeScreens.until(() -> pendingStaff(rows).stream().noneMatch(p -> p.getStaffId().equals("500001"))));
+        HomeScreens.run(500);
+        List<StaffAttendanceTransactionTable> left = pendingStaff(rows);
+        assertEquals("the punch left out of the upload was marked synced", 1, left.size());
+        assertEquals("500003", left.get(0).getStaffId());
+    }
+
+    private static List<StaffAttendanceTransactionTable> pendingStaff(ApplicationViewModel rows) {
+        try {
+            return ApplicationDatabaseTest.valueOf(rows.getAllStaffAttendanceTransaction(false));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static JsonObject staffOnServer() throws Exception {
         for (JsonElement e : TestBackend.running().state().getAsJsonArray("staff")) {
             if (e.getAsJsonObject().get("uuid").getAsString().equals("500001")) {

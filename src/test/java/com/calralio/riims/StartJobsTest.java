@@ -369,6 +369,29 @@ public class StartJobsTest {
         }
     }
 
+    @Test
+    public void unreachableServerOnANewDayStillResetsTheDay() throws Exception {
+        StartAndSignInTest.logIn("10010100101", "1111");
+        prefs().setPref("CURRENT_DATE", "2000-01-01");
+        String baseUrl = System.getProperty("riims.base.url");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("riims.base.url", "http://127.0.0.1:" + closedPort + "/");
+        try {
+            assertEquals(UpdateDBActivity.class.getName(), launch());
+        } finally {
+            System.setProperty("riims.base.url", baseUrl);
+        }
+    }
+
+    @Test
+    public void webHomeWithoutSavedMenusStillOffersLogOut() throws Exception {
+        WebViewHomePageActivity web = Robolectric.buildActivity(WebViewHomePageActivity.class).setup().get();
+        assertEquals(Collections.singletonList("Log Out"), HomeScreens.drawerItems(web));
+    }
+
     // ------------------------------------------------------------------ helpers of this area
 
     private static MySharedPreference prefs() {

@@ -2,17 +2,22 @@ package com.calralio.riims;
 
 import static com.calralio.riims.StaffFaceSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.calralio.riims.faceverification.FaceRecognitionBlinkIdentify;
 import com.calralio.riims.faceverification.StudentFaceAttendance;
 import com.calralio.riims.faceverification.VerifyRandomUserActivity;
+import com.calralio.riims.roomDB.ApplicationRoomDatabase;
+import com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable;
+import com.calralio.riims.roomDB.student_db.enroll.StudentEnrollmentTable;
 import com.calralio.riims.student.attendance.StudentAttendanceListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Map;
 
 import backend.Backend;
@@ -111,5 +118,53 @@ public class StudentGroupFaceVerificationTest {
         assertEquals("300001", record.get("student_id"));
         assertEquals("1001", record.get("class_section_id"));
         assertTrue(waitFor(verify::isFinishing));
+    }
+
+    @Test
+    public void verifyTappedBeforeTheStudentHasLoadedWaitsForIt() throws Exception {
+        StudentEnrollmentTable student = new StudentEnrollmentTable();
+        student.setUuid("300001");
+        student.setName("Asha Das");
+        student.setSchool_class_id(1001);
+        student.setFace_image("student/101/1001/300001.jpg");
+        Thread insert = new Thread(() -> ApplicationRoomDatabase.getDatabase(app()).wordDao().insertIntoStudentEnrollmentListTable(student));
+        insert.start();
+        insert.join();
+        StudentAttendanceTransactionTable present = new StudentAttendanceTransactionTable();
+        present.setStudent_id("300001");
+        ArrayList<StudentAttendanceTransactionTable> group = new ArrayList<>();
+        group.add(present);
+
+        // A tap while the student is still loading does nothing; once loaded, the check starts.
+        ActivityController<VerifyRandomUserActivity> screen = Robolectric.buildActivity(VerifyRandomUserActivity.class,
+                new Intent(app(), VerifyRandomUserActivity.class).putExtra("Attendence_list", group)).create();
+        Activity verify = screen.get();
+        verify.findViewById(R.id.tvVerify).performClick();
+        assertNull(shadowOf(verify).getNextStartedActivity());
+        screen.start().resume().visible();
+        assertTrue(waitFor(() -> "Name : Asha Das".contentEquals(((TextView) verify.findViewById(R.id.tvName)).getText())));
+        verify.findViewById(R.id.tvVerify).performClick();
+        assertEquals(StudentFaceAttendance.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void studentFaceCheckKeepsOneCameraAcrossAPauseAndResume() throws Exception {
+        prefs().setPref("CLASS_SECTION_ID", "1001");
+        prefs().setPref("UUID", "300001");
+        prefs().setPref("CAM_CONFIG", "front");
+        behindTheFaceTrackersLicenceCheck();
+        faceData(classDownload("300001.dat"), "300001");
+        ActivityController<StudentFaceAttendance> face = Robolectric.buildActivity(StudentFaceAttendance.class,
+                new Intent(app(), StudentFaceAttendance.class)).setup();
+        cameraSees(face.get(), frame(false), 1);
+        face.pause().resume();
+
+        // One camera preview on the screen, as before the pause.
+        int previews = 0;
+        android.view.ViewGroup content = face.get().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            previews += content.getChildAt(i) instanceof SurfaceView ? 1 : 0;
+        }
+        assertEquals(1, previews);
     }
 }

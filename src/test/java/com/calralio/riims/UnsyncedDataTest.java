@@ -89,6 +89,39 @@ public class UnsyncedDataTest {
         assertEquals(2, synced.size());
     }
 
+    @Test
+    public void studentRowsLeftOutOfTheUploadStayOnTheDevice() throws Exception {
+        NonSyncedData screen = detailsWith(studentPunch("300001", "1001", now), studentPunch("300003", null, now));
+        RecyclerView list = screen.findViewById(R.id.rcv_nosync_list);
+        assertTrue(HomeScreens.until(() -> HomeScreens.rows(list, R.id.emp_name).size() == 2));
+
+        screen.findViewById(R.id.img_non_sync).performClick();
+        assertTrue("the screen stayed open", HomeScreens.until(screen::isFinishing));
+        assertEquals(Arrays.asList("300001"), received("student_attendance"));
+        HomeScreens.run(300);
+        List<com.calralio.riims.roomDB.student_db.attendance.StudentAttendanceTransactionTable> kept =
+                ApplicationDatabaseTest.valueOf(viewModel().getAllAttendanceTransaction("101"));
+        assertEquals(1, kept.size());
+        assertEquals("300003", kept.get(0).getStudent_id());
+    }
+
+    @Test
+    public void staffRowsLeftOutOfTheUploadStayUnsynced() throws Exception {
+        StaffAttendanceTransactionTable noSchool = staffPunch("500003", now);
+        noSchool.setSchool_id(null);
+        NonSyncedData screen = detailsWith(staffPunch("500001", now), noSchool);
+        RecyclerView list = screen.findViewById(R.id.rcv_nosync_list);
+        assertTrue(HomeScreens.until(() -> HomeScreens.rows(list, R.id.emp_name).size() == 2));
+
+        screen.findViewById(R.id.img_non_sync).performClick();
+        assertTrue("the screen stayed open", HomeScreens.until(screen::isFinishing));
+        assertEquals(Arrays.asList("500001"), received("staff_attendance"));
+        HomeScreens.run(300);
+        List<StaffAttendanceTransactionTable> pending = ApplicationDatabaseTest.valueOf(viewModel().getAllStaffAttendanceTransaction(false));
+        assertEquals(1, pending.size());
+        assertEquals("500003", pending.get(0).getStaffId());
+    }
+
     /** Saves the rows as pending, then opens the screen from the school home's unsynced dialog. */
     private NonSyncedData detailsWith(Object... rows) throws Exception {
         HomeSchoolActivity home = HomeScreens.schoolHome();

@@ -99,6 +99,22 @@ public class ActivitiesDashboardTest {
     }
 
     @Test
+    public void scheduledTileOfAnotherRoleKeepsAVisitOpenUntilItsEndDate() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        Inspection visit = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        // set for a day already gone, open until its end date (2030-12-31)
+        visit.setDate("2020-01-15");
+        onWorker(() -> db().getInspectionDao().update(visit));
+        // a login of a role other than school (1) and staff (2)
+        manager().userInfo.setRoleId(3);
+
+        tile(dashboard, dashboard.getString(R.string.scheduled_inspections)).performClick();
+        idle(500);
+        RecyclerView rows = showing(dashboard).getView().findViewById(R.id.scheduleorcurrentinspectionslist);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void inProgressTileListsAVisitLeftOffAndReopensIt() throws Exception {
         ActivityDashBoard dashboard = openDashboard();
         Inspection visit = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);

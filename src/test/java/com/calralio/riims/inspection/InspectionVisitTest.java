@@ -201,6 +201,18 @@ public class InspectionVisitTest {
     }
 
     @Test
+    public void aVisitRefusedForAnUnsavedQuestionIsNotFlaggedSubmitted() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        Inspection visit = answeredVisit();
+        visit.getCategories().get(1).getSubCategories().get(0).getQuesionnaires().get(0).setSaved(false);
+        manager().currentInspection = visit;
+        dashboard.SubmitInspection(dashboard.findViewById(R.id.card_sync));
+        idle(300);
+        assertEquals("Please ensure that you have submitted all questions in activity categories", ShadowToast.getTextOfLatestToast());
+        assertFalse(visit.getSubmitted());
+    }
+
+    @Test
     public void answersAreCheckedAgainstTheirInputTypeBeforeSaving() throws Exception {
         ActivityDashBoard dashboard = openDashboard();
         manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
@@ -223,6 +235,41 @@ public class InspectionVisitTest {
         ((EditText) page(questions, 1).findViewById(R.id.text)).setText("123");
         questions.getView().findViewById(R.id.saveandnext).performClick();
         assertTrue(manager().currentInspection.getCategories().get(0).getQuesionnaires().get(1).getSaved());
+    }
+
+    @Test
+    public void stepOneOfAnotherRoleLeadsToTheContactProfile() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        // a login of a role other than school (1) and staff (2)
+        manager().userInfo.setRoleId(3);
+        dashboard.onStartInspection();
+        StartInspectionStepOne stepOne = (StartInspectionStepOne) showing(dashboard);
+        stepOne.getView().findViewById(R.id.startinspection).performClick();
+        idle(300);
+        assertTrue(showing(dashboard) instanceof ProfileDetailsFragment);
+    }
+
+    @Test
+    public void answerOnAnEarlierPageIsSavedWhenTheButtonAlreadyReadsSubmit() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        manager().pageSize = 11;
+        dashboard.onCategoryClick(0);
+        StartInspectionQuestions questions = (StartInspectionQuestions) showing(dashboard);
+        idle(300);
+        ViewPager2 pager = questions.getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1, false);
+        ((EditText) page(questions, 1).findViewById(R.id.text)).setText("34");
+        questions.getView().findViewById(R.id.saveandnext).performClick();
+        assertEquals(dashboard.getString(R.string.submit), text(questions.getView(), R.id.saveandnext));
+
+        // back to the first question, still unanswered
+        pager.setCurrentItem(0, false);
+        page(questions, 0).findViewById(R.id.radioyes).performClick();
+        questions.getView().findViewById(R.id.saveandnext).performClick();
+        idle(300);
+        assertTrue(manager().currentInspection.getCategories().get(0).getQuesionnaires().get(0).getSaved());
     }
 
     @Test

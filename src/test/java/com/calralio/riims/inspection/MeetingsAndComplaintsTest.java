@@ -125,4 +125,18 @@ public class MeetingsAndComplaintsTest {
         assertEquals("Meal not served", text(details.getView(), R.id.title));
         assertEquals("Mid-day meal", text(details.getView(), R.id.selecttype));
     }
+
+    @Test
+    public void complaintWithoutAPickedTypeIsNotSent() throws Exception {
+        ActivityDashBoard dashboard = openDashboard();
+        dashboard.onSelect(dashboard.getString(R.string.complaints));
+        ((ComplaintsHistory) showing(dashboard)).getView().findViewById(R.id.createnewitem).performClick();
+        View view = showing(dashboard).getView();
+        ((EditText) view.findViewById(R.id.title)).setText("Meal not served");
+        ((EditText) view.findViewById(R.id.description)).setText("No meal on Monday");
+        view.findViewById(R.id.submititem).performClick();
+        idle(500);
+        assertEquals(0, backend.records("complaints").size());
+        assertTrue(showing(dashboard) instanceof CreateNewComplaint);
+    }
 }

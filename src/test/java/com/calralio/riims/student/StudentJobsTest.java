@@ -5,6 +5,7 @@ import static com.calralio.riims.student.StudentFlows.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,26 @@ public class StudentJobsTest {
         assertEquals(StudentAttendanceListActivity.class.getName(), attendance.getComponent().getClassName());
         assertEquals("Class 1", attendance.getStringExtra("section"));
         assertEquals("1001", new MySharedPreference(list).getPref("CLASS_SECTION_ID"));
+    }
+
+    @Test
+    public void aPunchSavedWhileTheSyncIsUnderwayStaysPending() throws Exception {
+        Intent sections = tap(schoolHome(), "Student Attendance");
+        String punched = offlinePunch("300002");
+        open(sections);
+        Dialog prompt = shownDialogWith(R.id.tv_rec);
+        String later;
+        synchronized (backend) {
+            // the server is still answering the upload when the next punch is saved
+            prompt.findViewById(R.id.btn_ok).performClick();
+            later = offlinePunch("300003");
+            idle(1000);
+        }
+
+        assertTrue("the punch did not reach the server", until(() -> uploaded(backend, "300002", punched) != null));
+        idle(1500);
+        assertNull(uploaded(backend, "300003", later));
+        assertEquals("the punch saved during the sync was deleted unsent", 1, pendingPunches());
     }
 
     @Test

@@ -327,10 +327,10 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == InspectionManager.getInstance(getActivity()).videoRequestCode) {
-                long duration1 = InspectionManager.getInstance(activityDashBoard).getVideoDuration();
+                long videoDuration = InspectionManager.getInstance(activityDashBoard).getVideoDuration();
                 // Videos longer than 31 seconds are rejected: integer division means 31999 ms
                 // gives 31 and passes, while 32000 ms gives 32 and is discarded with its file.
-                if (duration1 / 1000 > 31) {
+                if (videoDuration / 1000 > 31) {
                     video.setImageBitmap(null);
                     videoRecorded = false;
                     video.setImageResource(R.drawable.video);

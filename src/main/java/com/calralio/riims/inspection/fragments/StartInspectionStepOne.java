@@ -31,6 +31,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.LocationServices;
 
 import app.inspection.InspectionManager;
@@ -164,8 +165,8 @@ public class StartInspectionStepOne extends Fragment {
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
                 result.getLocationSettingsStates();
-                // 6: location settings are not satisfied, but the user can fix them in a dialog
-                if (status.getStatusCode() == 6) {
+                // Location settings are not satisfied, but the user can fix them in a dialog
+                if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         // Show the dialog; the result arrives in onActivityResult().
                         status.startResolutionForResult(StartInspectionStepOne.this.getActivity(), 1);

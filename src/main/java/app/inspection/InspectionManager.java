@@ -700,7 +700,7 @@ public class InspectionManager {
                 dialog.dismiss();
             }
         });
-        VideoView videoView=(VideoView)view.findViewById(R.id.iv_preview);
+        VideoView videoView=view.findViewById(R.id.iv_preview);
         videoView.setVideoPath(mediaPath);
         MediaController mediaController=new MediaController(context);
         videoView.setMediaController(mediaController);

@@ -141,9 +141,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryHolder(View itemView) {
             super(itemView);
-            menuLayout = (RelativeLayout) itemView.findViewById(R.id.menuLayout);
-            categoryName = (TextView) itemView.findViewById(R.id.categoryname);
-            checkIcon = (AppCompatImageView) itemView.findViewById(R.id.categorycheckedorunchecked);
+            menuLayout = itemView.findViewById(R.id.menuLayout);
+            categoryName = itemView.findViewById(R.id.categoryname);
+            checkIcon = itemView.findViewById(R.id.categorycheckedorunchecked);
         }
     }
 }

@@ -102,8 +102,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
 
         public MediaHolder(View itemView) {
             super(itemView);
-            deleteLabel = (TextView) itemView.findViewById(R.id.tv_delete_image);
-            image = (ImageView) itemView.findViewById(R.id.iv_image);
+            deleteLabel = itemView.findViewById(R.id.tv_delete_image);
+            image = itemView.findViewById(R.id.iv_image);
         }
     }
 

@@ -75,9 +75,9 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.NavMenuH
 
         public NavMenuHolder(View itemView) {
             super(itemView);
-            menuLayout = (LinearLayout) itemView.findViewById(R.id.menuLayout);
-            answerText = (TextView) itemView.findViewById(R.id.answer);
-            menuImage = (AppCompatImageView) itemView.findViewById(R.id.menuImg);
+            menuLayout = itemView.findViewById(R.id.menuLayout);
+            answerText = itemView.findViewById(R.id.answer);
+            menuImage = itemView.findViewById(R.id.menuImg);
         }
     }
 

@@ -81,7 +81,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.QueryHolder>
 
         public QueryHolder(View itemView) {
             super(itemView);
-            queryText = (TextView) itemView.findViewById(R.id.tv_item);
+            queryText = itemView.findViewById(R.id.tv_item);
         }
     }
 

@@ -55,11 +55,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
 
         public QuestionHolder(View itemView) {
             super(itemView);
-            questionText = (TextView) itemView.findViewById(R.id.questions_text);
-            answerText = (TextView) itemView.findViewById(R.id.answer_text);
-            remarks = (TextView) itemView.findViewById(R.id.remarks);
+            questionText = itemView.findViewById(R.id.questions_text);
+            answerText = itemView.findViewById(R.id.answer_text);
+            remarks = itemView.findViewById(R.id.remarks);
             // This view is looked up but never filled by the binding above.
-            remarksText = (TextView) itemView.findViewById(R.id.remarks_text);
+            remarksText = itemView.findViewById(R.id.remarks_text);
         }
     }
 }

@@ -95,9 +95,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
         public SubCategoryHolder(View itemView) {
             super(itemView);
-            menuLayout = (RelativeLayout) itemView.findViewById(R.id.menuLayout);
-            categoryName = (TextView) itemView.findViewById(R.id.categoryname);
-            checkIcon = (AppCompatImageView) itemView.findViewById(R.id.categorycheckedorunchecked);
+            menuLayout = itemView.findViewById(R.id.menuLayout);
+            categoryName = itemView.findViewById(R.id.categoryname);
+            checkIcon = itemView.findViewById(R.id.categorycheckedorunchecked);
         }
     }
 }

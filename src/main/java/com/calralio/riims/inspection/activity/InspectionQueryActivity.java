@@ -48,9 +48,9 @@ public class InspectionQueryActivity extends AppCompatActivity {
 
 
 
-    previousButton = (ImageView) findViewById(R.id.iv_previous);
-    nextButton = (ImageView) findViewById(R.id.iv_next);
-    queryList = (RecyclerView) findViewById(R.id.rcy_query_list);
+    previousButton = findViewById(R.id.iv_previous);
+    nextButton = findViewById(R.id.iv_next);
+    queryList = findViewById(R.id.rcy_query_list);
 
     setupRecyclerView();
   }

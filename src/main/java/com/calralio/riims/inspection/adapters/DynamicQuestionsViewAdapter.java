@@ -105,13 +105,13 @@ public class DynamicQuestionsViewAdapter extends RecyclerView.Adapter<DynamicQue
                 dropDialog.setContentView(R.layout.dropdownitem);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 
-                LinearLayout diologbox = ((LinearLayout) dropDialog.findViewById(R.id.list));
+                LinearLayout diologbox = dropDialog.findViewById(R.id.list);
                 ViewGroup.LayoutParams param = diologbox.getLayoutParams();
                 // Set the new desired width
                 param.height = screenheight / 2;
                 param.width = editText.getWidth();
                 diologbox.setLayoutParams(param);
-                RecyclerView listing = ((RecyclerView) dropDialog.findViewById(R.id.parts));
+                RecyclerView listing = dropDialog.findViewById(R.id.parts);
                 listing.setLayoutManager(linearLayoutManager);
 
                 SpinnerItemAdapter listAdapter = new SpinnerItemAdapter(context, 3,items, new SpinnerItemAdapter.OnItemClickListener() {

@@ -280,14 +280,14 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             dropDownDialog = new Dialog(activity, R.style.DropDownDialog);
             dropDownDialog.setContentView(R.layout.dropdownitem);
             final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-            LinearLayout llDialog = (LinearLayout) dropDownDialog.findViewById(R.id.list);
+            LinearLayout llDialog = dropDownDialog.findViewById(R.id.list);
             ViewGroup.LayoutParams layoutParams = llDialog.getLayoutParams();
             layoutParams.height = screenHeight / 2;
             // Uses the field's current measured width, which is 0 if the view has not been laid
             // out yet.
             layoutParams.width = editText.getWidth();
             llDialog.setLayoutParams(layoutParams);
-            RecyclerView productList = (RecyclerView) dropDownDialog.findViewById(R.id.parts);
+            RecyclerView productList = dropDownDialog.findViewById(R.id.parts);
             productList.setLayoutManager(layoutManager);
             SpinnerItemAdapter spinnerItemAdapter = new SpinnerItemAdapter(2, activity, meeting_types
                     , new SpinnerItemAdapter.OnItemClickListener() {

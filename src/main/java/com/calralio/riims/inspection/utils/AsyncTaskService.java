@@ -94,8 +94,8 @@ public class AsyncTaskService extends LifecycleService {
         // counters.
         syncRepository.getSyncCount().observe(AsyncTaskService.this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer s) {
-                Log.d("service", "donchange " + s);
+            public void onChanged(Integer count) {
+                Log.d("service", "donchange " + count);
                 Log.d("service", "synced data  " + InspectionManager.lastUploadCount);
                 Log.d("service", "synced data  " + InspectionManager.syncTotalCount);
                 Log.d("service", "unsynced idata  " + InspectionManager.unsyncedCount);
@@ -135,9 +135,9 @@ public class AsyncTaskService extends LifecycleService {
         syncRepository.syncInspectionsByUserId(InspectionManager.getInstance(getApplicationContext()).userInfo.getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Integer>() {
             @Override
-            public void onNext(Integer aBoolean) {
+            public void onNext(Integer updatedRows) {
                 // Adds each emitted count to the running total.
-                syncedCount = syncedCount + aBoolean;
+                syncedCount = syncedCount + updatedRows;
             }
 
             @Override

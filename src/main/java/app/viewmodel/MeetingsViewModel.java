@@ -93,8 +93,8 @@ public class MeetingsViewModel extends ViewModel {
             }
 
             @Override
-            public void onNext(MeetingsHistoryResponse submitMeetingResponse) {
-                response = submitMeetingResponse;
+            public void onNext(MeetingsHistoryResponse historyResponse) {
+                response = historyResponse;
             }
 
             @Override

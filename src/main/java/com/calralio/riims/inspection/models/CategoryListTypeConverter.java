@@ -33,7 +33,7 @@ public class CategoryListTypeConverter implements Serializable {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<Category>>() {
         }.getType();
-        ArrayList<Category> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<Category> categories = gson.fromJson(optionValuesString, type);
+        return categories;
     }
 }

@@ -34,8 +34,8 @@ public class AnswerTypesListTypeConverter implements Serializable {
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<ArrayList<AnswerTypes>>() {
         }.getType();
-        ArrayList<AnswerTypes> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<AnswerTypes> answerTypes = gson.fromJson(optionValuesString, type);
+        return answerTypes;
 
     }
 

@@ -32,8 +32,8 @@ public class ComplaintsMasterListTypeConverter implements Serializable {
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<ArrayList<ComplaintMaster>>() {
         }.getType();
-        ArrayList<ComplaintMaster> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<ComplaintMaster> complaintMasters = gson.fromJson(optionValuesString, type);
+        return complaintMasters;
 
     }
 

@@ -34,8 +34,8 @@ public class InspectionTypesMasterListTypeConverter implements Serializable {
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<ArrayList<InspectionTypesMasters>>() {
         }.getType();
-        ArrayList<InspectionTypesMasters> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<InspectionTypesMasters> inspectionTypes = gson.fromJson(optionValuesString, type);
+        return inspectionTypes;
 
     }
 

@@ -32,8 +32,8 @@ public class MeetingsMasterListTypeConverter implements Serializable {
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<ArrayList<MeetingMaster>>() {
         }.getType();
-        ArrayList<MeetingMaster> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<MeetingMaster> meetingMasters = gson.fromJson(optionValuesString, type);
+        return meetingMasters;
 
     }
 

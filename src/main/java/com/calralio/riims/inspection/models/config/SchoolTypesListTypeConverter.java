@@ -32,8 +32,8 @@ public class SchoolTypesListTypeConverter implements Serializable {
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<ArrayList<SchoolType>>() {
         }.getType();
-        ArrayList<SchoolType> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<SchoolType> schoolTypes = gson.fromJson(optionValuesString, type);
+        return schoolTypes;
 
     }
 

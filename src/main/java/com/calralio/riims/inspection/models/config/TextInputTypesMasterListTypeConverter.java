@@ -32,8 +32,8 @@ public class TextInputTypesMasterListTypeConverter implements Serializable {
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<ArrayList<TextInputTypesMasters>>() {
         }.getType();
-        ArrayList<TextInputTypesMasters> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<TextInputTypesMasters> textInputTypes = gson.fromJson(optionValuesString, type);
+        return textInputTypes;
 
     }
 

@@ -33,8 +33,8 @@ public class MediaAttachmentTypeConverter implements Serializable {
         }
         Gson gson = new Gson();
         Type type = new TypeToken<Media>() {}.getType();
-        Media productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        Media media = gson.fromJson(optionValuesString, type);
+        return media;
     }
 
 }

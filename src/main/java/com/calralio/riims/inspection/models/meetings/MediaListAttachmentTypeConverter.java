@@ -35,8 +35,8 @@ public class MediaListAttachmentTypeConverter implements Serializable {
         }
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<Media>>() {}.getType();
-        ArrayList<Media> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        ArrayList<Media> mediaList = gson.fromJson(optionValuesString, type);
+        return mediaList;
     }
 
 }

@@ -287,8 +287,8 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
             // out yet.
             layoutParams.width = editText.getWidth();
             llDialog.setLayoutParams(layoutParams);
-            RecyclerView productList = dropDownDialog.findViewById(R.id.parts);
-            productList.setLayoutManager(layoutManager);
+            RecyclerView meetingTypeList = dropDownDialog.findViewById(R.id.parts);
+            meetingTypeList.setLayoutManager(layoutManager);
             SpinnerItemAdapter spinnerItemAdapter = new SpinnerItemAdapter(2, activity, meeting_types
                     , new SpinnerItemAdapter.OnItemClickListener() {
                 @Override
@@ -297,7 +297,7 @@ public class CreateNewMeeting extends BaseCameraLocationFragment {
                     dropDownDialog.dismiss();
                 }
             });
-            productList.setAdapter(spinnerItemAdapter);
+            meetingTypeList.setAdapter(spinnerItemAdapter);
             dropDownDialog.setCanceledOnTouchOutside(true);
             Window window = dropDownDialog.getWindow();
             int[] location = new int[2];

@@ -112,7 +112,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 				}
 			}
 
-			String cam_mode = StudentFaceAttendanceSingleDat.preferences16.getPref("CAM_CONFIG");
+			String cam_mode = StudentFaceAttendanceSingleDat.preferences.getPref("CAM_CONFIG");
 
 			// With front mode but no front camera, or back mode with no back camera, camera stays
 			// null and setPreviewDisplay throws, which shows the dialog below.

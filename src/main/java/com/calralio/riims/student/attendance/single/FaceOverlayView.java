@@ -89,21 +89,21 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 
 			// A stored zero means unset, so the default is used; a configured zero can never take
 			// effect.
-			if (StudentFaceAttendanceSingleDat.preferences16.getPrefFloat("STUDENTLIVENESS") == 0){
+			if (StudentFaceAttendanceSingleDat.preferences.getPrefFloat("STUDENTLIVENESS") == 0){
 				livenessThreshold = 0.7f; //default value
 			}else {
-				livenessThreshold = StudentFaceAttendanceSingleDat.preferences16.getPrefFloat("STUDENTLIVENESS");
+				livenessThreshold = StudentFaceAttendanceSingleDat.preferences.getPrefFloat("STUDENTLIVENESS");
 			}
-			if (StudentFaceAttendanceSingleDat.preferences16.getPrefFloat("EYEBLINKTHRESHOLD") == 0){
+			if (StudentFaceAttendanceSingleDat.preferences.getPrefFloat("EYEBLINKTHRESHOLD") == 0){
 				eyeBlinkThreshold = 0.7f; //default value
 			}else {
-				eyeBlinkThreshold = StudentFaceAttendanceSingleDat.preferences16.getPrefFloat("EYEBLINKTHRESHOLD");
+				eyeBlinkThreshold = StudentFaceAttendanceSingleDat.preferences.getPrefFloat("EYEBLINKTHRESHOLD");
 			}
 
-			if (StudentFaceAttendanceSingleDat.preferences16.getPrefInt("STUDENTFRAMECOUNT") == 0){
+			if (StudentFaceAttendanceSingleDat.preferences.getPrefInt("STUDENTFRAMECOUNT") == 0){
 				livenessWindow = 1;//default value
 			}else {
-				livenessWindow = StudentFaceAttendanceSingleDat.preferences16.getPrefInt("STUDENTFRAMECOUNT");
+				livenessWindow = StudentFaceAttendanceSingleDat.preferences.getPrefInt("STUDENTFRAMECOUNT");
 			}
 
 			// Holds the last livenessWindow scores; slots not yet filled count as zero, so the
@@ -263,7 +263,7 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 			if (rotated) {
 				width = previewHeight;
 
-				String cam_mode = StudentFaceAttendanceSingleDat.preferences16.getPref("CAM_CONFIG");
+				String cam_mode = StudentFaceAttendanceSingleDat.preferences.getPref("CAM_CONFIG");
 				if (cam_mode.equalsIgnoreCase("front"))
 					FSDK.RotateImage90(RGBimage, -1, prev);
 				else {
@@ -313,11 +313,11 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 					boolean live = false;
 					// The per-frame liveness path is used only when enabled and the threshold is
 					// positive; otherwise the tracker's own attribute is checked against 0.9.
-					if (StudentFaceAttendanceSingleDat.preferences16.getPrefBoolean("NEWLIVENESSREGKEY") && livenessThreshold > 0){
+					if (StudentFaceAttendanceSingleDat.preferences.getPrefBoolean("NEWLIVENESSREGKEY") && livenessThreshold > 0){
 
 						Bitmap bitmap = FaceSDK.yuv2Bitmap(previewFrame, previewWidth, previewHeight, 7);
 						// For the back camera the bitmap is flipped vertically before detection.
-						if (!StudentFaceAttendanceSingleDat.preferences16.getPref("CAM_CONFIG").equalsIgnoreCase("front")){
+						if (!StudentFaceAttendanceSingleDat.preferences.getPref("CAM_CONFIG").equalsIgnoreCase("front")){
 
 							bitmap = flipBitmap(bitmap);
 						}
@@ -414,7 +414,7 @@ class FaceOverlayView extends View implements GetUpdatedLocationListener, Update
 												StudentFaceAttendanceSingleDat.isProcessing = true;
 												selectedIndex = 0;
 												StudentFaceAttendanceSingleDat.nameText.setText(StudentFaceAttendanceSingleDat.twins.get(0).getFirstName()+"");
-												new StudentFaceAttendanceSingleDat().markAttendanceOffline(context,StudentFaceAttendanceSingleDat.twins.get(0).getUuid(), StudentFaceAttendanceSingleDat.preferences16, this, this,latitude,longitude);
+												new StudentFaceAttendanceSingleDat().markAttendanceOffline(context,StudentFaceAttendanceSingleDat.twins.get(0).getUuid(), StudentFaceAttendanceSingleDat.preferences, this, this,latitude,longitude);
 											}
 										}
 									}

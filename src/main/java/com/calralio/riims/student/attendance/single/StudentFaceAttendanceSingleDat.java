@@ -94,7 +94,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
     boolean geoChecked = false;
     TextView locationText;
     public static Context appContext;
-    public static MySharedPreference preferences16;
+    public static MySharedPreference preferences;
     ImageView clearButton, flashButton;
     double latitude, longitude;
     public static boolean trackerReady;
@@ -115,16 +115,16 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
 
         super.onCreate(savedInstanceState);
         displayDensity = getResources().getDisplayMetrics().scaledDensity;
-        preferences16 = new MySharedPreference(getApplicationContext());
+        preferences = new MySharedPreference(getApplicationContext());
 
         // Both paths are keyed by CLASS_SECTION_ID, so every class section has its own tracker
         // memory directory and image directory.
-        dataDirPath = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + preferences16.getPref("CLASS_SECTION_ID");
-        studentDirPath = AppUtils.imagesPath + "/STUDENT/" + preferences16.getPref("CLASS_SECTION_ID");
+        dataDirPath = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + preferences.getPref("CLASS_SECTION_ID");
+        studentDirPath = AppUtils.imagesPath + "/STUDENT/" + preferences.getPref("CLASS_SECTION_ID");
 
         // The tracker memory file is named after the class section, for example section "42" gives
         // "42.dat" inside dataDirPath.
-        dataFileName = preferences16.getPref("CLASS_SECTION_ID") + ".dat";
+        dataFileName = preferences.getPref("CLASS_SECTION_ID") + ".dat";
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
 
         // The library is activated before Initialize and before any tracker call, because every
@@ -133,12 +133,12 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
 
         // If no geofence interval has been stored yet, the default is 60 minutes. This value is
         // compared against minutes elapsed in onGranted.
-        if (preferences16.getPrefLong("GEOTHRESHOLDTIME") == null) {
-            preferences16.setPrefLong("GEOTHRESHOLDTIME", 60L);
+        if (preferences.getPrefLong("GEOTHRESHOLDTIME") == null) {
+            preferences.setPrefLong("GEOTHRESHOLDTIME", 60L);
         }
         // A nonzero value here skips all camera setup and shows a dialog whose OK button ends the
         // whole process.
-        if (preferences16.getPrefInt("LUXANDLIVENESSREGKEY") != 0) {
+        if (preferences.getPrefInt("LUXANDLIVENESSREGKEY") != 0) {
             resumeBlocked = true;
             showMessageDialog(getResources().getString(R.string.dat_file_error));
         } else {
@@ -160,7 +160,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
 
             // With geofencing on, a placeholder text and a loading dialog stay up until
             // getUpdatedLocation or the permission callback dismisses them.
-            if (preferences16.getPrefBoolean("ISGEOENBLED")) {
+            if (preferences.getPrefBoolean("ISGEOENBLED")) {
                 locationText = new TextView(this);
                 locationText.setLayoutParams(layoutParamsWW);
                 locationText.setTextAppearance(this, android.R.style.TextAppearance_Large);
@@ -187,7 +187,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
             // Learned faces are written back only when the LEARNING preference is the string
             // "true", compared without regard to case. Any other value drops what was learned in
             // this session.
-            if (preferences16.getPref("LEARNING").equalsIgnoreCase("true"))
+            if (preferences.getPref("LEARNING").equalsIgnoreCase("true"))
                 FSDK.SaveTrackerMemoryToFile(cameraView.tracker, fMemory);
         }
     }
@@ -246,8 +246,8 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                 // success has been recorded or the minutes since the last success have reached
                 // GEOTHRESHOLDTIME. For example, with a threshold of 60 and a success 45 minutes
                 // ago, the camera opens directly.
-                if (preferences16.getPrefBoolean("ISGEOENBLED") && (preferences16.getPrefLong("GEOSUCCESSTIMESTAMP") == 0 ||
-                        getMinutesDifference(preferences16.getPrefLong("GEOSUCCESSTIMESTAMP"), System.currentTimeMillis()) >= preferences16.getPrefLong("GEOTHRESHOLDTIME"))) {
+                if (preferences.getPrefBoolean("ISGEOENBLED") && (preferences.getPrefLong("GEOSUCCESSTIMESTAMP") == 0 ||
+                        getMinutesDifference(preferences.getPrefLong("GEOSUCCESSTIMESTAMP"), System.currentTimeMillis()) >= preferences.getPrefLong("GEOTHRESHOLDTIME"))) {
                     boolean gpsStatus = isGpsEnabled(StudentFaceAttendanceSingleDat.this);
                     if (!gpsStatus) {
                         // With GPS off the user is sent to the location settings. onResume runs
@@ -277,20 +277,20 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         // Liveness (two frames plus expression detection) is turned on only when NEWLIVENESSREGKEY
         // is false and STUDENTENABLEDBLINK is true. In every other case the tracker runs with
         // liveness detection switched off.
-        if (!preferences16.getPrefBoolean("NEWLIVENESSREGKEY") && preferences16.getPrefBoolean("STUDENTENABLEDBLINK")) {
+        if (!preferences.getPrefBoolean("NEWLIVENESSREGKEY") && preferences.getPrefBoolean("STUDENTENABLEDBLINK")) {
             FSDK.SetTrackerMultipleParameters(cameraView.tracker, "LivenessFramesCount=2;" +
                     "DetectLiveness=true;" +
                     "RecognizeFaces=true;" +
                     "DetectFacialFeatures=true;" +
                     "ContinuousVideoFeed=true;" +
                     "RecognitionPrecision=1;" +
-                    "Threshold=" + preferences16.getPref("THRESHOLD1") + ";" +
+                    "Threshold=" + preferences.getPref("THRESHOLD1") + ";" +
                     "Threshold2=0.9995;" +
                     "ThresholdFeed=0.97;" +
                     "MemoryLimit=1000;" +
                     "HandleArbitraryRotations=true;" +
                     "DetermineFaceRotationAngle=true;" +
-                    "InternalResizeWidth=" + preferences16.getPref("RESIZE_WIDTH") + ";" +
+                    "InternalResizeWidth=" + preferences.getPref("RESIZE_WIDTH") + ";" +
                     "FaceDetectionThreshold=3;" +
                     "DetectGender=false;" +
                     "DetectExpression=true", err);
@@ -302,13 +302,13 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                     "DetectFacialFeatures=true;" +
                     "ContinuousVideoFeed=true;" +
                     "RecognitionPrecision=1;" +
-                    "Threshold=" + preferences16.getPref("THRESHOLD1") + ";" +
+                    "Threshold=" + preferences.getPref("THRESHOLD1") + ";" +
                     "Threshold2=0.9995;" +
                     "ThresholdFeed=0.97;" +
                     "MemoryLimit=1000;" +
                     "HandleArbitraryRotations=true;" +
                     "DetermineFaceRotationAngle=true;" +
-                    "InternalResizeWidth=" + preferences16.getPref("RESIZE_WIDTH") + ";" +
+                    "InternalResizeWidth=" + preferences.getPref("RESIZE_WIDTH") + ";" +
                     "FaceDetectionThreshold=3;" +
                     "DetectGender=false;" +
                     "DetectExpression=false", err);
@@ -456,13 +456,13 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         if (mock) {
             showMockLocationDialog(this);
         } else {
-            if (preferences16.getPrefBoolean("ISGEOENBLED")) {
+            if (preferences.getPrefBoolean("ISGEOENBLED")) {
                 Location locationA = new Location("locationA");
                 // If the school coordinates are missing, locationA keeps its initial coordinates
                 // and the distance is measured from that point.
-                if (preferences16.getPref("LATITUDE") != null && !preferences16.getPref("LATITUDE").isEmpty() && !preferences16.getPref("LONGITUDE").isEmpty() && preferences16.getPref("LONGITUDE") != null) {
-                    locationA.setLatitude(Double.valueOf(preferences16.getPref("LATITUDE")));
-                    locationA.setLongitude(Double.valueOf(preferences16.getPref("LONGITUDE")));
+                if (preferences.getPref("LATITUDE") != null && !preferences.getPref("LATITUDE").isEmpty() && !preferences.getPref("LONGITUDE").isEmpty() && preferences.getPref("LONGITUDE") != null) {
+                    locationA.setLatitude(Double.valueOf(preferences.getPref("LATITUDE")));
+                    locationA.setLongitude(Double.valueOf(preferences.getPref("LONGITUDE")));
                 }
 
                 Location locationB = new Location("locationB");
@@ -472,14 +472,14 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                 // GEOTAGGING is parsed as a whole number of meters and must hold an integer
                 // string. For example, with a limit of 100, a distance of 100.0 passes and 100.4
                 // is rejected.
-                if (distanceMeters <= Integer.parseInt(preferences16.getPref("GEOTAGGING"))) {
+                if (distanceMeters <= Integer.parseInt(preferences.getPref("GEOTAGGING"))) {
 
                     // The success time and the position are stored so that later resumes within
                     // GEOTHRESHOLDTIME skip the location check. Saved records also read these
                     // coordinates when GEOFENCEENABLED is set.
-                    preferences16.setPrefLong("GEOSUCCESSTIMESTAMP", System.currentTimeMillis());
-                    preferences16.setPref("UPDATEDLATITUDE", String.valueOf(this.latitude));
-                    preferences16.setPref("UPDATEDLONGITUDE", String.valueOf(this.longitude));
+                    preferences.setPrefLong("GEOSUCCESSTIMESTAMP", System.currentTimeMillis());
+                    preferences.setPref("UPDATEDLATITUDE", String.valueOf(this.latitude));
+                    preferences.setPref("UPDATEDLONGITUDE", String.valueOf(this.longitude));
                     openCamera();
                 } else {
                     Dialog errorAlertDialog = new Dialog(this);
@@ -599,7 +599,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                                     // Room calls are made on AsyncTask's background executor,
                                     // because Room does not allow database access on the main
                                     // thread.
-                                    ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateStudentAttendanceOffline("1", StudentFaceAttendanceSingleDat.twins.get(holder.getAdapterPosition()).getUuid(), preferences16.getPref("CLASS_SECTION_ID"), dateTime);
+                                    ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateStudentAttendanceOffline("1", StudentFaceAttendanceSingleDat.twins.get(holder.getAdapterPosition()).getUuid(), preferences.getPref("CLASS_SECTION_ID"), dateTime);
 
 
                                 }
@@ -618,17 +618,17 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                             // With GEOFENCEENABLED set, the position stored after the last
                             // geofence pass is recorded, not the coordinates handed to this
                             // adapter.
-                            if (preferences16.getPrefBoolean("GEOFENCEENABLED")) {
-                                table.setLatitude(preferences16.getPref("UPDATEDLATITUDE"));
-                                table.setLongitude(preferences16.getPref("UPDATEDLONGITUDE"));
+                            if (preferences.getPrefBoolean("GEOFENCEENABLED")) {
+                                table.setLatitude(preferences.getPref("UPDATEDLATITUDE"));
+                                table.setLongitude(preferences.getPref("UPDATEDLONGITUDE"));
                             } else {
                                 table.setLatitude(String.valueOf(latitude));
                                 table.setLongitude(String.valueOf(longitude));
                             }
-                            table.setImei(preferences16.getPref("MAC_AADDRESS"));
-                            table.setSchool_id("" + preferences16.getPref("SCHOOL_ID"));
-                            table.setClass_section_id("" + preferences16.getPref("CLASS_SECTION_ID"));
-                            table.setPeriod_id(preferences16.getPrefInt("PERIODID"));
+                            table.setImei(preferences.getPref("MAC_AADDRESS"));
+                            table.setSchool_id("" + preferences.getPref("SCHOOL_ID"));
+                            table.setClass_section_id("" + preferences.getPref("CLASS_SECTION_ID"));
+                            table.setPeriod_id(preferences.getPrefInt("PERIODID"));
                             AsyncTask.execute(new Runnable() {
                                 @Override
                                 public void run() {
@@ -643,7 +643,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                                 public void run() {
                                     // This marks the period for this class section and date in the
                                     // sync table.
-                                    ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateSyncPeriodTable(1, 0, preferences16.getPrefInt("PERIODID"), preferences16.getPref("CLASS_SECTION_ID"), date);
+                                    ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateSyncPeriodTable(1, 0, preferences.getPrefInt("PERIODID"), preferences.getPref("CLASS_SECTION_ID"), date);
                                 }
                             });
 
@@ -749,8 +749,8 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                                 table.setImei(prefs.getPref("MAC_AADDRESS"));
                                 table.setSchool_id(prefs.getPref("SCHOOL_ID"));
                                 // Unlike the other fields, the class section here is read from the
-                                // static preferences16 rather than from prefs.
-                                table.setClass_section_id("" + preferences16.getPref("CLASS_SECTION_ID"));
+                                // static preferences rather than from prefs.
+                                table.setClass_section_id("" + preferences.getPref("CLASS_SECTION_ID"));
                                 table.setPeriod_id(prefs.getPrefInt("PERIODID"));
                                 table.setStudent_id(twins.get(0).getUuid());
                                 ApplicationRoomDatabase.getDatabase(context).wordDao().insertStuddentAttendanceTransactionTable(table);

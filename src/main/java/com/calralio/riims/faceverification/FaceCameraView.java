@@ -224,7 +224,7 @@ class FaceCameraView extends View {
                     imageWidth = imageHeight;
                     imageHeight = t;
 
-                    String facingCamera = FaceRecognitionBlinkVerify.preferences3.getPref("CAM_CONFIG");
+                    String facingCamera = FaceRecognitionBlinkVerify.preferences.getPref("CAM_CONFIG");
 
                     if(facingCamera.equalsIgnoreCase("front"))
                     {

@@ -92,7 +92,7 @@ class FaceOverlayView2 extends SurfaceView implements SurfaceHolder.Callback {
         }
 
         try {
-            if (FaceRecognitionBlinkVerify.preferences3.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+            if (FaceRecognitionBlinkVerify.preferences.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
                 if (frontCameraFound)
                     camera = Camera.open(frontCameraId);
             } else {

@@ -66,7 +66,7 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
     public static String studentFolder = "";
     public static String studentImagePath = "";
     public static boolean verifyDone = false;
-    public static MySharedPreference preferences3;
+    public static MySharedPreference preferences;
     public static Context appContext;
     public static int verifyCount = 0;
 
@@ -164,13 +164,13 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                 "DetectFacialFeatures=true;" +
                 "ContinuousVideoFeed=true;" +
                 "RecognitionPrecision=1;" +
-                "Threshold=" + preferences3.getPref("THRESHOLD1") + ";" +
+                "Threshold=" + preferences.getPref("THRESHOLD1") + ";" +
                 "Threshold2=0.9995;" +
                 "ThresholdFeed=0.97;" +
                 "MemoryLimit=1000;" +
                 "HandleArbitraryRotations=true;" +
                 "DetermineFaceRotationAngle=true;" +
-                "InternalResizeWidth=" + preferences3.getPref("RESIZE_WIDTH") + ";" +
+                "InternalResizeWidth=" + preferences.getPref("RESIZE_WIDTH") + ";" +
                 "FaceDetectionThreshold=3;" +
                 "DetectGender=false;" +
                 "DetectExpression=true;" +
@@ -386,8 +386,8 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                         // transaction row; the period table update for the same period is queued
                         // again on every pass through the loop.
                         for (int i = 0; i < attendanceRecords.size(); i++) {
-                            preferences3.setPref("UPDATE", "UPDATE");
-                            ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateStudentAttendanceOffline("1", String.valueOf(attendanceRecords.get(i).getStudent_id()), preferences3.getPref("CLASS_SECTION_ID"), attdatee);
+                            preferences.setPref("UPDATE", "UPDATE");
+                            ApplicationRoomDatabase.getDatabase(appContext).wordDao().updateStudentAttendanceOffline("1", String.valueOf(attendanceRecords.get(i).getStudent_id()), preferences.getPref("CLASS_SECTION_ID"), attdatee);
                             StudentAttendanceTransactionTable model = new StudentAttendanceTransactionTable();
                             model.setStudent_id(attendanceRecords.get(i).getStudent_id());
                             model.setId(attendanceRecords.get(i).getId());
@@ -397,16 +397,16 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                             model.setManual(false);
                             model.setLatitude(String.valueOf(latitude));
                             model.setLongitude(String.valueOf(longitude));
-                            model.setImei(preferences3.getPref("MAC_AADDRESS"));
-                            model.setSchool_id(preferences3.getPref("SCHOOL_ID"));
-                            model.setClass_section_id(preferences3.getPref("CLASS_SECTION_ID") + "");
-                            model.setSubject_id(preferences3.getPref("SUBJECT_ID") + "");
-                            model.setPeriod_id(preferences3.getPrefInt("PERIODID"));
+                            model.setImei(preferences.getPref("MAC_AADDRESS"));
+                            model.setSchool_id(preferences.getPref("SCHOOL_ID"));
+                            model.setClass_section_id(preferences.getPref("CLASS_SECTION_ID") + "");
+                            model.setSubject_id(preferences.getPref("SUBJECT_ID") + "");
+                            model.setPeriod_id(preferences.getPrefInt("PERIODID"));
                             ApplicationRoomDatabase.getDatabase(appContext).wordDao().insertStuddentAttendanceTransactionTable(model);
                             AsyncTask.execute(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ApplicationRoomDatabase.getDatabase(FaceRecognitionBlinkVerify.this).wordDao().updatePeriodTable(1, timeLimit, 0, preferences3.getPrefInt("PERIODID"), preferences3.getPref("CLASS_SECTION_ID"), attdate);
+                                    ApplicationRoomDatabase.getDatabase(FaceRecognitionBlinkVerify.this).wordDao().updatePeriodTable(1, timeLimit, 0, preferences.getPrefInt("PERIODID"), preferences.getPref("CLASS_SECTION_ID"), attdate);
                                 }
                             });
 
@@ -447,12 +447,12 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         displayScale = getResources().getDisplayMetrics().scaledDensity;
-        preferences3 = new MySharedPreference(getApplicationContext());
+        preferences = new MySharedPreference(getApplicationContext());
         // The data folder, image folder and tracker file are all keyed by the current class
         // section, so each section keeps its own tracker memory.
-        dataFolder = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + preferences3.getPref("CLASS_SECTION_ID");
-        studentFolder = AppUtils.imagesPath + "/STUDENT/" + preferences3.getPref("CLASS_SECTION_ID");
-        trackerFileName = preferences3.getPref("CLASS_SECTION_ID") + ".dat";
+        dataFolder = AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + preferences.getPref("CLASS_SECTION_ID");
+        studentFolder = AppUtils.imagesPath + "/STUDENT/" + preferences.getPref("CLASS_SECTION_ID");
+        trackerFileName = preferences.getPref("CLASS_SECTION_ID") + ".dat";
         twinList = StudentAttendanceListActivity.twinList;
         twinUuidList = new ArrayList<>();
         intentLatitude = getIntent().getDoubleExtra("LATITUDE", 0);
@@ -460,7 +460,7 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
 
         // Any non-zero stored key stops setup here, before FSDK.Initialize, the content view and
         // the camera are set up; the dialog's Ok then kills the process.
-        int key = preferences3.getPrefInt("LUXANDLIVENESSREGKEY");
+        int key = preferences.getPrefInt("LUXANDLIVENESSREGKEY");
         if (key != 0) {
             showMessageDialog(getResources().getString(R.string.dat_file_error));
             return;
@@ -482,8 +482,8 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
 
         // An empty STD_VERIFY_FG preference falls back to a factor of 10; a non-numeric value
         // makes parseFloat throw and aborts onCreate.
-        if (!preferences3.getPref("STD_VERIFY_FG").equals("")) {
-            verificationFactor = Float.parseFloat(preferences3.getPref("STD_VERIFY_FG"));
+        if (!preferences.getPref("STD_VERIFY_FG").equals("")) {
+            verificationFactor = Float.parseFloat(preferences.getPref("STD_VERIFY_FG"));
         } else {
             verificationFactor = 10;
         }
@@ -526,7 +526,7 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
             File fullPath = new File(this.getApplicationInfo().dataDir + "/" + dataFolder + "/" + trackerFileName);
             // Tracker memory is written back only when LEARNING is "true", so that faces learned
             // during the session persist to the next time the file is loaded.
-            if (preferences3.getPref("LEARNING").equalsIgnoreCase("true")) {
+            if (preferences.getPref("LEARNING").equalsIgnoreCase("true")) {
                 FSDK.SaveTrackerMemoryToFile(cameraView.tracker, fullPath.getAbsolutePath());
             }
 

@@ -326,7 +326,7 @@ public class FaceRecognitionBlinkIdentify extends BaseActivity implements View.O
                     tv_distance.setText("Distance Diff: " + (int) distance + " meters");
                     ok.setText(R.string.OK);
                     ok.setOnClickListener(new View.OnClickListener() {
-                        public void onClick(View view1) {
+                        public void onClick(View view) {
                             distanceDialog.dismiss();
                             distanceDialog.cancel();
                             finish();

@@ -141,8 +141,8 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                     @Override
                     public void onGranted() {
                         if (!isGpsEnabled(FaceRecognitionBlinkVerify.this)) {
-                            Intent intent1 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            FaceRecognitionBlinkVerify.this.startActivity(intent1);
+                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                            FaceRecognitionBlinkVerify.this.startActivity(intent);
                         }
                     }
 

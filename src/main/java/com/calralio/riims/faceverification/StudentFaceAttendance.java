@@ -122,8 +122,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                 if (!isGpsEnabled(StudentFaceAttendance.this)) {
                     // Sends the user to the location settings screen. When they come back,
                     // onResume asks for permissions again and the check repeats.
-                    Intent intent1 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivity(intent1);
+                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    startActivity(intent);
                 } else {
                     new LocationUpdate(StudentFaceAttendance.this, StudentFaceAttendance.this, null);
                 }
@@ -355,15 +355,15 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                 }
                 else
                 {
-                    final Dialog dialog1 = new Dialog(StudentFaceAttendance.this);
-                    dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                    dialog1.setContentView(R.layout.distance_dialogue);
-                    Button btn_ok = dialog1.findViewById(R.id.btn_ok);
-                    Button btn_cancel = dialog1.findViewById(R.id.btn_cancel);
+                    final Dialog distanceDialog = new Dialog(StudentFaceAttendance.this);
+                    distanceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    distanceDialog.setContentView(R.layout.distance_dialogue);
+                    Button btn_ok = distanceDialog.findViewById(R.id.btn_ok);
+                    Button btn_cancel = distanceDialog.findViewById(R.id.btn_cancel);
                     btn_cancel.setVisibility(View.GONE);
-                    TextView tv_secretariat = dialog1.findViewById(R.id.tv_secretariat_location);
-                    TextView tv_current = dialog1.findViewById(R.id.tv_current_location);
-                    TextView tv_distance = dialog1.findViewById(R.id.tv_distance);
+                    TextView tv_secretariat = distanceDialog.findViewById(R.id.tv_secretariat_location);
+                    TextView tv_current = distanceDialog.findViewById(R.id.tv_current_location);
+                    TextView tv_distance = distanceDialog.findViewById(R.id.tv_distance);
                     tv_secretariat.setText("School Location: "+locationA.getLatitude()+","+locationA.getLongitude());
                     tv_current.setText("Current Location: "+latitude+","+longitude);
                     tv_distance.setText("Distance Diff: "+(int)distanceMeters+" meters");
@@ -371,19 +371,19 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                     btn_ok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dialog1.dismiss();
-                            dialog1.cancel();
+                            distanceDialog.dismiss();
+                            distanceDialog.cancel();
                             finish();
                         }
                     });
-                    dialog1.setCanceledOnTouchOutside(false);
+                    distanceDialog.setCanceledOnTouchOutside(false);
                     try {
-                        dialog1.show();
+                        distanceDialog.show();
                     }
                     catch(WindowManager.BadTokenException e) {
                         Log.e("WindowManagerBad ",e.toString());
                     }
-                    dialog1.setOnKeyListener(new Dialog.OnKeyListener() {
+                    distanceDialog.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
                         public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
                             // Returning true for the back key's release stops the user from
@@ -463,12 +463,12 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
             // addContentView.
             setContentView(rootLayout);
 
-            ViewGroup.LayoutParams params1 = new ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams textParams = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             //Add location
             if(prefs.getPrefBoolean("ISGEOENBLED")) {
                 fetchingLocationText = new TextView(this);
-                fetchingLocationText.setLayoutParams(params1);
+                fetchingLocationText.setLayoutParams(textParams);
                 fetchingLocationText.setTextAppearance(this, android.R.style.TextAppearance_Large);
                 fetchingLocationText.setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL);
                 fetchingLocationText.setText(getResources().getString(R.string.fetching_location_hint));

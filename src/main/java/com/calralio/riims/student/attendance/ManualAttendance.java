@@ -228,7 +228,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
     }
 
     @Override
-    public void getUpdatedLocationForTwins(double d, double d2, int i, Dialog dialog, boolean z) {
+    public void getUpdatedLocationForTwins(double latitude, double longitude, int position, Dialog dialog, boolean isMockLocation) {
     }
 
     @Override
@@ -300,9 +300,9 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
         private Context context;
         List<StudentEnrollmentTable> students;
 
-        public StudentAttendanceAdapter(Context context2, List<StudentEnrollmentTable> students2) {
-            this.students = students2;
-            this.context = context2;
+        public StudentAttendanceAdapter(Context context, List<StudentEnrollmentTable> students) {
+            this.students = students;
+            this.context = context;
         }
 
         @Override

@@ -683,13 +683,13 @@ public class StudentAttendanceListActivity extends BaseActivity {
                                 // The whole file is read into one array sized from its length,
                                 // cast to int. The array is then Base64-encoded without line
                                 // breaks.
-                                int size1 = (int) datFile.length();
-                                Log.e("SIZE", "..." + size1);
-                                byteArray = new byte[size1];
+                                int size = (int) datFile.length();
+                                Log.e("SIZE", "..." + size);
+                                byteArray = new byte[size];
                                 try {
                                     datInputStream = new BufferedInputStream(
                                             new FileInputStream(datFile));
-                                    datInputStream.read(byteArray, 0, size1);
+                                    datInputStream.read(byteArray, 0, size);
                                 } catch (IOException e) {
 
                                 } finally {
@@ -1030,32 +1030,32 @@ public class StudentAttendanceListActivity extends BaseActivity {
                                             if (applicationTables.get(i).getClass_section_id() != null) {
 
                                                 hasPendingRecords = true;
-                                                JsonObject users1 = new JsonObject();
-                                                users1.addProperty("uuid", "" + applicationTables.get(i).getStudent_id());
-                                                users1.addProperty("date", "" + applicationTables.get(i).getDate_time());
-                                                users1.addProperty("class_section_id", "" + applicationTables.get(i).getClass_section_id());
+                                                JsonObject user = new JsonObject();
+                                                user.addProperty("uuid", "" + applicationTables.get(i).getStudent_id());
+                                                user.addProperty("date", "" + applicationTables.get(i).getDate_time());
+                                                user.addProperty("class_section_id", "" + applicationTables.get(i).getClass_section_id());
                                                 if (applicationTables.get(i).getPunchType() != null) {
                                                     // An explicit punch type is sent as a number.
                                                     // Without one, manual rows send 0 and other rows
                                                     // send 5.
-                                                    users1.addProperty("manual", Integer.parseInt(applicationTables.get(i).getPunchType()));
+                                                    user.addProperty("manual", Integer.parseInt(applicationTables.get(i).getPunchType()));
                                                 } else {
-                                                    users1.addProperty("manual", (applicationTables.get(i).isManual()) ? 0 : 5);
+                                                    user.addProperty("manual", (applicationTables.get(i).isManual()) ? 0 : 5);
                                                 }
-                                                users1.addProperty("latitude", "" + applicationTables.get(i).getLatitude());
-                                                users1.addProperty("longitude", "" + applicationTables.get(i).getLongitude());
+                                                user.addProperty("latitude", "" + applicationTables.get(i).getLatitude());
+                                                user.addProperty("longitude", "" + applicationTables.get(i).getLongitude());
 
-                                                users1.addProperty("imei", "" + applicationTables.get(i).getImei());
+                                                user.addProperty("imei", "" + applicationTables.get(i).getImei());
 
                                                 // Any present value other than 1, including the
                                                 // manual absent code 2, is sent as "absent".
                                                 if (!(applicationTables.get(i).getPresent() == 1)) {
-                                                    users1.addProperty("action_type", "absent");
+                                                    user.addProperty("action_type", "absent");
                                                 } else {
-                                                    users1.addProperty("action_type", "present");
+                                                    user.addProperty("action_type", "present");
                                                 }
 
-                                                users.add(users1);
+                                                users.add(user);
 
                                             }
                                         }

@@ -365,8 +365,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
 
 
 
-        final View view1 = new View(this);
-        view1.setBackgroundColor(Color.BLACK);
+        final View backdrop = new View(this);
+        backdrop.setBackgroundColor(Color.BLACK);
 
 
         // The tracker receives attendanceMarked and the coordinates by value when it is created,
@@ -398,7 +398,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
         rootLayout.setVisibility(View.VISIBLE);
         // Views are stacked in the order added: a black backdrop, the camera preview, the tracker
         // overlay, and the popup controls on top.
-        addContentView(view1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addContentView(backdrop, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addContentView(cameraPreview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addContentView(faceTracker, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addContentView(popupView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -666,7 +666,7 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     }
 
     @Override
-    public void getUpdatedLocationForTwins(double v, double v1, int i, Dialog dialog, boolean b) {
+    public void getUpdatedLocationForTwins(double latitude, double longitude, int position, Dialog dialog, boolean isMockLocation) {
 
     }
 

@@ -178,17 +178,17 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
             params.addProperty("district_id", prefs.getPref("DISTRICT_ID"));
             params.addProperty("sno", prefs.getPref("SNO"));
             for (int i = 0; i < syncList.size(); i++) {
-                JsonObject params1 = new JsonObject();
-                params1.addProperty("period_id", syncList.get(i).getPeriod_id());
-                params1.addProperty("class_id", syncList.get(i).getClass_id());
-                params1.addProperty("lat", syncList.get(i).getLatitude());
-                params1.addProperty("long", syncList.get(i).getLongitude());
-                params1.addProperty("timetaken", syncList.get(i).getTimetaken());
-                params1.addProperty("datetime", syncList.get(i).getTime());
+                JsonObject period = new JsonObject();
+                period.addProperty("period_id", syncList.get(i).getPeriod_id());
+                period.addProperty("class_id", syncList.get(i).getClass_id());
+                period.addProperty("lat", syncList.get(i).getLatitude());
+                period.addProperty("long", syncList.get(i).getLongitude());
+                period.addProperty("timetaken", syncList.get(i).getTimetaken());
+                period.addProperty("datetime", syncList.get(i).getTime());
                 // Periods are sent with an empty image field. Local image files are removed only
                 // after a successful response.
-                params1.addProperty("image_base64", "");
-                array.add(params1);
+                period.addProperty("image_base64", "");
+                array.add(period);
             }
             params.add("data", array);
             // The flag allows only one period upload at a time. A second call while it is set
@@ -210,7 +210,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
      * The list passed in is the same one whose rows are deleted after success, not a copy of the
      * request.
      */
-    private void uploadAttendance(JsonObject params, Context context, List<StudentAttendanceTransactionTable> attendanceTransactions1) {
+    private void uploadAttendance(JsonObject params, Context context, List<StudentAttendanceTransactionTable> uploadedTransactions) {
         ProgressBarDialog.showLoadingDialog(context);
         AppUtils.getInstance(context).getAuthApiService().uploadStudentAttendance(params)
                 .subscribeOn(Schedulers.io())
@@ -232,7 +232,7 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
                             // Each uploaded transaction is deleted in its own background task, so
                             // the deletions finish in no set order and may still be running when
                             // the period sync starts.
-                            for (StudentAttendanceTransactionTable j : attendanceTransactions1) {
+                            for (StudentAttendanceTransactionTable j : uploadedTransactions) {
                                 AsyncTask.execute(new Runnable() {
                                     @Override
                                     public void run() {
@@ -828,23 +828,23 @@ public class ClasseswithSectionsListActivity extends BaseActivity {
 
                                         for (int i = 0; i < unsyncedTransactions.size(); i++) {
                                             if (unsyncedTransactions.get(i).getClass_section_id() != null) {
-                                                JsonObject params1 = new JsonObject();
-                                                params1.addProperty("uuid", "" + unsyncedTransactions.get(i).getStudent_id());
-                                                params1.addProperty("date", "" + unsyncedTransactions.get(i).getDate_time());
-                                                params1.addProperty("class_section_id", "" + unsyncedTransactions.get(i).getClass_section_id());
+                                                JsonObject user = new JsonObject();
+                                                user.addProperty("uuid", "" + unsyncedTransactions.get(i).getStudent_id());
+                                                user.addProperty("date", "" + unsyncedTransactions.get(i).getDate_time());
+                                                user.addProperty("class_section_id", "" + unsyncedTransactions.get(i).getClass_section_id());
                                                 if (unsyncedTransactions.get(i).getPunchType() != null) {
                                                     // A stored punch type is sent as given and must be
                                                     // numeric. Otherwise a manual entry is sent as 0 and
                                                     // a non-manual one as 5.
-                                                    params1.addProperty("manual", Integer.parseInt(unsyncedTransactions.get(i).getPunchType()));
+                                                    user.addProperty("manual", Integer.parseInt(unsyncedTransactions.get(i).getPunchType()));
                                                 } else {
-                                                    params1.addProperty("manual", unsyncedTransactions.get(i).isManual() ? 0 : 5);
+                                                    user.addProperty("manual", unsyncedTransactions.get(i).isManual() ? 0 : 5);
                                                 }
-                                                params1.addProperty("latitude", "" + unsyncedTransactions.get(i).getLatitude());
-                                                params1.addProperty("longitude", "" + unsyncedTransactions.get(i).getLongitude());
-                                                params1.addProperty("imei", "" + unsyncedTransactions.get(i).getImei());
-                                                params1.addProperty("period_id", "" + unsyncedTransactions.get(i).getPeriod_id());
-                                                array.add(params1);
+                                                user.addProperty("latitude", "" + unsyncedTransactions.get(i).getLatitude());
+                                                user.addProperty("longitude", "" + unsyncedTransactions.get(i).getLongitude());
+                                                user.addProperty("imei", "" + unsyncedTransactions.get(i).getImei());
+                                                user.addProperty("period_id", "" + unsyncedTransactions.get(i).getPeriod_id());
+                                                array.add(user);
                                             }
                                         }
                                         params.add("users", array);

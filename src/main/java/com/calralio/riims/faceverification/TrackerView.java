@@ -124,8 +124,8 @@ class TrackerView extends View {
             // Each chroma row serves two luma rows, hence y >> 1.
             int uvp = frameSize + (y >> 1) * width, u = 0, v = 0;
             for (int x = 0; x < width; x++, ii++) {
-                int y1192 = (0xff & ((int) yuv420sp_inp[yp])) - 16;
-                if (y1192 < 0) y1192 = 0;
+                int luma = (0xff & ((int) yuv420sp_inp[yp])) - 16;
+                if (luma < 0) luma = 0;
 
                 // One V,U pair is shared by two horizontal pixels, so it is read only on even x.
                 if ((x & 1) == 0) {
@@ -135,10 +135,10 @@ class TrackerView extends View {
 
                 // Fixed-point coefficients scaled by 1024 (1192/1024 ≈ 1.164). Example: Y=235
                 // gives 219*1192 = 261048, and 261048 >> 10 = 254 when U and V are 128.
-                int y1192_ = 1192 * y1192;
-                int r = (y1192_ + 1634 * v);
-                int g = (y1192_ - 833 * v - 400 * u);
-                int b = (y1192_ + 2066 * u);
+                int y1192 = 1192 * luma;
+                int r = (y1192 + 1634 * v);
+                int g = (y1192 - 833 * v - 400 * u);
+                int b = (y1192 + 2066 * u);
 
                 // 262143 is 2^18-1, so after the shift by 10 every channel lands in 0..255.
                 r = r > 262143 ? 262143 : (r < 0 ? 0 : r);

@@ -1,5 +1,6 @@
 package com.calralio.riims.student.attendance;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -8,17 +9,20 @@ import android.graphics.PorterDuff;
 import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -131,7 +135,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
     }
 
     private void requestLocationPermission() {
-        PermissionHelper.check(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, null, null, new PermissionCallback() {
+        PermissionHelper.check(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PermissionCallback() {
 
             @Override
             public void onDenied(Context context, ArrayList<String> arrayList) {
@@ -144,7 +148,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
                 // When permission is granted but GPS is off, the location settings screen is
                 // opened; the screen itself stays open.
                 if (!isGpsEnabled(ManualAttendance.this)) {
-                    startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                    startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 }
             }
         });
@@ -217,9 +221,9 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
 
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // Key 4 is BACK; consuming its release keeps the dialog open, so OK is the
+                    // Consuming the BACK key's release keeps the dialog open, so OK is the
                     // only way out.
-                    return keyCode == 4 && event.getAction() == 1;
+                    return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP;
                 }
             });
         } else {
@@ -240,8 +244,8 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature must come before setContentView or it throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.layout_manual_selection);
         this.proceedButton = (Button) findViewById(R.id.btn_proceed);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -266,14 +270,14 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
             @Override
             public void onClick(View v) {
                 if (!isGpsEnabled(ManualAttendance.this)) {
-                    startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                    startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 } else if (ManualAttendance.this.selectedStudents.size() > 0) {
                     ProgressBarDialog.showLoadingDialog(ManualAttendance.this);
                     // LocationUpdate reports back through getUpdatedLocation, which runs the
                     // distance check and the marking.
                     new LocationUpdate(ManualAttendance.this, ManualAttendance.this, true);
                 } else {
-                    Toasty.info(ManualAttendance.this, "Please select at least one student to proceed", 1).show();
+                    Toasty.info(ManualAttendance.this, "Please select at least one student to proceed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -344,9 +348,9 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
         public void onBindViewHolder(StudentViewHolder studentViewHolder, final int i) {
             studentViewHolder.nameView.setText(this.students.get(i).getName());
             studentViewHolder.enrollmentIdView.setText(String.valueOf(this.students.get(i).getColumn3()));
-            // The face file name is the part after the last '/' (char 47), e.g. "a/b/x.jpg" gives
+            // The face file name is the part after the last '/', e.g. "a/b/x.jpg" gives
             // "x.jpg", looked up in the class section's download folder.
-            File file = new File(getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + prefs.getPref("CLASS_SECTION_ID") + "/" + this.students.get(i).getFace_image().substring(this.students.get(i).getFace_image().lastIndexOf(47) + 1)).getAbsoluteFile();
+            File file = new File(getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STUDENT/DOWNLOAD/" + prefs.getPref("CLASS_SECTION_ID") + "/" + this.students.get(i).getFace_image().substring(this.students.get(i).getFace_image().lastIndexOf('/') + 1)).getAbsoluteFile();
             try {
                 Picasso.get().load(file).error(R.drawable.user11).fit().placeholder(R.drawable.user11).into(studentViewHolder.faceImageView);
             } catch (Exception unused) {

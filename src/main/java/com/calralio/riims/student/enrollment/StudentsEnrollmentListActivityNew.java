@@ -21,6 +21,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -629,7 +630,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
         syncDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         syncDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         syncDialog.setCancelable(true);
-        syncDialog.getWindow().setGravity(17);
+        syncDialog.getWindow().setGravity(Gravity.CENTER);
         syncDialog.setContentView(R.layout.dialog_sync);
         downloadIcon = findViewById(R.id.iv_download);
         recyclerView = findViewById(R.id.recyclerview);

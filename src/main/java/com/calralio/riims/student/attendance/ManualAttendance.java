@@ -86,9 +86,9 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
         if (submitting) return;
         // Both the date and date_time fields get the same ISO-8601 timestamp with an offset, while
         // the offline update below uses a day-first local format.
-        String str = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
+        String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
         String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
-        String format = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new java.util.Date());
+        String localDateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new java.util.Date());
         submitting = true;
         AsyncTask.execute(new Runnable() {
 
@@ -98,12 +98,12 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
                     // The "UPDATE" preference is set for each student, but setting it once would
                     // have the same effect.
                     ManualAttendance.this.prefs.setPref("UPDATE", "UPDATE");
-                    ApplicationRoomDatabase.getDatabase(ManualAttendance.this).wordDao().updateStudentAttendanceOffline("1", ManualAttendance.this.selectedStudents.get(i).getUuid(), ManualAttendance.this.prefs.getPref("CLASS_SECTION_ID"), format);
+                    ApplicationRoomDatabase.getDatabase(ManualAttendance.this).wordDao().updateStudentAttendanceOffline("1", ManualAttendance.this.selectedStudents.get(i).getUuid(), ManualAttendance.this.prefs.getPref("CLASS_SECTION_ID"), localDateTime);
                     StudentAttendanceTransactionTable transaction = new StudentAttendanceTransactionTable();
                     transaction.setStudent_id(ManualAttendance.this.selectedStudents.get(i).getUuid());
                     transaction.setId("" + ManualAttendance.this.selectedStudents.get(i).getStudentId());
                     transaction.setDate("" + date);
-                    transaction.setDate_time("" + str);
+                    transaction.setDate_time("" + dateTime);
                     transaction.setPresent(1);
                     transaction.setName(ManualAttendance.this.selectedStudents.get(i).getName());
                     transaction.setManual(true);
@@ -174,16 +174,16 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
                 location.setLatitude(Double.valueOf(prefs.getPref("LATITUDE")));
                 location.setLongitude(Double.valueOf(prefs.getPref("LONGITUDE")));
             }
-            Location location2 = new Location("locationB");
-            location2.setLatitude(Double.parseDouble(String.valueOf(latitude)));
-            location2.setLongitude(Double.parseDouble(String.valueOf(longitude)));
-            distanceMeters = location.distanceTo(location2);
+            Location currentLocation = new Location("locationB");
+            currentLocation.setLatitude(Double.parseDouble(String.valueOf(latitude)));
+            currentLocation.setLongitude(Double.parseDouble(String.valueOf(longitude)));
+            distanceMeters = location.distanceTo(currentLocation);
             // GEOTAGGING is the allowed radius in meters; a missing or non-numeric value makes
             // parseInt throw.
-            int parseInt = Integer.parseInt(prefs.getPref("GEOTAGGING"));
+            int allowedMeters = Integer.parseInt(prefs.getPref("GEOTAGGING"));
             // The check is inclusive: at 100 allowed and 100.0 measured, attendance is still
             // marked.
-            if (distanceMeters <= ((float) parseInt)) {
+            if (distanceMeters <= ((float) allowedMeters)) {
                 markAttendance(latitude, longitude);
                 return;
             }

@@ -190,11 +190,11 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                 finish();
             }
         });
-        loadingProgress = (ProgressBar) customLayout.findViewById(R.id.progressbar);
-        blinkText = (TextView) customLayout.findViewById(R.id.blinktext);
-        poweredText = (TextView) customLayout.findViewById(R.id.powered_text);
+        loadingProgress = customLayout.findViewById(R.id.progressbar);
+        blinkText = customLayout.findViewById(R.id.blinktext);
+        poweredText = customLayout.findViewById(R.id.powered_text);
         poweredText.setText(prefs.getPref("POWERED_BY_LABLE"));
-        flashButton= (ImageView) customLayout.findViewById(R.id.flash);
+        flashButton= customLayout.findViewById(R.id.flash);
         blinkText.setVisibility(View.GONE);
 
         // Create blank cover
@@ -282,12 +282,12 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
     {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.face_detect_dialog);
-        TextView s_id = (TextView)dialog.findViewById(R.id.id);
-        CircleImageView img = (CircleImageView) dialog.findViewById(R.id.imgg);
-        TextView positive = (TextView) dialog.findViewById(R.id.layout_positive);
+        TextView s_id = dialog.findViewById(R.id.id);
+        CircleImageView img = dialog.findViewById(R.id.imgg);
+        TextView positive = dialog.findViewById(R.id.layout_positive);
         positive.setVisibility(View.VISIBLE);
 
-        TextView s_name = (TextView) dialog.findViewById(R.id.name);
+        TextView s_name = dialog.findViewById(R.id.name);
         // The empty-string prefix turns a null preference into the text "null" instead of
         // throwing.
         s_id.setText(""+prefs.getPref("ROLL_NUMBER"));

@@ -247,10 +247,10 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.layout_manual_selection);
-        this.proceedButton = (Button) findViewById(R.id.btn_proceed);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.proceedButton = findViewById(R.id.btn_proceed);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        this.toolbarName = (TextView) findViewById(R.id.toolbar_name);
+        this.toolbarName = findViewById(R.id.toolbar_name);
         downloadImage = findViewById(R.id.iv_download);
         downloadImage.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
@@ -260,7 +260,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
         // Initialize the viewModel
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
         prefs = new MySharedPreference(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.twinse_list);
+        RecyclerView recyclerView = findViewById(R.id.twinse_list);
         this.attendanceList = (List) getIntent().getSerializableExtra("Attendance_List");
         toolbar.setNavigationOnClickListener(v -> ManualAttendance.this.onBackClick(v));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -201,13 +201,13 @@ public class StudentAttendanceListActivity extends BaseActivity {
                 downloadDialog = new Dialog(context);
                 downloadDialog.setContentView(R.layout.download_progress_dialog);
 
-                downloadProgressBar = (ProgressBar) downloadDialog.findViewById(R.id.pb_id);
+                downloadProgressBar = downloadDialog.findViewById(R.id.pb_id);
                 // The bar's maximum is download_size - 1, because per runs from 0 to download_size
                 // - 1; with 10 files the maximum is 9.
                 downloadProgressBar.setMax(downloadSize - 1);
                 downloadDialog.setCancelable(false);
                 downloadDialog.setCanceledOnTouchOutside(false);
-                downloadPercentText = (TextView) downloadDialog.findViewById(R.id.tv_id);
+                downloadPercentText = downloadDialog.findViewById(R.id.tv_id);
             } else {
                 if (downloadDialog != null && !downloadDialog.isShowing() && per != downloadSize - 1) {
                     downloadDialog.show();
@@ -567,25 +567,25 @@ public class StudentAttendanceListActivity extends BaseActivity {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         networkAvailable = AppUtils.getInstance(this).isNetworkAvailable();
 
-        toolbarName = (TextView) findViewById(R.id.toolbar_name);
+        toolbarName = findViewById(R.id.toolbar_name);
         submitButton = findViewById(R.id.submit);
-        sectionSpinner = (Spinner) findViewById(R.id.sp_sections);
+        sectionSpinner = findViewById(R.id.sp_sections);
         groupButton = findViewById(R.id.group);
         syncLayout = findViewById(R.id.layout_sync);
         lastSyncedText = findViewById(R.id.tv_last_synced_time);
 
-        downloadButton = (ImageView) findViewById(R.id.iv_download);
-        uploadButton = (ImageView) findViewById(R.id.iv_upload);
-        spinnerLayout = (LinearLayout) findViewById(R.id.linear_spinner);
-        searchLayout = (RelativeLayout) findViewById(R.id.rel_search);
+        downloadButton = findViewById(R.id.iv_download);
+        uploadButton = findViewById(R.id.iv_upload);
+        spinnerLayout = findViewById(R.id.linear_spinner);
+        searchLayout = findViewById(R.id.rel_search);
         markAbsentButton = findViewById(R.id.btn_mark_absent);
 
         searchLayout.setVisibility(View.INVISIBLE);
-        searchContent = (EditText) findViewById(R.id.search_content);
+        searchContent = findViewById(R.id.search_content);
         searchContent.setVisibility(View.GONE);
         manualButton = findViewById(R.id.manual);
         cameraButton = findViewById(R.id.iv_camera);
-        sectionNameText = (TextView) findViewById(R.id.section_name);
+        sectionNameText = findViewById(R.id.section_name);
         absentRecyclerView = findViewById(R.id.recyclerview);
         portraitButton = findViewById(R.id.portrait);
         sectionCountText = findViewById(R.id.section_count);
@@ -740,7 +740,7 @@ public class StudentAttendanceListActivity extends BaseActivity {
         });
 
 
-        learningSwitch = (SwitchCompat) groupDialog.findViewById(R.id.learningSwitch);
+        learningSwitch = groupDialog.findViewById(R.id.learningSwitch);
         // Learning mode always starts off when the screen opens. The switch inside the group
         // dialog updates the LEARNING pref.
         learningSwitch.setChecked(false);
@@ -758,8 +758,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
                     }
                 });
 
-                LinearLayout single_linear_layout = (LinearLayout) groupDialog.findViewById(R.id.layout_single);
-                LinearLayout multiple_linear_layout = (LinearLayout) groupDialog.findViewById(R.id.layout_multiple);
+                LinearLayout single_linear_layout = groupDialog.findViewById(R.id.layout_single);
+                LinearLayout multiple_linear_layout = groupDialog.findViewById(R.id.layout_multiple);
 
                 // The multiple-face option is hidden, so this dialog only offers single-face
                 // attendance.
@@ -841,11 +841,11 @@ public class StudentAttendanceListActivity extends BaseActivity {
             public void onClick(View v) {
                 // arrowImage and proceedButton are looked up on every click; with no absent
                 // students the dialog is still shown.
-                arrowImage = (ImageView) absentDialog.findViewById(R.id.img_arrow);
-                proceedButton = (Button) absentDialog.findViewById(R.id.btn_proceed);
+                arrowImage = absentDialog.findViewById(R.id.img_arrow);
+                proceedButton = absentDialog.findViewById(R.id.btn_proceed);
                 if (absentList.size() > 0) {
 
-                    RecyclerView list = (RecyclerView) absentDialog.findViewById(R.id.twinse_list);
+                    RecyclerView list = absentDialog.findViewById(R.id.twinse_list);
 
 
                     list.setLayoutManager(new LinearLayoutManager(StudentAttendanceListActivity.this));
@@ -1497,10 +1497,10 @@ public class StudentAttendanceListActivity extends BaseActivity {
             TextView studentName, studentId;
             CardView okButton;
 
-            infoImage = (CircleImageView) infoDialog.findViewById(R.id.img_pic);
-            studentName = (TextView) infoDialog.findViewById(R.id.dialog_name);
-            studentId = (TextView) infoDialog.findViewById(R.id.dialog_rollnumber);
-            okButton = (CardView) infoDialog.findViewById(R.id.btn_ok);
+            infoImage = infoDialog.findViewById(R.id.img_pic);
+            studentName = infoDialog.findViewById(R.id.dialog_name);
+            studentId = infoDialog.findViewById(R.id.dialog_rollnumber);
+            okButton = infoDialog.findViewById(R.id.btn_ok);
 
             try {
                 Picasso.get().load(file).error(R.drawable.user11).fit()
@@ -1618,14 +1618,14 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
             public StudentViewHolder(View itemView) {
                 super(itemView);
-                timeText = (TextView) itemView.findViewById(R.id.time);
-                studentIdText = (TextView) itemView.findViewById(R.id.stu_id);
-                studentNameText = (TextView) itemView.findViewById(R.id.stu_name);
-                photoView = (CircleImageView) itemView.findViewById(R.id.imgg);
-                parentLayout = (LinearLayout) itemView.findViewById(R.id.linear_parent);
-                infoButton = (ImageView) itemView.findViewById(R.id.info);
-                undoButton = (ImageView) itemView.findViewById(R.id.undo_button);
-                attendedIcon = (ImageView) itemView.findViewById(R.id.attended);
+                timeText = itemView.findViewById(R.id.time);
+                studentIdText = itemView.findViewById(R.id.stu_id);
+                studentNameText = itemView.findViewById(R.id.stu_name);
+                photoView = itemView.findViewById(R.id.imgg);
+                parentLayout = itemView.findViewById(R.id.linear_parent);
+                infoButton = itemView.findViewById(R.id.info);
+                undoButton = itemView.findViewById(R.id.undo_button);
+                attendedIcon = itemView.findViewById(R.id.attended);
             }
         }
 
@@ -1661,10 +1661,10 @@ public class StudentAttendanceListActivity extends BaseActivity {
             TextView studentName, studentId;
             CardView okButton;
 
-            infoImage = (CircleImageView) infoDialog.findViewById(R.id.img_pic);
-            studentName = (TextView) infoDialog.findViewById(R.id.dialog_name);
-            studentId = (TextView) infoDialog.findViewById(R.id.dialog_rollnumber);
-            okButton = (CardView) infoDialog.findViewById(R.id.btn_ok);
+            infoImage = infoDialog.findViewById(R.id.img_pic);
+            studentName = infoDialog.findViewById(R.id.dialog_name);
+            studentId = infoDialog.findViewById(R.id.dialog_rollnumber);
+            okButton = infoDialog.findViewById(R.id.btn_ok);
 
             try {
                 Picasso.get().load(file).error(R.drawable.user11).fit()
@@ -1738,15 +1738,15 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
             public PresentViewHolder(View itemView) {
                 super(itemView);
-                timeText = (TextView) itemView.findViewById(R.id.time);
-                studentIdText = (TextView) itemView.findViewById(R.id.stu_id);
-                studentNameText = (TextView) itemView.findViewById(R.id.stu_name);
-                photoView = (CircleImageView) itemView.findViewById(R.id.imgg);
-                parentLayout = (RelativeLayout) itemView.findViewById(R.id.rel_parent);
-                undoButton = (ImageView) itemView.findViewById(R.id.undo_button);
-                infoButton = (ImageView) itemView.findViewById(R.id.info);
-                attendedIcon = (ImageView) itemView.findViewById(R.id.attended);
-                markedIcon = (ImageView) itemView.findViewById(R.id.marked);
+                timeText = itemView.findViewById(R.id.time);
+                studentIdText = itemView.findViewById(R.id.stu_id);
+                studentNameText = itemView.findViewById(R.id.stu_name);
+                photoView = itemView.findViewById(R.id.imgg);
+                parentLayout = itemView.findViewById(R.id.rel_parent);
+                undoButton = itemView.findViewById(R.id.undo_button);
+                infoButton = itemView.findViewById(R.id.info);
+                attendedIcon = itemView.findViewById(R.id.attended);
+                markedIcon = itemView.findViewById(R.id.marked);
             }
         }
 
@@ -1825,10 +1825,10 @@ public class StudentAttendanceListActivity extends BaseActivity {
 
             public CheckViewHolder(View itemView) {
                 super(itemView);
-                checkBox = (CheckBox) itemView.findViewById(R.id.attendance_check);
-                nameText = (TextView) itemView.findViewById(R.id.attendance_name);
-                enrollmentIdText = (TextView) itemView.findViewById(R.id.enrollment_id);
-                photoView = (ImageView) itemView.findViewById(R.id.imgg);
+                checkBox = itemView.findViewById(R.id.attendance_check);
+                nameText = itemView.findViewById(R.id.attendance_name);
+                enrollmentIdText = itemView.findViewById(R.id.enrollment_id);
+                photoView = itemView.findViewById(R.id.imgg);
             }
         }
 

@@ -614,8 +614,8 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                 layout_dialog.getWindow().setBackgroundDrawableResource(
                         android.R.color.transparent);
                 layout_dialog.setContentView(R.layout.distance_dialogue);
-                Button ok = (Button) layout_dialog.findViewById(R.id.btn_ok);
-                Button cancel = (Button) layout_dialog.findViewById(R.id.btn_cancel);
+                Button ok = layout_dialog.findViewById(R.id.btn_ok);
+                Button cancel = layout_dialog.findViewById(R.id.btn_cancel);
                 cancel.setVisibility(View.GONE);
                 TextView tv_secretariat_location = layout_dialog.findViewById(R.id.tv_secretariat_location);
                 TextView tv_current_location = layout_dialog.findViewById(R.id.tv_current_location);

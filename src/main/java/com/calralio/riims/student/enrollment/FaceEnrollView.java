@@ -569,15 +569,15 @@ class FaceEnrollView extends View {
                         } catch (Exception e) {
 
                         }
-                        final TextView tv_id = (TextView) dialog.findViewById(R.id.id);
+                        final TextView tv_id = dialog.findViewById(R.id.id);
 
-                        final TextView btn_ok = (TextView) dialog.findViewById(R.id.ok);
-                        final TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
-                        final TextView tv_mobile_number_label = (TextView) dialog.findViewById(R.id.tv_mobile_number_label);
-                        final TextView tv_mobile_number = (TextView) dialog.findViewById(R.id.tv_mobile_number);
+                        final TextView btn_ok = dialog.findViewById(R.id.ok);
+                        final TextView tv_msg = dialog.findViewById(R.id.tv_msg);
+                        final TextView tv_mobile_number_label = dialog.findViewById(R.id.tv_mobile_number_label);
+                        final TextView tv_mobile_number = dialog.findViewById(R.id.tv_mobile_number);
 
-                        final TextView btn_cancel = (TextView) dialog.findViewById(R.id.cancel);
-                        final CircleImageView imageView = (CircleImageView) dialog.findViewById(R.id.imgg);
+                        final TextView btn_cancel = dialog.findViewById(R.id.cancel);
+                        final CircleImageView imageView = dialog.findViewById(R.id.imgg);
                         String uuid = StudentFaceEnroll.prefs.getPref("UUID")+"";
 
                         tv_msg.setText(StudentFaceEnroll.prefs.getPref("STUDENTPOLICYDATADECLARATION"));

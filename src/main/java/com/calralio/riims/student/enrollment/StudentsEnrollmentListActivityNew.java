@@ -196,9 +196,9 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
      * in one request.
      */
     private void showSyncDialog(Dialog d) {
-        TextView textView = (TextView) d.findViewById(R.id.txt_subject_body);
-        Button yesBtn = (Button) d.findViewById(R.id.btn_ok);
-        TextView rec = (TextView) d.findViewById(R.id.tv_rec);
+        TextView textView = d.findViewById(R.id.txt_subject_body);
+        Button yesBtn = d.findViewById(R.id.btn_ok);
+        TextView rec = d.findViewById(R.id.tv_rec);
         rec.setText(pendingStudents.size() + "\n Records");
         textView.setText(prefs.getPref("SYNC_PENDING_ENROLLMENT"));
         yesBtn.setOnClickListener(new View.OnClickListener() {
@@ -601,7 +601,7 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_student_enrollment);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -917,11 +917,11 @@ public class StudentsEnrollmentListActivityNew extends BaseActivity {
 
             public StudentViewHolder(View view) {
                 super(view);
-                uuidText = (TextView) view.findViewById(R.id.uuid);
-                nameText = (TextView) view.findViewById(R.id.student_name);
-                statusIcon = (ImageView) view.findViewById(R.id.enroll_status);
-                photoView = (ImageView) view.findViewById(R.id.profilepic);
-                rowLayout = (RelativeLayout) view.findViewById(R.id.rel_main);
+                uuidText = view.findViewById(R.id.uuid);
+                nameText = view.findViewById(R.id.student_name);
+                statusIcon = view.findViewById(R.id.enroll_status);
+                photoView = view.findViewById(R.id.profilepic);
+                rowLayout = view.findViewById(R.id.rel_main);
 
             }
         }

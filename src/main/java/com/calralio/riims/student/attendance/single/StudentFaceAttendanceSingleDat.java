@@ -334,7 +334,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View galleryView = inflater.inflate(R.layout.activity_face_signin, null);
 
-        submitButton = (TextView) galleryView.findViewById(R.id.submit);
+        submitButton = galleryView.findViewById(R.id.submit);
         clearButton = galleryView.findViewById(R.id.clearButton);
         flashButton = galleryView.findViewById(R.id.flash);
         flashButton.setOnClickListener(new View.OnClickListener() {
@@ -359,9 +359,9 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
 
         View loginButton = galleryView.findViewById(R.id.login);
         loginButton.setVisibility(View.GONE);
-        progressBar = (ProgressBar) galleryView.findViewById(R.id.progressbar);
-        blinkText = (TextView) galleryView.findViewById(R.id.blinktext);
-        nameText = (TextView) galleryView.findViewById(R.id.tv_name);
+        progressBar = galleryView.findViewById(R.id.progressbar);
+        blinkText = galleryView.findViewById(R.id.blinktext);
+        nameText = galleryView.findViewById(R.id.tv_name);
         nameText.setText("");
         blinkText.setVisibility(View.GONE);
         View wait = new View(this);
@@ -434,7 +434,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         Log.e("HERE", "33");
         twinsDialog.setContentView(R.layout.twins_selection_dialog);
 
-        RecyclerView list_twins = (RecyclerView) twinsDialog.findViewById(R.id.twinse_list);
+        RecyclerView list_twins = twinsDialog.findViewById(R.id.twinse_list);
         list_twins.setLayoutManager(new LinearLayoutManager(context));
         TwinsAdapter adapter = new TwinsAdapter(context, twinsDialog, viewModel, this, touchIndex, latitude, longitude);
         list_twins.setAdapter(adapter);
@@ -486,12 +486,12 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                     errorAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     errorAlertDialog.setContentView(R.layout.distance_dialogue);
 
-                    Button btnOK = (Button) errorAlertDialog.findViewById(R.id.btn_ok);
-                    Button btn_cancel = (Button) errorAlertDialog.findViewById(R.id.btn_cancel);
+                    Button btnOK = errorAlertDialog.findViewById(R.id.btn_ok);
+                    Button btn_cancel = errorAlertDialog.findViewById(R.id.btn_cancel);
                     btn_cancel.setVisibility(View.GONE);
-                    TextView tv_secretariat_location = (TextView) errorAlertDialog.findViewById(R.id.tv_secretariat_location);
-                    TextView tv_current_location = (TextView) errorAlertDialog.findViewById(R.id.tv_current_location);
-                    TextView tv_distance = (TextView) errorAlertDialog.findViewById(R.id.tv_distance);
+                    TextView tv_secretariat_location = errorAlertDialog.findViewById(R.id.tv_secretariat_location);
+                    TextView tv_current_location = errorAlertDialog.findViewById(R.id.tv_current_location);
+                    TextView tv_distance = errorAlertDialog.findViewById(R.id.tv_distance);
                     // The dialog shows both points and the distance truncated to whole meters, so
                     // 120.9 is displayed as 120.
                     tv_secretariat_location.setText("School Location: " + locationA.getLatitude() + "," + locationA.getLongitude());

@@ -183,7 +183,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
             int allowedMeters = Integer.parseInt(prefs.getPref("GEOTAGGING"));
             // The check is inclusive: at 100 allowed and 100.0 measured, attendance is still
             // marked.
-            if (distanceMeters <= ((float) allowedMeters)) {
+            if (distanceMeters <= allowedMeters) {
                 markAttendance(latitude, longitude);
                 return;
             }
@@ -311,7 +311,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
 
         @Override
         public StudentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new StudentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.attandance__image_item, (ViewGroup) null));
+            return new StudentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.attandance__image_item, null));
         }
 
         @Override
@@ -322,7 +322,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -507,8 +507,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         try {
                             ProgressBarDialog.cancelLoading();
-                            String str = e.getMessage();
-                            new AppUtils(StudentAttendanceListActivity.this).handleErrorCode(str);
+                            String userErrorCode = e.getMessage();
+                            new AppUtils(StudentAttendanceListActivity.this).handleErrorCode(userErrorCode);
                         } catch (Exception ignored) {
                         }
                     }
@@ -712,10 +712,10 @@ public class StudentAttendanceListActivity extends BaseActivity {
                             JsonObject object = new JsonObject();
                             JsonArray jsonArray = new JsonArray();
 
-                            for (DatFileModel str : datFiles) {
+                            for (DatFileModel datFileEntry : datFiles) {
                                 JsonObject jsonObject = new JsonObject();
-                                jsonObject.addProperty("class_id", str.getClassSection());
-                                jsonObject.addProperty("group_dat", str.getPath());
+                                jsonObject.addProperty("class_id", datFileEntry.getClassSection());
+                                jsonObject.addProperty("group_dat", datFileEntry.getPath());
                                 jsonArray.add(jsonObject);
                             }
                             object.add("data", jsonArray);
@@ -1168,9 +1168,9 @@ public class StudentAttendanceListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         try {
                             ProgressBarDialog.cancelLoading();
-                            String str = e.getMessage();
+                            String userErrorCode = e.getMessage();
                             downloadButton.setClickable(true);
-                            new AppUtils(StudentAttendanceListActivity.this).handleErrorCode(str);
+                            new AppUtils(StudentAttendanceListActivity.this).handleErrorCode(userErrorCode);
                         } catch (Exception ignored) {
                         }
                     }
@@ -1281,8 +1281,8 @@ public class StudentAttendanceListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         ProgressBarDialog.cancelLoading();
                         try {
-                            String str = e.getMessage();
-                            new AppUtils(StudentAttendanceListActivity.this).handleErrorCode(str);
+                            String userErrorCode = e.getMessage();
+                            new AppUtils(StudentAttendanceListActivity.this).handleErrorCode(userErrorCode);
                         } catch (Exception ignored) {
                         }
 

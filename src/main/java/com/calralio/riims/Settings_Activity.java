@@ -35,7 +35,7 @@ public class Settings_Activity extends BaseActivity {
     TextView  powered_text,tvClearCache;
     TextView toolbar_name, version_name,tvResizeWidthConfig;
     SwitchCompat aspectSwitch;
-    MySharedPreference preferences2;
+    MySharedPreference preferences;
     RadioButton radio1,radio2;
     ImageView iv_download;
 
@@ -68,10 +68,10 @@ public class Settings_Activity extends BaseActivity {
         // The download icon in this layout is always hidden on this screen.
         iv_download.setVisibility(View.GONE);
 
-        preferences2 = new MySharedPreference(this);
+        preferences = new MySharedPreference(this);
         // The switch state is restored before its listener is attached, so restoring does not
         // write ASPECTRATIO back.
-        if (preferences2.getPrefBoolean("ASPECTRATIO")) {
+        if (preferences.getPrefBoolean("ASPECTRATIO")) {
             aspectSwitch.setChecked(true);
         } else {
             aspectSwitch.setChecked(false);
@@ -79,7 +79,7 @@ public class Settings_Activity extends BaseActivity {
         aspectSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                preferences2.setPrefBoolean("ASPECTRATIO",isChecked);
+                preferences.setPrefBoolean("ASPECTRATIO",isChecked);
 
             }
         });
@@ -126,7 +126,7 @@ public class Settings_Activity extends BaseActivity {
         // Any stored value other than "100" to "500", including an empty one, shows the third
         // option. No preference is written here, because the detection listener is not attached
         // yet.
-        String resizeWidth = preferences2.getPref("RESIZE_WIDTH");
+        String resizeWidth = preferences.getPref("RESIZE_WIDTH");
         switch (resizeWidth) {
             case "100":
                 radioDetection1.setChecked(true);
@@ -150,13 +150,13 @@ public class Settings_Activity extends BaseActivity {
 
         // An empty STD_VERIFY_FG is seeded with "80". Otherwise the existing value is written back
         // unchanged.
-        if (preferences2.getPref("STD_VERIFY_FG").length() == 0) {
-            preferences2.setPref("STD_VERIFY_FG", "80");
+        if (preferences.getPref("STD_VERIFY_FG").length() == 0) {
+            preferences.setPref("STD_VERIFY_FG", "80");
         } else {
-            String facegrade = preferences2.getPref("STD_VERIFY_FG");
-            preferences2.setPref("STD_VERIFY_FG", facegrade);
+            String facegrade = preferences.getPref("STD_VERIFY_FG");
+            preferences.setPref("STD_VERIFY_FG", facegrade);
         }
-        String storedGrade = preferences2.getPref("STD_VERIFY_FG");
+        String storedGrade = preferences.getPref("STD_VERIFY_FG");
         for (int i = 0; i < blinkGroup.getChildCount(); i++) {
             View child = blinkGroup.getChildAt(i);
             if (child instanceof RadioButton && ((RadioButton) child).getText().toString().equals(storedGrade)) {
@@ -166,13 +166,13 @@ public class Settings_Activity extends BaseActivity {
 
         // This runs before cameraGroup has a listener, so these setChecked calls write nothing.
         // CAM_CONFIG is stored explicitly, so an unset value becomes "back".
-        if (preferences2.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+        if (preferences.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
             radio1.setChecked(true);
             radio2.setChecked(false);
-            preferences2.setPref("CAM_CONFIG", "front");
+            preferences.setPref("CAM_CONFIG", "front");
 
         } else {
-            preferences2.setPref("CAM_CONFIG", "back");
+            preferences.setPref("CAM_CONFIG", "back");
             radio1.setChecked(false);
             radio2.setChecked(true);
 
@@ -180,7 +180,7 @@ public class Settings_Activity extends BaseActivity {
 
         // The footer shows whatever label is stored under POWERED_BY_LABLE. An empty value leaves
         // it blank.
-        powered_text.setText(preferences2.getPref("POWERED_BY_LABLE"));
+        powered_text.setText(preferences.getPref("POWERED_BY_LABLE"));
 
         cameraGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -194,10 +194,10 @@ public class Settings_Activity extends BaseActivity {
                 // Every other button stores "back", which matches how the restore step treats
                 // anything that is not "front".
                 if (radioText.equalsIgnoreCase("Front Camera")) {
-                    preferences2.setPref("CAM_CONFIG", "front");
+                    preferences.setPref("CAM_CONFIG", "front");
                     Log.d("front","front");
                 } else {
-                    preferences2.setPref("CAM_CONFIG", "back");
+                    preferences.setPref("CAM_CONFIG", "back");
                     Log.d("back","back");
                 }
             }
@@ -211,7 +211,7 @@ public class Settings_Activity extends BaseActivity {
                 String radioText=rbtn.getText().toString();
                 // The button label itself becomes STD_VERIFY_FG, so the blink buttons' texts must
                 // be values that readers of that key accept.
-                preferences2.setPref("STD_VERIFY_FG", radioText);
+                preferences.setPref("STD_VERIFY_FG", radioText);
             }
         });
 
@@ -225,22 +225,22 @@ public class Settings_Activity extends BaseActivity {
                 // Maps the chosen detection distance to a resize width
                 switch (radioText) {
                     case "2ft":
-                        preferences2.setPref("RESIZE_WIDTH", "100");
+                        preferences.setPref("RESIZE_WIDTH", "100");
                         break;
                     case "4ft":
-                        preferences2.setPref("RESIZE_WIDTH", "200");
+                        preferences.setPref("RESIZE_WIDTH", "200");
                         break;
                     case "6ft":
-                        preferences2.setPref("RESIZE_WIDTH", "300");
+                        preferences.setPref("RESIZE_WIDTH", "300");
                         break;
                     case "8ft":
-                        preferences2.setPref("RESIZE_WIDTH", "400");
+                        preferences.setPref("RESIZE_WIDTH", "400");
                         break;
                     case "10ft":
-                        preferences2.setPref("RESIZE_WIDTH", "500");
+                        preferences.setPref("RESIZE_WIDTH", "500");
                         break;
                     default:
-                        preferences2.setPref("RESIZE_WIDTH", "300");
+                        preferences.setPref("RESIZE_WIDTH", "300");
                         break;
                 }
             }
@@ -255,10 +255,10 @@ public class Settings_Activity extends BaseActivity {
                 // Every label other than "single", compared case-insensitively, stores the empty
                 // string that the restore step reads as multiple.
                 if (radioText.equalsIgnoreCase("single")) {
-                    preferences2.setPref("TYPE_ATTENDANCE", "single");
+                    preferences.setPref("TYPE_ATTENDANCE", "single");
                     Log.d("front","front");
                 } else {
-                    preferences2.setPref("TYPE_ATTENDANCE","");
+                    preferences.setPref("TYPE_ATTENDANCE","");
                     Log.d("back","back");
                 }
             }
@@ -267,13 +267,13 @@ public class Settings_Activity extends BaseActivity {
         // This repeats the camera selection after the listeners are attached. A RadioGroup
         // listener fires only when the checked button actually changes, so a change here also
         // rewrites CAM_CONFIG from the button label.
-        if (preferences2.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+        if (preferences.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
             radio1.setChecked(true);
             radio2.setChecked(false);
-            preferences2.setPref("CAM_CONFIG", "front");
+            preferences.setPref("CAM_CONFIG", "front");
 
         } else {
-            preferences2.setPref("CAM_CONFIG", "back");
+            preferences.setPref("CAM_CONFIG", "back");
             radio1.setChecked(false);
             radio2.setChecked(true);
 
@@ -281,13 +281,13 @@ public class Settings_Activity extends BaseActivity {
 
         // TYPE_ATTENDANCE holds either "single" or an empty string for multiple. Any other stored
         // value is normalised to empty and shows the multiple option.
-        if (preferences2.getPref("TYPE_ATTENDANCE").equalsIgnoreCase("single")) {
+        if (preferences.getPref("TYPE_ATTENDANCE").equalsIgnoreCase("single")) {
             singleRadio.setChecked(true);
             radioMultiple.setChecked(false);
-            preferences2.setPref("TYPE_ATTENDANCE", "single");
+            preferences.setPref("TYPE_ATTENDANCE", "single");
 
         } else {
-            preferences2.setPref("TYPE_ATTENDANCE", "");
+            preferences.setPref("TYPE_ATTENDANCE", "");
             singleRadio.setChecked(false);
             radioMultiple.setChecked(true);
 

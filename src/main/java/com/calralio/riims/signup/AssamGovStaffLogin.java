@@ -66,7 +66,7 @@ public class AssamGovStaffLogin extends BaseActivity {
     AppCompatEditText passwordInput;
     CardView loginButton;
     TextView forgotPasswordText;
-    MySharedPreference preferences10;
+    MySharedPreference preferences;
     ApplicationViewModel viewModel;
 
     private final List<String> stringItems = new ArrayList<>();
@@ -87,7 +87,7 @@ public class AssamGovStaffLogin extends BaseActivity {
 
         versionText = findViewById(R.id.tv_version);
         forgotPasswordText = findViewById(R.id.tv_forgot_password);
-        preferences10 = new MySharedPreference(AssamGovStaffLogin.this);
+        preferences = new MySharedPreference(AssamGovStaffLogin.this);
         sdkVersion = Build.VERSION.SDK_INT;
         deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
         usernameInput = findViewById(R.id.et_username);
@@ -105,7 +105,7 @@ public class AssamGovStaffLogin extends BaseActivity {
         //for checking if app is updated in playstore
         initAppUpdate();
 
-        preferences10.setPref("ISFROMLOGIN", "NO");
+        preferences.setPref("ISFROMLOGIN", "NO");
 
          forgotPasswordText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class AssamGovStaffLogin extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                preferences10.setPref("ISFROMLOGIN", "NO");
+                preferences.setPref("ISFROMLOGIN", "NO");
                 String username = usernameInput.getText().toString().trim();
                 String password = passwordInput.getText().toString().trim();
 
@@ -321,169 +321,169 @@ public class AssamGovStaffLogin extends BaseActivity {
                            String outtime = jsonArr1.optString("out_time");
                            boolean isPeriodWiseEnabled = jsonArr1.optBoolean("is_period_wise_attendance_enabled");
 
-                           preferences10.setPrefLong("UDISECODE", Long.parseLong(udisecode));
-                           preferences10.setPref("DETAILEDREPORT", detailedreportUrl);
-                           preferences10.setPref("SERVICEWEBURL", serviceBookUrl);
-                           preferences10.setPref("REENROLLMENTWEBURL", reEnrollmentUrl);
-                           preferences10.setPrefLong("DEPTUSERID", deputationId);
-                           preferences10.setPrefLong("GEOTHRESHOLDTIME", geoLocationThresholdTime);
-                           preferences10.setPrefBoolean("PERIODWISEENABLED", isPeriodWiseEnabled);
+                           preferences.setPrefLong("UDISECODE", Long.parseLong(udisecode));
+                           preferences.setPref("DETAILEDREPORT", detailedreportUrl);
+                           preferences.setPref("SERVICEWEBURL", serviceBookUrl);
+                           preferences.setPref("REENROLLMENTWEBURL", reEnrollmentUrl);
+                           preferences.setPrefLong("DEPTUSERID", deputationId);
+                           preferences.setPrefLong("GEOTHRESHOLDTIME", geoLocationThresholdTime);
+                           preferences.setPrefBoolean("PERIODWISEENABLED", isPeriodWiseEnabled);
 
                            if(jsonArr1.has("image")){
-                               preferences10.setPref("IMAGEURL", jsonArr1.optString("image"));
+                               preferences.setPref("IMAGEURL", jsonArr1.optString("image"));
                            }
 
                            if(jsonArr1.has("datfile")){
-                               preferences10.setPref("DATFILEURL", jsonArr1.optString("datfile"));
+                               preferences.setPref("DATFILEURL", jsonArr1.optString("datfile"));
                            }
                            if (jsonArr1.has("is_face_enrolled")) {
-                               preferences10.setPref("ISFACEENROLLED", jsonArr1.optString("is_face_enrolled"));
+                               preferences.setPref("ISFACEENROLLED", jsonArr1.optString("is_face_enrolled"));
                            }
 
                            if (jsonArr1.has("staff_enrolled_date")) {
-                               if(preferences10.getPref("ENROLLEDTIMESTAMP").length() == 0) {
-                                   preferences10.setPref("ENROLLEDTIMESTAMP", jsonArr1.optString("staff_enrolled_date"));
+                               if(preferences.getPref("ENROLLEDTIMESTAMP").length() == 0) {
+                                   preferences.setPref("ENROLLEDTIMESTAMP", jsonArr1.optString("staff_enrolled_date"));
                                }
                            }
 
                            if (jsonArr1.has("old_liveness")) {
                                float oldLiveness = (float) jsonArr1.getDouble("old_liveness");
-                               preferences10.setPrefFloat("OLDLIVENESS", oldLiveness);
+                               preferences.setPrefFloat("OLDLIVENESS", oldLiveness);
                            }else{
-                               preferences10.setPrefFloat("OLDLIVENESS", 0.90f);
+                               preferences.setPrefFloat("OLDLIVENESS", 0.90f);
                            }
                            if (jsonArr1.has("eyeBlinkThreshold")) {
                                float oldLiveness = (float) jsonArr1.getDouble("eyeBlinkThreshold");
-                               preferences10.setPrefFloat("EYEBLINKTHRESHOLD", oldLiveness);
+                               preferences.setPrefFloat("EYEBLINKTHRESHOLD", oldLiveness);
                            }else{
-                               preferences10.setPrefFloat("EYEBLINKTHRESHOLD", 0.70f);
+                               preferences.setPrefFloat("EYEBLINKTHRESHOLD", 0.70f);
                            }
                            if (jsonArr1.has("enableEyeBlink")) {
                                boolean isEnabledEyeBlink = jsonArr1.getBoolean("enableEyeBlink");
-                               preferences10.setPrefBoolean("ENABLEEYEBLINK", isEnabledEyeBlink);
+                               preferences.setPrefBoolean("ENABLEEYEBLINK", isEnabledEyeBlink);
                            }else{
-                               preferences10.setPrefBoolean("ENABLEEYEBLINK", false);
+                               preferences.setPrefBoolean("ENABLEEYEBLINK", false);
                            }
 
                            if (jsonArr1.has("new_liveness")) {
                                float newLiveness = (float) jsonArr1.getDouble("new_liveness");
-                               preferences10.setPrefFloat("NEWLIVENESS", newLiveness);
+                               preferences.setPrefFloat("NEWLIVENESS", newLiveness);
                            }else{
-                               preferences10.setPrefFloat("NEWLIVENESS", 0.70f);
+                               preferences.setPrefFloat("NEWLIVENESS", 0.70f);
                            }
 
                            if (jsonArr1.has("staff_name")){
-                               preferences10.setPref("STAFF_NAME", jsonArr1.optString("staff_name"));
+                               preferences.setPref("STAFF_NAME", jsonArr1.optString("staff_name"));
                            }
                            if (jsonArr1.has("staff_code")){
-                               preferences10.setPref("USER_NAME", jsonArr1.optString("staff_code"));
+                               preferences.setPref("USER_NAME", jsonArr1.optString("staff_code"));
                            }
                            if (jsonArr1.has("staffrollnumber")){
-                               preferences10.setPref("ROLL_NUMBER", jsonArr1.optString("staffrollnumber"));
+                               preferences.setPref("ROLL_NUMBER", jsonArr1.optString("staffrollnumber"));
                            }
                            if (jsonArr1.has("school_radius")){
-                               preferences10.setPref("GEOTAGGING", jsonArr1.optString("school_radius"));
+                               preferences.setPref("GEOTAGGING", jsonArr1.optString("school_radius"));
 
                            }
                            if (jsonArr1.has("gender")){
-                               preferences10.setPref("GENDER", jsonArr1.optString("gender"));
+                               preferences.setPref("GENDER", jsonArr1.optString("gender"));
 
                            }
 
-                           preferences10.setPref("INTIME", intime);
-                           preferences10.setPref("OUTTIME", outtime);
-                           preferences10.setPref("JWT_ACCESSTOKEN", accessToken);
-                           preferences10.setPref("ROLEID", String.valueOf(roleId));
-                           preferences10.setPref("SNO", String.valueOf(sno));
-                           preferences10.setPref("DISTRICT_ID", String.valueOf(districtId));
-                           preferences10.setPref("USER_ID", String.valueOf(userId));
-                           preferences10.setPref("SCHOOL_ID", String.valueOf(schoolId));
-                           preferences10.setPref("SCHOOL_NAME", jsonArr1.optString("school_name"));
-                           preferences10.setPref("USER_NAME", usernameInput.getText().toString());
-                           preferences10.setPref("CURRENT_PASSWORD", passwordInput.getText().toString());
-                           preferences10.setPref("PASSWORD_UPDATED", String.valueOf(isPasswordUpdated));
-                           preferences10.setPref("school_manual_attendance", String.valueOf(jsonArr1.optInt("schoolmanualattendace")));
-                           preferences10.setPref("staff_manual_attendance", jsonArr1.optString("staffmanualattendace"));
+                           preferences.setPref("INTIME", intime);
+                           preferences.setPref("OUTTIME", outtime);
+                           preferences.setPref("JWT_ACCESSTOKEN", accessToken);
+                           preferences.setPref("ROLEID", String.valueOf(roleId));
+                           preferences.setPref("SNO", String.valueOf(sno));
+                           preferences.setPref("DISTRICT_ID", String.valueOf(districtId));
+                           preferences.setPref("USER_ID", String.valueOf(userId));
+                           preferences.setPref("SCHOOL_ID", String.valueOf(schoolId));
+                           preferences.setPref("SCHOOL_NAME", jsonArr1.optString("school_name"));
+                           preferences.setPref("USER_NAME", usernameInput.getText().toString());
+                           preferences.setPref("CURRENT_PASSWORD", passwordInput.getText().toString());
+                           preferences.setPref("PASSWORD_UPDATED", String.valueOf(isPasswordUpdated));
+                           preferences.setPref("school_manual_attendance", String.valueOf(jsonArr1.optInt("schoolmanualattendace")));
+                           preferences.setPref("staff_manual_attendance", jsonArr1.optString("staffmanualattendace"));
 
-                           preferences10.setPref("LATITUDE",jsonArr1.optString("latitude"));
+                           preferences.setPref("LATITUDE",jsonArr1.optString("latitude"));
 
                            if (jsonArr1.has("student_new_liveness")) {
                                float studentNewLiveness = (float) jsonArr1.optDouble("student_new_liveness");
-                               preferences10.setPrefFloat("STUDENTLIVENESS", studentNewLiveness);
+                               preferences.setPrefFloat("STUDENTLIVENESS", studentNewLiveness);
                            }else{
-                               preferences10.setPrefFloat("STUDENTLIVENESS", 0.70f);
+                               preferences.setPrefFloat("STUDENTLIVENESS", 0.70f);
                            }
 
                            if (jsonArr1.has("student_old_liveness")) {
                                float studentOldLiveness = (float) jsonArr1.optDouble("student_old_liveness");
-                               preferences10.setPrefFloat("STUDENTOLDLIVENESS", studentOldLiveness);
+                               preferences.setPrefFloat("STUDENTOLDLIVENESS", studentOldLiveness);
                            }else{
-                               preferences10.setPrefFloat("STUDENTOLDLIVENESS", 0.90f);
+                               preferences.setPrefFloat("STUDENTOLDLIVENESS", 0.90f);
                            }
 
                            if (jsonArr1.has("enableStudentEyeBlink")) {
                                boolean isStudentEyeBlink = jsonArr1.optBoolean("enableStudentEyeBlink");
-                               preferences10.setPrefBoolean("STUDENTENABLEDBLINK", isStudentEyeBlink);
+                               preferences.setPrefBoolean("STUDENTENABLEDBLINK", isStudentEyeBlink);
                            }else{
-                               preferences10.setPrefBoolean("STUDENTENABLEDBLINK", false);
+                               preferences.setPrefBoolean("STUDENTENABLEDBLINK", false);
                            }
                            if (jsonArr1.has("is_Activity_module_enabled")) {
                                boolean isActivityEnabled = jsonArr1.optBoolean("is_Activity_module_enabled");
-                               preferences10.setPrefBoolean("ISACTIVITYENABLED", isActivityEnabled);
+                               preferences.setPrefBoolean("ISACTIVITYENABLED", isActivityEnabled);
                            }else{
-                               preferences10.setPrefBoolean("ISACTIVITYENABLED", false);
+                               preferences.setPrefBoolean("ISACTIVITYENABLED", false);
                            }
 
                            if (jsonArr1.has("studentLivenessFrameCount")) {
                                int studentLivenessFrameCount = jsonArr1.optInt("studentLivenessFrameCount");
-                               preferences10.setPrefInt("STUDENTFRAMECOUNT", studentLivenessFrameCount);
+                               preferences.setPrefInt("STUDENTFRAMECOUNT", studentLivenessFrameCount);
                            }else{
-                               preferences10.setPrefInt("STUDENTFRAMECOUNT", 1);
+                               preferences.setPrefInt("STUDENTFRAMECOUNT", 1);
                            }
                            if (jsonArr1.has("staffLivenessFrameCount")) {
                                int staffLivenessFrameCount = jsonArr1.optInt("staffLivenessFrameCount");
-                               preferences10.setPrefInt("STAFFFRAMECOUNT", staffLivenessFrameCount);
+                               preferences.setPrefInt("STAFFFRAMECOUNT", staffLivenessFrameCount);
                            }else{
-                               preferences10.setPrefInt("STAFFFRAMECOUNT", 1);
+                               preferences.setPrefInt("STAFFFRAMECOUNT", 1);
                            }
-                           preferences10.setPref("LONGITUDE",jsonArr1.optString("longitude"));
+                           preferences.setPref("LONGITUDE",jsonArr1.optString("longitude"));
                            //for detailed report url
                            String detailedreporturl = jsonArr1.optString("detailed_web_view_url");
-                           preferences10.setPref("DETAILEDREPORT",detailedreporturl);
+                           preferences.setPref("DETAILEDREPORT",detailedreporturl);
 
                            String appraisalformurl = jsonArr1.optString("appraisal_form_web_url");
-                           preferences10.setPref("APPRAISALFORMWEBURL",appraisalformurl);
+                           preferences.setPref("APPRAISALFORMWEBURL",appraisalformurl);
 
                            if (jsonArr1.has("is_block_accountant")) {
                                int isdeleted = jsonArr1.optInt("is_block_accountant");
                                if (isdeleted == 1) {
-                                   preferences10.setPrefBoolean("ISBLOCKACCOUNTANT",true);
+                                   preferences.setPrefBoolean("ISBLOCKACCOUNTANT",true);
                                }else {
-                                   preferences10.setPrefBoolean("ISBLOCKACCOUNTANT",false);
+                                   preferences.setPrefBoolean("ISBLOCKACCOUNTANT",false);
                                }
                            }else{
-                               preferences10.setPrefBoolean("ISBLOCKACCOUNTANT",false);
+                               preferences.setPrefBoolean("ISBLOCKACCOUNTANT",false);
                            }
 
                            //staff Aadhar Check
                            boolean staffaadharcheck = jsonArr1.optBoolean("is_staff_aadhar_checked");
-                           preferences10.setPrefBoolean("STAFFAADHAARCHECK",staffaadharcheck);
+                           preferences.setPrefBoolean("STAFFAADHAARCHECK",staffaadharcheck);
 
                            //student Aadhar Check
                            boolean studentaadharcheck = jsonArr1.optBoolean("is_student_aadhar_checked");
-                           preferences10.setPrefBoolean("STUDENTAADHAARCHECK",studentaadharcheck);
+                           preferences.setPrefBoolean("STUDENTAADHAARCHECK",studentaadharcheck);
 
                            boolean isgeoenabled  = jsonArr1.optBoolean("is_geofense_enabled");
-                           preferences10.setPrefBoolean("ISGEOENBLED",isgeoenabled);
+                           preferences.setPrefBoolean("ISGEOENBLED",isgeoenabled);
 
                            boolean isstaffgeoenabled = jsonArr1.optBoolean("is_staff_geofense_enabled");
-                           preferences10.setPrefBoolean("ISSTAFFGEOENABLED",isstaffgeoenabled);
+                           preferences.setPrefBoolean("ISSTAFFGEOENABLED",isstaffgeoenabled);
 
                            boolean isstudentModuleEnabled = jsonArr1.optBoolean("disable_student_module");
-                           preferences10.setPrefBoolean("DISABLESTUDENTMODULE",isstudentModuleEnabled);
+                           preferences.setPrefBoolean("DISABLESTUDENTMODULE",isstudentModuleEnabled);
 
                            boolean isdeputation = jsonArr1.optBoolean("is_deputation_enabled");
-                           preferences10.setPrefBoolean("ISDEPUTATION",isdeputation);
+                           preferences.setPrefBoolean("ISDEPUTATION",isdeputation);
 
 
                            JSONArray jsonArr = new JSONArray();
@@ -498,7 +498,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                                  dashboardMenu.setSideMenuItem(menuObj.getString("sidemenu_item"));
                                dashboardMenu.setWidgetMenuItem(menuObj.getString("widget_item"));
 
-                               if(!preferences10.getPrefBoolean("ISBLOCKACCOUNTANT")) {
+                               if(!preferences.getPrefBoolean("ISBLOCKACCOUNTANT")) {
                                    if (menuObj.getString("menu_name").equalsIgnoreCase("BMC Appraisal")) {
                                        dashboardMenus.add(dashboardMenu);
                                    } else {
@@ -533,21 +533,21 @@ public class AssamGovStaffLogin extends BaseActivity {
 
                                if(locationObj!=null){
                                    String staffImageUrl = locationObj.optString("school_image");
-                                   preferences10.setPref("LOCATIONOBJECT", new Gson().toJson(locationObj));
-                                   preferences10.setPref("LOCATIONOBJECTIMAGE", staffImageUrl);
-                                   preferences10.setPrefInt("ISSCHOOLLOCATIONUPDATED", oldLocationStatus);
+                                   preferences.setPref("LOCATIONOBJECT", new Gson().toJson(locationObj));
+                                   preferences.setPref("LOCATIONOBJECTIMAGE", staffImageUrl);
+                                   preferences.setPrefInt("ISSCHOOLLOCATIONUPDATED", oldLocationStatus);
                                }else {
                                    if(jsonArr1.optJSONArray("geoLocationsData").length()==0){
-                                       preferences10.setPref("LOCATIONOBJECT", "");
-                                       preferences10.setPref("LOCATIONOBJECTIMAGE", "");
-                                       preferences10.setPrefInt("ISSCHOOLLOCATIONUPDATED", 0);
+                                       preferences.setPref("LOCATIONOBJECT", "");
+                                       preferences.setPref("LOCATIONOBJECTIMAGE", "");
+                                       preferences.setPrefInt("ISSCHOOLLOCATIONUPDATED", 0);
                                    }
                                }
 
                            }
 
 
-                           preferences10.saveArrayList(dashboardMenus, "USERMENUS");
+                           preferences.saveArrayList(dashboardMenus, "USERMENUS");
 
                            //for activity date and time
                            Long dates = Long.valueOf(jsonArr1.optString("current_time_stamp"));
@@ -555,16 +555,16 @@ public class AssamGovStaffLogin extends BaseActivity {
                            Log.e("DIFF2","..."+System.currentTimeMillis());
 
                            if (Math.abs(System.currentTimeMillis() - dates)< 30 * 60 * 1000){
-                               preferences10.setPrefLong("ACTIVITYDATE",System.currentTimeMillis());
+                               preferences.setPrefLong("ACTIVITYDATE",System.currentTimeMillis());
                            }else{
-                               preferences10.setPrefLong("ACTIVITYDATE", dates);
+                               preferences.setPrefLong("ACTIVITYDATE", dates);
                            }
 
 
 
                            if (isPasswordUpdated == 0 && (roleId == 2 || roleId == 1)) {
                                Intent intent = new Intent(AssamGovStaffLogin.this, UpdatePassword.class);
-                               intent.putExtra("roleId", preferences10.getPref("ROLEID"));
+                               intent.putExtra("roleId", preferences.getPref("ROLEID"));
                                intent.putExtra("from", "login");
                                intent.putExtra("user_Id", usernameInput.getText().toString().trim());
                                intent.putExtra("school_Id", String.valueOf(jsonArr1.optInt("school_id")));
@@ -582,13 +582,13 @@ public class AssamGovStaffLogin extends BaseActivity {
                                    startActivity(intent);
                                    finish();
                                } else if (roleId == 2) {
-                                   preferences10.setPref("INTIME", intime);
+                                   preferences.setPref("INTIME", intime);
                                    Intent intent = new Intent(AssamGovStaffLogin.this, HomeStaffActivity.class);
                                    startActivity(intent);
                                    finish();
                                } else {
-                                   if (preferences10.getPref("ACCESS_DENIED") != null) {
-                                       es.dmoral.toasty.Toasty.info(AssamGovStaffLogin.this, preferences10.getPref("ACCESS_DENIED"), Toast.LENGTH_LONG).show();
+                                   if (preferences.getPref("ACCESS_DENIED") != null) {
+                                       es.dmoral.toasty.Toasty.info(AssamGovStaffLogin.this, preferences.getPref("ACCESS_DENIED"), Toast.LENGTH_LONG).show();
                                    }
                                }
                            }

@@ -30,7 +30,7 @@ public class ProfileActivity extends BaseActivity {
     TextView staffName;
     TextView headerId;
     TextView poweredText;
-    private MySharedPreference preferences18;
+    private MySharedPreference preferences;
     ImageView backButton;
 
     @Override
@@ -45,7 +45,7 @@ public class ProfileActivity extends BaseActivity {
         staffName = findViewById(R.id.name);
         headerId = findViewById(R.id.header_id);
         poweredText = findViewById(R.id.powered_text);
-        preferences18 = new MySharedPreference(this);
+        preferences = new MySharedPreference(this);
         backButton = findViewById(R.id.back);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -60,20 +60,20 @@ public class ProfileActivity extends BaseActivity {
         toolbarName.setText(getResources().getString(R.string.profile));
         toolbarName.setText(getResources().getString(R.string.profile));
         // Prefixing "" makes the argument a String whatever getPref returns.
-        headerName.setText(""+preferences18.getPref("SCHOOL_NAME"));
-        poweredText.setText(preferences18.getPref("POWERED_BY_LABLE"));
+        headerName.setText(""+preferences.getPref("SCHOOL_NAME"));
+        poweredText.setText(preferences.getPref("POWERED_BY_LABLE"));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        staffName.setText(preferences18.getPref("STAFF_NAME"));
-        headerId.setText(preferences18.getPref("USER_NAME"));
+        staffName.setText(preferences.getPref("STAFF_NAME"));
+        headerId.setText(preferences.getPref("USER_NAME"));
         // Photo path is <dataDir><dataFilesPath>/STAFF/DOWNLOAD/<USER_ID>.jpg, e.g. USER_ID 42
         // gives .../STAFF/DOWNLOAD/42.jpg.
         File catLogoFile = new File(getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STAFF/DOWNLOAD" + "/" +
-                preferences18.getPref("USER_ID") + ".jpg").getAbsoluteFile();
+                preferences.getPref("USER_ID") + ".jpg").getAbsoluteFile();
         // Any exception from the load is caught so a failed image leaves headerImage unchanged and
         // the screen still opens.
         try {

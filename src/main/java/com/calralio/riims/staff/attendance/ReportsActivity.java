@@ -63,7 +63,7 @@ public class ReportsActivity extends BaseActivity {
 
     private String selectedYear;
     private int selectedMonthPosition;
-    private MySharedPreference preferences19;
+    private MySharedPreference preferences;
     private int currentYear;
     int currentMonthNumber;
 
@@ -91,7 +91,7 @@ public class ReportsActivity extends BaseActivity {
         monthsSpinner = findViewById(R.id.months_spinner);
         yearsSpinner = findViewById(R.id.years_spinner);
         recyclerView = findViewById(R.id.rvStaffAttendanceHistory);
-        preferences19 = new MySharedPreference(ReportsActivity.this);
+        preferences = new MySharedPreference(ReportsActivity.this);
 
         setupSpinners();
 
@@ -145,7 +145,7 @@ public class ReportsActivity extends BaseActivity {
                             staffList.clear();
                             attendanceTable = y;
                             staffList.addAll(y.getRecords());
-                            adapter = new ReportsAdapter(attendanceTable,staffList, preferences19, ReportsActivity.this);
+                            adapter = new ReportsAdapter(attendanceTable,staffList, preferences, ReportsActivity.this);
                             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -37,7 +37,7 @@ import staff.attendance.adapters.StaffAttendanceAdapter;
  */
 public class StaffAttendanceHistory extends BaseActivity {
     TextView toolbarName, noDataMessage;
-    MySharedPreference preferences20;
+    MySharedPreference preferences;
     RecyclerView recyclerView;
     ImageView cameraIcon;
     StaffAttendanceAdapter historyAdapter;
@@ -52,7 +52,7 @@ public class StaffAttendanceHistory extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_staff_attendance_history);
 
-        preferences20 = new  MySharedPreference(this);
+        preferences = new  MySharedPreference(this);
         recyclerView=(RecyclerView)findViewById(R.id.rvAttendanceHistory);
 
         Calendar c = Calendar.getInstance(TimeZone.getDefault());
@@ -65,7 +65,7 @@ public class StaffAttendanceHistory extends BaseActivity {
         peerButton=findViewById(R.id.peer);
         cameraIcon.setVisibility(View.GONE);
         TextView poweredText = findViewById(R.id.powered_text);
-        poweredText.setText("" + preferences20.getPref("POWERED_BY_LABLE"));
+        poweredText.setText("" + preferences.getPref("POWERED_BY_LABLE"));
         toolbarName.setText("Device Attendance History");
         setSupportActionBar(toolbar);
 
@@ -114,7 +114,7 @@ public class StaffAttendanceHistory extends BaseActivity {
 
       if (activeHistory != null)
           activeHistory.removeObservers(this);
-      activeHistory = viewModel.getAllStaffAttendanceTransaction(preferences20.getPref("USER_ID"),modeSelected);
+      activeHistory = viewModel.getAllStaffAttendanceTransaction(preferences.getPref("USER_ID"),modeSelected);
       activeHistory.observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(List<StaffAttendanceTransactionTable> staffAttendanceTransactionTables) {
@@ -128,7 +128,7 @@ public class StaffAttendanceHistory extends BaseActivity {
                 if (staffAttendanceTransactionTables.size() > 0) {
                     records = staffAttendanceTransactionTables;
 
-                    historyAdapter = new StaffAttendanceAdapter(records, preferences20,  StaffAttendanceHistory.this);
+                    historyAdapter = new StaffAttendanceAdapter(records, preferences,  StaffAttendanceHistory.this);
                     //LinearLayouManager in code.
                     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(layoutManager);
@@ -152,7 +152,7 @@ public class StaffAttendanceHistory extends BaseActivity {
         // Queried by SCHOOL_ID rather than USER_ID, so rows are not limited to the signed-in user.
         if (activeHistory != null)
             activeHistory.removeObservers(this);
-        activeHistory = viewModel.getAllStaffAttendanceTransactionPeer(preferences20.getPref("SCHOOL_ID"),modeSelected);
+        activeHistory = viewModel.getAllStaffAttendanceTransactionPeer(preferences.getPref("SCHOOL_ID"),modeSelected);
         activeHistory.observe(this, new Observer<List<StaffAttendanceTransactionTable>>() {
             @Override
             public void onChanged(List<StaffAttendanceTransactionTable> staffAttendanceTransactionTables) {
@@ -162,7 +162,7 @@ public class StaffAttendanceHistory extends BaseActivity {
                 if (staffAttendanceTransactionTables.size() > 0) {
                     records = staffAttendanceTransactionTables;
 
-                    historyAdapter = new StaffAttendanceAdapter(records, preferences20,  StaffAttendanceHistory.this);
+                    historyAdapter = new StaffAttendanceAdapter(records, preferences,  StaffAttendanceHistory.this);
                     //LinearLayouManager in code.
                     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(layoutManager);

@@ -68,7 +68,7 @@ import java.util.Locale;
  */
 public class StaffManualAttendance extends BaseActivity implements GetUpdatedLocationListener {
 
-    MySharedPreference preferences14;
+    MySharedPreference preferences;
     /**
      * Starts as a copy of the whole incoming list. Unchecking a row removes that entry, and
      * checking it adds the entry again. The add skips a member that is already selected.
@@ -107,7 +107,7 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
         setupToolbar(toolbar);
         toolbarName.setText(this.getResources().getString(R.string.manual_attendance));
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
-        preferences14 = new MySharedPreference(this);
+        preferences = new MySharedPreference(this);
         RecyclerView twinseList = findViewById(R.id.twinse_list);
         // The caller must supply this extra. If it is absent, the addAll on the next line fails
         // with a null list.
@@ -316,14 +316,14 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
                     for (int position = 0; position < selectedStaff.size(); position++) {
 
 
-                        preferences14.setPref("UPDATE", "UPDATE");
+                        preferences.setPref("UPDATE", "UPDATE");
                         // An empty in-time means this is the first mark of the day. The current
                         // time goes in as the in-time and the out-time is blank. Otherwise the
                         // stored in-time is kept and the current time becomes the out-time.
                         if (selectedStaff.get(position).getIn_time().isEmpty()) {
-                            ApplicationRoomDatabase.getDatabase(StaffManualAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(selectedStaff.get(position).getUuid()), preferences14.getPref("SCHOOL_ID"), date , date , "");
+                            ApplicationRoomDatabase.getDatabase(StaffManualAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(selectedStaff.get(position).getUuid()), preferences.getPref("SCHOOL_ID"), date , date , "");
                         } else {
-                            ApplicationRoomDatabase.getDatabase(StaffManualAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(selectedStaff.get(position).getUuid()), preferences14.getPref("SCHOOL_ID"), date, selectedStaff.get(position).getIn_time(), date);
+                            ApplicationRoomDatabase.getDatabase(StaffManualAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(selectedStaff.get(position).getUuid()), preferences.getPref("SCHOOL_ID"), date, selectedStaff.get(position).getIn_time(), date);
                         }
 
                         StaffAttendanceTransactionTable staffAttendanceTransactionTable = new StaffAttendanceTransactionTable();
@@ -335,7 +335,7 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
                         staffAttendanceTransactionTable.setLongitude(String.valueOf(longitude));
                         staffAttendanceTransactionTable.setStaffRollNumber(selectedStaff.get(position).getStaffrollnumber());
                         staffAttendanceTransactionTable.setStaffName("" + selectedStaff.get(position).getStaff_name());
-                        staffAttendanceTransactionTable.setDeviceId("" + preferences14.getPref("MAC_AADDRESS"));
+                        staffAttendanceTransactionTable.setDeviceId("" + preferences.getPref("MAC_AADDRESS"));
                         staffAttendanceTransactionTable.setManual(true);
 
                         // Each insert runs on its own background task, so the inserts can finish
@@ -365,13 +365,13 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
             showMockLocationDialog(StaffManualAttendance.this);
         } else {
             // With geofencing off, attendance is marked at any reported position.
-            if (preferences14.getPrefBoolean("ISGEOENBLED")) {
+            if (preferences.getPrefBoolean("ISGEOENBLED")) {
                 Location scheduleLoc = new Location("locationA");
                 // If the stored coordinates don't parse, that axis stays at 0, and the distance is
                 // then measured from that default.
                 try {
-                    scheduleLoc.setLatitude(Double.parseDouble(preferences14.getPref("LATITUDE")));
-                    scheduleLoc.setLongitude(Double.parseDouble(preferences14.getPref("LONGITUDE")));
+                    scheduleLoc.setLatitude(Double.parseDouble(preferences.getPref("LATITUDE")));
+                    scheduleLoc.setLongitude(Double.parseDouble(preferences.getPref("LONGITUDE")));
                 } catch (NumberFormatException nFE) {
 
                 }
@@ -382,7 +382,7 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
                 distanceMeters = scheduleLoc.distanceTo(currentLoc);
                 // The GEOTAGGING preference is the allowed radius in metres. If it isn't an
                 // integer, parseInt throws.
-                if (distanceMeters <= Integer.parseInt(preferences14.getPref("GEOTAGGING"))) {
+                if (distanceMeters <= Integer.parseInt(preferences.getPref("GEOTAGGING"))) {
                     markAttendance(lattitude, longitude);
                 } else {
 

@@ -12660,13 +12660,13 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   // Each single insert runs in its own transaction, so a failed insert leaves nothing behind. The
   // conflict rule comes from the insertion adapter.
   @Override
-  public void insertIntoLoginTable(LoginTable punchEntryLocalList1) {
+  public void insertIntoLoginTable(LoginTable loginTable) {
     // This is a blocking call: it must not run inside a suspending transaction, and it should stay
     // off the main thread.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLoginTable.insert(punchEntryLocalList1);
+      __insertionAdapterOfLoginTable.insert(loginTable);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -12820,142 +12820,142 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateStaffEnrollment(final String s, final String s1, final long l1,
-      final String s2, final String s3, final String s4, final String s5, final String s6,
-      final String s7, final long l2, final String s8, final String s9, final String s10,
-      final String s11, final String s12, final long l3, final String s13, final String s14,
-      final String s15, final String s16, final String s17, final String s18) {
+  public void updateStaffEnrollment(final String staffId, final String name, final long timeStamp,
+      final String email, final String phone, final String address, final String photo, final String designation,
+      final String gender, final long dateOfBirth, final String bloodGroup, final String category, final String qualification,
+      final String subject, final String status, final long dateOfJoining, final String schoolId, final String sessionId,
+      final String schoolName, final String sessionName, final String remarks, final String periodId) {
     __db.assertNotSuspendingTransaction();
-    // The bind order here differs sharply from the parameter list: s14 through s18 come first,
-    // then s13, l3, s, s1 and l1, and l2 is bound last. Any edit to the parameters must keep this
+    // The bind order here differs sharply from the parameter list: sessionId through periodId come first,
+    // then schoolId, dateOfJoining, staffId, name and timeStamp, and dateOfBirth is bound last. Any edit to the parameters must keep this
     // positional mapping of 22 arguments.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStaffEnrollment.acquire();
     // String arguments that are null are bound as SQL NULL rather than skipped, so a null here
     // writes NULL or matches nothing in a comparison instead of leaving a value unchanged.
     int _argIndex = 1;
-    if (s14 == null) {
+    if (sessionId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s14);
+      _stmt.bindString(_argIndex, sessionId);
     }
     _argIndex = 2;
-    if (s15 == null) {
+    if (schoolName == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s15);
+      _stmt.bindString(_argIndex, schoolName);
     }
     _argIndex = 3;
-    if (s16 == null) {
+    if (sessionName == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s16);
+      _stmt.bindString(_argIndex, sessionName);
     }
     _argIndex = 4;
-    if (s17 == null) {
+    if (remarks == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s17);
+      _stmt.bindString(_argIndex, remarks);
     }
     _argIndex = 5;
-    if (s18 == null) {
+    if (periodId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s18);
+      _stmt.bindString(_argIndex, periodId);
     }
     _argIndex = 6;
-    if (s13 == null) {
+    if (schoolId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s13);
+      _stmt.bindString(_argIndex, schoolId);
     }
     _argIndex = 7;
-    // l3 is bound as the seventh value, between two groups of strings. It is not grouped with l1
-    // and l2.
-    _stmt.bindLong(_argIndex, l3);
+    // dateOfJoining is bound as the seventh value, between two groups of strings. It is not grouped with timeStamp
+    // and dateOfBirth.
+    _stmt.bindLong(_argIndex, dateOfJoining);
     _argIndex = 8;
-    if (s == null) {
+    if (staffId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, staffId);
     }
     _argIndex = 9;
-    if (s1 == null) {
+    if (name == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s1);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 10;
-    _stmt.bindLong(_argIndex, l1);
+    _stmt.bindLong(_argIndex, timeStamp);
     _argIndex = 11;
-    if (s2 == null) {
+    if (email == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s2);
+      _stmt.bindString(_argIndex, email);
     }
     _argIndex = 12;
-    // s3 is bound at position 16, after s7, so s4 and not s3 follows s2 at position 12.
-    if (s4 == null) {
+    // phone is bound at position 16, after gender, so address and not phone follows email at position 12.
+    if (address == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s4);
+      _stmt.bindString(_argIndex, address);
     }
     _argIndex = 13;
-    if (s5 == null) {
+    if (photo == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s5);
+      _stmt.bindString(_argIndex, photo);
     }
     _argIndex = 14;
-    if (s6 == null) {
+    if (designation == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s6);
+      _stmt.bindString(_argIndex, designation);
     }
     _argIndex = 15;
-    if (s7 == null) {
+    if (gender == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s7);
+      _stmt.bindString(_argIndex, gender);
     }
     _argIndex = 16;
-    if (s3 == null) {
+    if (phone == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s3);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 17;
-    if (s8 == null) {
+    if (bloodGroup == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s8);
+      _stmt.bindString(_argIndex, bloodGroup);
     }
     _argIndex = 18;
-    if (s9 == null) {
+    if (category == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s9);
+      _stmt.bindString(_argIndex, category);
     }
     _argIndex = 19;
-    if (s10 == null) {
+    if (qualification == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s10);
+      _stmt.bindString(_argIndex, qualification);
     }
     _argIndex = 20;
-    if (s11 == null) {
+    if (subject == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s11);
+      _stmt.bindString(_argIndex, subject);
     }
     _argIndex = 21;
-    if (s12 == null) {
+    if (status == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s12);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 22;
-    // l2 is the final bound value, so it sits after every SET value, most likely in the filter.
-    _stmt.bindLong(_argIndex, l2);
+    // dateOfBirth is the final bound value, so it sits after every SET value, most likely in the filter.
+    _stmt.bindLong(_argIndex, dateOfBirth);
     // The transaction opens only after every bind has succeeded, so a failed bind never leaves an
     // open transaction behind.
     __db.beginTransaction();
@@ -12972,63 +12972,63 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateClassSection(final String s, final int i1, final String s1, final int l1,
-      final int x1, final int y1, final String s2, final int l2, final String s3, final String s4,
-      final String s5) {
+  public void updateClassSection(final String classId, final int sectionId, final String sessionId, final int studentCount,
+      final int maleEnrolledStudents, final int femaleEnrolledStudents, final String subject, final int otherGenderEnrolledStudents, final String teacher, final String className,
+      final String sectionName) {
     __db.assertNotSuspendingTransaction();
-    // s5 is bound first and l1 last; l1 is an int despite its name and appears to serve as the row
+    // sectionName is bound first and studentCount last; studentCount appears to serve as the row
     // filter.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClassSection.acquire();
     int _argIndex = 1;
-    if (s5 == null) {
+    if (sectionName == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s5);
+      _stmt.bindString(_argIndex, sectionName);
     }
     _argIndex = 2;
-    if (s == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 3;
-    // i1, x1, y1 and l2 are Java ints and are widened to long by bindLong, so negative values keep
+    // sectionId, maleEnrolledStudents, femaleEnrolledStudents and otherGenderEnrolledStudents are Java ints and are widened to long by bindLong, so negative values keep
     // their sign.
-    _stmt.bindLong(_argIndex, i1);
+    _stmt.bindLong(_argIndex, sectionId);
     _argIndex = 4;
-    if (s1 == null) {
+    if (sessionId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s1);
+      _stmt.bindString(_argIndex, sessionId);
     }
     _argIndex = 5;
-    _stmt.bindLong(_argIndex, x1);
+    _stmt.bindLong(_argIndex, maleEnrolledStudents);
     _argIndex = 6;
-    _stmt.bindLong(_argIndex, y1);
+    _stmt.bindLong(_argIndex, femaleEnrolledStudents);
     _argIndex = 7;
-    if (s2 == null) {
+    if (subject == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s2);
+      _stmt.bindString(_argIndex, subject);
     }
     _argIndex = 8;
-    _stmt.bindLong(_argIndex, l2);
+    _stmt.bindLong(_argIndex, otherGenderEnrolledStudents);
     _argIndex = 9;
-    if (s3 == null) {
+    if (teacher == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s3);
+      _stmt.bindString(_argIndex, teacher);
     }
     _argIndex = 10;
-    if (s4 == null) {
+    if (className == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s4);
+      _stmt.bindString(_argIndex, className);
     }
     _argIndex = 11;
-    // The ordering gap between x1 and y1 at positions 5 and 6 and l1 at position 11 must match the
+    // The ordering gap between maleEnrolledStudents and femaleEnrolledStudents at positions 5 and 6 and studentCount at position 11 must match the
     // statement text; swapping them updates the wrong rows.
-    _stmt.bindLong(_argIndex, l1);
+    _stmt.bindLong(_argIndex, studentCount);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -13040,62 +13040,62 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateStaffEnrollOffline(final String s, final String s1, final String s2,
-      final String s3, final String s4, final String s5, final int x, final String s6,
-      final String s7) {
+  public void updateStaffEnrollOffline(final String staffId, final String name, final String email,
+      final String phone, final String address, final String photo, final int schoolId, final String designation,
+      final String gender) {
     __db.assertNotSuspendingTransaction();
-    // s1 is bound sixth, after s2 through s5, and the int x is bound last at position 9.
+    // name is bound sixth, after email through photo, and the int schoolId is bound last at position 9.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStaffEnrollOffline.acquire();
     int _argIndex = 1;
-    if (s == null) {
+    if (staffId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, staffId);
     }
     _argIndex = 2;
-    if (s2 == null) {
+    if (email == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s2);
+      _stmt.bindString(_argIndex, email);
     }
     _argIndex = 3;
-    if (s3 == null) {
+    if (phone == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s3);
+      _stmt.bindString(_argIndex, phone);
     }
     _argIndex = 4;
-    if (s4 == null) {
+    if (address == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s4);
+      _stmt.bindString(_argIndex, address);
     }
     _argIndex = 5;
-    if (s5 == null) {
+    if (photo == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s5);
+      _stmt.bindString(_argIndex, photo);
     }
     _argIndex = 6;
-    if (s1 == null) {
+    if (name == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s1);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 7;
-    if (s6 == null) {
+    if (designation == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s6);
+      _stmt.bindString(_argIndex, designation);
     }
     _argIndex = 8;
-    if (s7 == null) {
+    if (gender == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s7);
+      _stmt.bindString(_argIndex, gender);
     }
     _argIndex = 9;
-    _stmt.bindLong(_argIndex, x);
+    _stmt.bindLong(_argIndex, schoolId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -13107,28 +13107,28 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public int updateLoginpassword(final String u, final String d, final String p) {
+  public int updateLoginpassword(final String id, final String pass, final String email) {
     __db.assertNotSuspendingTransaction();
-    // Bind order is p, u, d, not the declared u, d, p. The returned count comes from
-    // executeUpdateDelete, so 0 means no row matched u and d, or the statement matched nothing.
+    // Bind order is email, id, pass, not the declared id, pass, email. The returned count comes from
+    // executeUpdateDelete, so 0 means no row matched id and pass, or the statement matched nothing.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLoginpassword.acquire();
     int _argIndex = 1;
-    if (p == null) {
+    if (email == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, p);
+      _stmt.bindString(_argIndex, email);
     }
     _argIndex = 2;
-    if (u == null) {
+    if (id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, u);
+      _stmt.bindString(_argIndex, id);
     }
     _argIndex = 3;
-    if (d == null) {
+    if (pass == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, d);
+      _stmt.bindString(_argIndex, pass);
     }
     __db.beginTransaction();
     try {
@@ -13181,46 +13181,46 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateStaffAttendanceOffline(final String s, final String cd, final String md,
-      final String se, final String te, final String ye) {
+  public void updateStaffAttendanceOffline(final String meritId, final String timeStamp, final String inTime,
+      final String mobileNo, final String isSync, final String date) {
     __db.assertNotSuspendingTransaction();
-    // cd, the second parameter, is bound last at position 6, after md, se, te and ye.
+    // timeStamp, the second parameter, is bound last at position 6, after inTime, mobileNo, isSync and date.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStaffAttendanceOffline.acquire();
     int _argIndex = 1;
-    if (s == null) {
+    if (meritId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, meritId);
     }
     _argIndex = 2;
-    if (md == null) {
+    if (inTime == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, md);
+      _stmt.bindString(_argIndex, inTime);
     }
     _argIndex = 3;
-    if (se == null) {
+    if (mobileNo == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, se);
+      _stmt.bindString(_argIndex, mobileNo);
     }
     _argIndex = 4;
-    if (te == null) {
+    if (isSync == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, te);
+      _stmt.bindString(_argIndex, isSync);
     }
     _argIndex = 5;
-    if (ye == null) {
+    if (date == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ye);
+      _stmt.bindString(_argIndex, date);
     }
     _argIndex = 6;
-    if (cd == null) {
+    if (timeStamp == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, cd);
+      _stmt.bindString(_argIndex, timeStamp);
     }
     __db.beginTransaction();
     try {
@@ -13233,28 +13233,28 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateAllStudentEnrollmentTable(final String s, final String sd,
-      final String ct) {
+  public void updateAllStudentEnrollmentTable(final String studentId, final String classId,
+      final String sectionId) {
     __db.assertNotSuspendingTransaction();
-    // The first parameter s is bound last; sd and ct come first.
+    // The first parameter studentId is bound last; classId and sectionId come first.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllStudentEnrollmentTable.acquire();
     int _argIndex = 1;
-    if (sd == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, sd);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 2;
-    if (ct == null) {
+    if (sectionId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ct);
+      _stmt.bindString(_argIndex, sectionId);
     }
     _argIndex = 3;
-    if (s == null) {
+    if (studentId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, studentId);
     }
     __db.beginTransaction();
     try {
@@ -13267,31 +13267,31 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateAllStudentClassSectionTable(final String s, final int com,
-      final int sy, final boolean sts) {
+  public void updateAllStudentClassSectionTable(final String classId, final int sectionId,
+      final int period, final boolean synced) {
     __db.assertNotSuspendingTransaction();
-    // s is bound twice, at positions 3 and 4, because the statement uses it in two places. A null
-    // s binds NULL to both.
+    // classId is bound twice, at positions 3 and 4, because the statement uses it in two places. A null
+    // classId binds NULL to both.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllStudentClassSectionTable.acquire();
     int _argIndex = 1;
     // A boolean is stored as 1 for true and 0 for false, the usual SQLite integer form.
-    _stmt.bindLong(_argIndex, sts ? 1 : 0);
+    _stmt.bindLong(_argIndex, synced ? 1 : 0);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, sy);
+    _stmt.bindLong(_argIndex, period);
     _argIndex = 3;
-    if (s == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 4;
-    if (s == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 5;
-    _stmt.bindLong(_argIndex, com);
+    _stmt.bindLong(_argIndex, sectionId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -13303,40 +13303,40 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateDat(final String d, final String s, final String m, final String t,
-      final String sd) {
+  public void updateDat(final String classId, final String sectionId, final String date, final String status,
+      final String timeStamp) {
     __db.assertNotSuspendingTransaction();
-    // The bind order is d, sd, t, s, m; it does not follow the parameter list.
+    // The bind order is classId, timeStamp, status, sectionId, date; it does not follow the parameter list.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDat.acquire();
     int _argIndex = 1;
-    if (d == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, d);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 2;
-    if (sd == null) {
+    if (timeStamp == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, sd);
+      _stmt.bindString(_argIndex, timeStamp);
     }
     _argIndex = 3;
-    if (t == null) {
+    if (status == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, t);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 4;
-    if (s == null) {
+    if (sectionId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, sectionId);
     }
     _argIndex = 5;
-    if (m == null) {
+    if (date == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, m);
+      _stmt.bindString(_argIndex, date);
     }
     __db.beginTransaction();
     try {
@@ -13349,29 +13349,29 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateStaffDat(final String ei, final String is, final String it, final long id) {
+  public void updateStaffDat(final String staffId, final String checkOut, final String checkIn, final long date) {
     __db.assertNotSuspendingTransaction();
-    // The long id is bound at position 2, between ei and the string filters is and it.
+    // The long date is bound at position 2, between staffId and the string filters checkOut and checkIn.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStaffDat.acquire();
     int _argIndex = 1;
-    if (ei == null) {
+    if (staffId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ei);
+      _stmt.bindString(_argIndex, staffId);
     }
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, id);
+    _stmt.bindLong(_argIndex, date);
     _argIndex = 3;
-    if (is == null) {
+    if (checkOut == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, is);
+      _stmt.bindString(_argIndex, checkOut);
     }
     _argIndex = 4;
-    if (it == null) {
+    if (checkIn == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, it);
+      _stmt.bindString(_argIndex, checkIn);
     }
     __db.beginTransaction();
     try {
@@ -13384,40 +13384,40 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateImage(final String s, final String sd, final String st, final String su,
-      final String sdu) {
+  public void updateImage(final String classId, final String sectionId, final String date, final String photo,
+      final String timeStamp) {
     __db.assertNotSuspendingTransaction();
-    // The order is s, sdu, su, sd, st; the last two parameters come second and third.
+    // The order is classId, timeStamp, photo, sectionId, date; the last two parameters come second and third.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImage.acquire();
     int _argIndex = 1;
-    if (s == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 2;
-    if (sdu == null) {
+    if (timeStamp == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, sdu);
+      _stmt.bindString(_argIndex, timeStamp);
     }
     _argIndex = 3;
-    if (su == null) {
+    if (photo == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, su);
+      _stmt.bindString(_argIndex, photo);
     }
     _argIndex = 4;
-    if (sd == null) {
+    if (sectionId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, sd);
+      _stmt.bindString(_argIndex, sectionId);
     }
     _argIndex = 5;
-    if (st == null) {
+    if (date == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, st);
+      _stmt.bindString(_argIndex, date);
     }
     __db.beginTransaction();
     try {
@@ -13430,27 +13430,27 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateGroupDat(final String s, final String sd, final String ld) {
+  public void updateGroupDat(final String classId, final String sectionId, final String timeStamp) {
     __db.assertNotSuspendingTransaction();
-    // ld is bound before sd, the reverse of their declared order.
+    // timeStamp is bound before sectionId, the reverse of their declared order.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGroupDat.acquire();
     int _argIndex = 1;
-    if (s == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 2;
-    if (ld == null) {
+    if (timeStamp == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ld);
+      _stmt.bindString(_argIndex, timeStamp);
     }
     _argIndex = 3;
-    if (sd == null) {
+    if (sectionId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, sd);
+      _stmt.bindString(_argIndex, sectionId);
     }
     __db.beginTransaction();
     try {
@@ -13463,21 +13463,21 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateGroupDatStaff(final String s, final String sd) {
+  public void updateGroupDatStaff(final String staffId, final String timeStamp) {
     __db.assertNotSuspendingTransaction();
-    // s and sd bind in declared order at positions 1 and 2.
+    // staffId and timeStamp bind in declared order at positions 1 and 2.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGroupDatStaff.acquire();
     int _argIndex = 1;
-    if (s == null) {
+    if (staffId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, staffId);
     }
     _argIndex = 2;
-    if (sd == null) {
+    if (timeStamp == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, sd);
+      _stmt.bindString(_argIndex, timeStamp);
     }
     __db.beginTransaction();
     try {
@@ -13490,28 +13490,28 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateClassSectionEnrollment(final String s, final int enroll,
-      final int totalstudents, final int attendance, final String ds) {
+  public void updateClassSectionEnrollment(final String classId, final int sectionId,
+      final int count, final int sessionId, final String date) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClassSectionEnrollment.acquire();
-    // The three ints come first, then the string s and ds, which appear to select the row.
+    // The three ints come first, then the string classId and date, which appear to select the row.
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, enroll);
+    _stmt.bindLong(_argIndex, sectionId);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, totalstudents);
+    _stmt.bindLong(_argIndex, count);
     _argIndex = 3;
-    _stmt.bindLong(_argIndex, attendance);
+    _stmt.bindLong(_argIndex, sessionId);
     _argIndex = 4;
-    if (s == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, s);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 5;
-    if (ds == null) {
+    if (date == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ds);
+      _stmt.bindString(_argIndex, date);
     }
     __db.beginTransaction();
     try {
@@ -13564,30 +13564,30 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updatePeriodTable(final int subjectId,
-      final int programId, final int roomId, final int classCode, final String h, final String p) {
+  public void updatePeriodTable(final int uniqueId,
+      final int schoolId, final int classId, final int sectionId, final String startTime, final String endTime) {
     __db.assertNotSuspendingTransaction();
-    // roomId is bound before programId even though programId is declared first.
+    // classId is bound before schoolId even though schoolId is declared first.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePeriodTable.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, subjectId);
+    _stmt.bindLong(_argIndex, uniqueId);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, roomId);
+    _stmt.bindLong(_argIndex, classId);
     _argIndex = 3;
-    _stmt.bindLong(_argIndex, programId);
+    _stmt.bindLong(_argIndex, schoolId);
     _argIndex = 4;
-    _stmt.bindLong(_argIndex, classCode);
+    _stmt.bindLong(_argIndex, sectionId);
     _argIndex = 5;
-    if (h == null) {
+    if (startTime == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, h);
+      _stmt.bindString(_argIndex, startTime);
     }
     _argIndex = 6;
-    if (p == null) {
+    if (endTime == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, p);
+      _stmt.bindString(_argIndex, endTime);
     }
     __db.beginTransaction();
     try {
@@ -13626,23 +13626,23 @@ public final class ApplicationDao_Impl implements ApplicationDao {
   }
 
   @Override
-  public void updateMarkAsAbsent(final String ids, final int aimode, final String d) {
+  public void updateMarkAsAbsent(final String classId, final int absentCount, final String date) {
     __db.assertNotSuspendingTransaction();
-    // aimode is bound first, ahead of ids and d, although ids is declared first.
+    // absentCount is bound first, ahead of classId and date, although classId is declared first.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMarkAsAbsent.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, aimode);
+    _stmt.bindLong(_argIndex, absentCount);
     _argIndex = 2;
-    if (ids == null) {
+    if (classId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ids);
+      _stmt.bindString(_argIndex, classId);
     }
     _argIndex = 3;
-    if (d == null) {
+    if (date == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, d);
+      _stmt.bindString(_argIndex, date);
     }
     __db.beginTransaction();
     try {

@@ -1161,17 +1161,17 @@ public class SyncRepository {
                         Log.d("inspections", new Gson().toJson(media));
 
 
-                        String type1 = null;
+                        String folder = null;
 
 
                         // The inspector's own photo goes to the user folder, everything else to the inspections folder
                         if (inspection.getUserImage() != null && media.getMediaName().equalsIgnoreCase(inspection.getUserImage().getMediaName())) {
-                            type1 = context.getString(R.string.user) + "/" + inspection.getDseCode();
+                            folder = context.getString(R.string.user) + "/" + inspection.getDseCode();
                         } else {
-                            type1 = type;
+                            folder = type;
                         }
 
-                        return InspectionManager.getInstance(context).uploadMediaToMinio(media, type1, preferences);
+                        return InspectionManager.getInstance(context).uploadMediaToMinio(media, folder, preferences);
                     }
                 }).concatMap(new Function<Media, ObservableSource<Inspection>>() {
                     @Override

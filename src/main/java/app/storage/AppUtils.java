@@ -153,12 +153,12 @@ public class AppUtils {
         builder.setCancelable(true);
         builder.setPositiveButton("Yes", (dialog, id) -> finishActivityOnClick(activity, dialog, id));
         builder.setNegativeButton("No", (dialog, id) -> cancelOnClick(dialog, id));
-        AlertDialog alert11 = builder.create();
-        alert11.show();
-        alert11.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        alert11.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
-        alert11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        alert11.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        AlertDialog alert = builder.create();
+        alert.show();
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
 
     private static void finishActivityOnClick(AppCompatActivity activity, DialogInterface dialog, int id) {
@@ -198,12 +198,12 @@ public class AppUtils {
                 dialog.cancel();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
-        alert11.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        alert11.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
-        alert11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        alert11.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        AlertDialog alert = builder.create();
+        alert.show();
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
 
     public boolean writeResponseToFile(ResponseBody body, File file) throws IOException {
@@ -661,12 +661,12 @@ public class AppUtils {
                 dialog.cancel();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
-        alert11.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        alert11.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
-        alert11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        alert11.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        AlertDialog alert = builder.create();
+        alert.show();
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
 
     public File getExternalFile(String albumName, String fileName) {

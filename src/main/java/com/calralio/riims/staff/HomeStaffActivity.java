@@ -266,12 +266,12 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                         for (Category category : inspection.getCategories()) {
                                             if (!category.getQuesionnaires().isEmpty()) {
                                                 for (Quesionnaires Quesionnaires : category.getQuesionnaires()) {
-                                                    for (Media media1 : Quesionnaires.getImages()) {
-                                                        if (media1 != null && media1.getMediaPath() != null && !media1.getMediaPath().isEmpty() && !media1.getSynced() && new File(media1.getMediaPath()).exists()) {
+                                                    for (Media media : Quesionnaires.getImages()) {
+                                                        if (media != null && media.getMediaPath() != null && !media.getMediaPath().isEmpty() && !media.getSynced() && new File(media.getMediaPath()).exists()) {
                                                             // This repeats the checks already made in the
                                                             // enclosing condition.
-                                                            if (media1.getMediaPath() != null && !media1.getMediaPath().isEmpty()) {
-                                                                File imgFile = new File(media1.getMediaPath());
+                                                            if (media.getMediaPath() != null && !media.getMediaPath().isEmpty()) {
+                                                                File imgFile = new File(media.getMediaPath());
                                                                 if (imgFile.exists()) {
                                                                     imgFile.delete();
                                                                 }
@@ -282,10 +282,10 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                                             } else {
                                                 for (SubCategory subCategory : category.getSubCategories()) {
                                                     for (Quesionnaires Quesionnaires : subCategory.getQuesionnaires()) {
-                                                        for (Media media1 : Quesionnaires.getImages()) {
-                                                            if (media1 != null && media1.getMediaPath() != null && !media1.getMediaPath().isEmpty() && !media1.getSynced() && new File(media1.getMediaPath()).exists()) {
-                                                                if (media1.getMediaPath() != null && !media1.getMediaPath().isEmpty()) {
-                                                                    File imgFile = new File(media1.getMediaPath());
+                                                        for (Media media : Quesionnaires.getImages()) {
+                                                            if (media != null && media.getMediaPath() != null && !media.getMediaPath().isEmpty() && !media.getSynced() && new File(media.getMediaPath()).exists()) {
+                                                                if (media.getMediaPath() != null && !media.getMediaPath().isEmpty()) {
+                                                                    File imgFile = new File(media.getMediaPath());
                                                                     if (imgFile.exists()) {
                                                                         imgFile.delete();
                                                                     }
@@ -864,16 +864,16 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             public void onCompleted() {
                 String path = getApplicationInfo().dataDir + AppUtils.dataFilesPath + "/STAFF/DOWNLOAD";
                 Intent filesDownloadIntent = new Intent(getApplicationContext(), MinioObjectsDownloadFiles.class);
-                // signedObjects2 is filled by onResult. The download service then saves the files
+                // signedObjects is filled by onNext. The download service then saves the files
                 // into the STAFF/DOWNLOAD folder, and the receiver above reports its progress.
-                filesDownloadIntent.putExtra("LIST", (Serializable) signedObjects2);
+                filesDownloadIntent.putExtra("LIST", (Serializable) signedObjects);
                 filesDownloadIntent.putExtra("path", path);
                 startService(filesDownloadIntent);
             }
 
             @Override
             public void onNext(SignedMinioObjectsResponse signedMinioObjectsResponse) {
-                signedObjects2 = signedMinioObjectsResponse.getObjectList();
+                signedObjects = signedMinioObjectsResponse.getObjectList();
             }
 
             @Override
@@ -1485,7 +1485,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
         ((MyApplication) getApplication()).resetSession();
     }
 
-    private List<SignedObjectClass> signedObjects2 = new ArrayList<>();
+    private List<SignedObjectClass> signedObjects = new ArrayList<>();
 
 
     class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder> {

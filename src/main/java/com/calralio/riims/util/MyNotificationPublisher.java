@@ -13,10 +13,10 @@ public class MyNotificationPublisher extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        Intent intent1 = new Intent(context.getApplicationContext(), AttendanceType.class);
+        Intent attendanceIntent = new Intent(context.getApplicationContext(), AttendanceType.class);
         // A receiver context is not an activity, so the activity needs its own task.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        attendanceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        context.startActivity(intent1);
+        context.startActivity(attendanceIntent);
     }
 }

@@ -245,18 +245,18 @@ public class StaffManualAttendance extends BaseActivity implements GetUpdatedLoc
                         filterResults.values = allStaff;
                         filterResults.count = allStaff.size();
                     } else {
-                        List<StaffEnrollmentTable> filteredList1 = new ArrayList<>();
+                        List<StaffEnrollmentTable> filteredList = new ArrayList<>();
                         for (StaffEnrollmentTable row : allStaff) {
 
                             // The constraint is not lowercased, so only a constraint that is
                             // already lowercase can match. The match looks at the name or at the
                             // uuid text.
                             if (row.getName().toLowerCase(Locale.ENGLISH).contains(charString) || String.valueOf(row.getUuid()).toLowerCase(Locale.ENGLISH).contains(charString)) {
-                                filteredList1.add(row);
+                                filteredList.add(row);
                             }
                         }
-                        filterResults.values = filteredList1;
-                        filterResults.count = filteredList1.size();
+                        filterResults.values = filteredList;
+                        filterResults.count = filteredList.size();
                     }
                     return filterResults;
                 }

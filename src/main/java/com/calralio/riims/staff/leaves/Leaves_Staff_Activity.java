@@ -163,9 +163,9 @@ public class Leaves_Staff_Activity extends BaseActivity {
         Context context;
         List<LeaveType> leaveTypes;
 
-        public LeaveTypeAdapter(Context context2, List<LeaveType> leaveTypes2) {
-            this.context = context2;
-            this.leaveTypes = leaveTypes2;
+        public LeaveTypeAdapter(Context context, List<LeaveType> leaveTypes) {
+            this.context = context;
+            this.leaveTypes = leaveTypes;
         }
 
         @Override
@@ -225,9 +225,9 @@ public class Leaves_Staff_Activity extends BaseActivity {
         List<AppliedLeave> appliedLeaves;
         Context context;
 
-        public AppliedLeaveAdapter(Context context2, List<AppliedLeave> appliedLeaves2) {
-            this.context = context2;
-            this.appliedLeaves = appliedLeaves2;
+        public AppliedLeaveAdapter(Context context, List<AppliedLeave> appliedLeaves) {
+            this.context = context;
+            this.appliedLeaves = appliedLeaves;
         }
 
         @Override

@@ -86,8 +86,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.launcher_icon_circle))
                         .setColor(getResources().getColor(R.color.blue))
                         .setLights(Color.RED, 1000, 300)
-                        .setDefaults(2)
-                        .setVisibility(1).setNumber(++notificationCount)
+                        .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
+                        .setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setNumber(++notificationCount)
                         .setSmallIcon(R.drawable.launcher_icon_circle);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

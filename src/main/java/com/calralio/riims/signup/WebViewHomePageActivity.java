@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -337,7 +338,7 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 530) {
             if (resultCode == 0 || resultCode == 1) {
-                Toasty.info(this, getResources().getString(R.string.update_app_further), 1).show();
+                Toasty.info(this, getResources().getString(R.string.update_app_further), Toast.LENGTH_LONG).show();
                 finish();
             }
         }

@@ -96,6 +96,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Picasso;
 
@@ -322,7 +323,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
             // through into default. ERROR is handled separately.
             case FAIL_TOAST:
                 loadingViewModel.setStatus(false);
-                Toasty.warning(this, response.getMessage(), 1).show();
+                Toasty.warning(this, response.getMessage(), Toast.LENGTH_LONG).show();
             case FAIL_LOG:
                 loadingViewModel.setStatus(false);
                 Log.e("fail", response.getMessage());
@@ -336,7 +337,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
                 loadingViewModel.setStatus(false);
 
-                Toasty.error(this, response.getError().getMessage(), 1).show();
+                Toasty.error(this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                 break;
         }
 
@@ -892,7 +893,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
     private void startImmediateUpdate(AppUpdateInfo appUpdateInfo) {
         try {
             // 530 is the request code checked in onActivityResult.
-            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0,
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE,
                     this, 530);
 
 
@@ -903,7 +904,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
 
     private void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
         try {
-            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 530);
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 530);
         } catch (IntentSender.SendIntentException e) {
         }
     }
@@ -1174,7 +1175,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             case FAIL_TOAST:
                                 loadingViewModel.setStatus(false);
                                 if (response.getMessage() != null)
-                                    Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
+                                    Toasty.warning(HomeStaffActivity.this, response.getMessage(), Toast.LENGTH_LONG).show();
                             case FAIL_LOG:
                                 loadingViewModel.setStatus(false);
                                 Log.e("fail", "" + response.getMessage());
@@ -1184,7 +1185,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                             case ERROR:
                                 loadingViewModel.setStatus(false);
                                 if (response.getError().getMessage() != null)
-                                    Toasty.error(HomeStaffActivity.this, response.getError().getMessage(), 1).show();
+                                    Toasty.error(HomeStaffActivity.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                                 break;
                         }
                     }
@@ -1219,7 +1220,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                         case FAIL_TOAST:
                             loadingViewModel.setStatus(false);
                             if (response.getMessage() != null)
-                                Toasty.warning(HomeStaffActivity.this, response.getMessage(), 1).show();
+                                Toasty.warning(HomeStaffActivity.this, response.getMessage(), Toast.LENGTH_LONG).show();
                         case FAIL_LOG:
                             loadingViewModel.setStatus(false);
                             Log.e("fail", "" + response.getMessage());
@@ -1229,7 +1230,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                         case ERROR:
                             loadingViewModel.setStatus(false);
                             if (response.getError().getMessage() != null)
-                                Toasty.error(HomeStaffActivity.this, response.getError().getMessage(), 1).show();
+                                Toasty.error(HomeStaffActivity.this, response.getError().getMessage(), Toast.LENGTH_LONG).show();
                             break;
                     }
                 }

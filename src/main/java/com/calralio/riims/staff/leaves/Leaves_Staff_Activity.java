@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -145,7 +146,7 @@ public class Leaves_Staff_Activity extends BaseActivity {
                 if (saveLeavesResponse.getAppliedLeaves().size() > 0) {
                     Leaves_Staff_Activity.this.statusRecycler.setAdapter(new AppliedLeaveAdapter(Leaves_Staff_Activity.this, saveLeavesResponse.getAppliedLeaves()));
                 } else {
-                    es.dmoral.toasty.Toasty.info(Leaves_Staff_Activity.this, "Applied leaves are empty", 1).show();
+                    es.dmoral.toasty.Toasty.info(Leaves_Staff_Activity.this, "Applied leaves are empty", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -154,7 +155,7 @@ public class Leaves_Staff_Activity extends BaseActivity {
                 ProgressBarDialog.cancelLoading();
                 // The throwable is passed separately so an error without a message still logs.
                 Log.d("error", "Failed to load leaves", e);
-                es.dmoral.toasty.Toasty.error(Leaves_Staff_Activity.this, "Unable to load leaves", 1).show();
+                es.dmoral.toasty.Toasty.error(Leaves_Staff_Activity.this, "Unable to load leaves", Toast.LENGTH_LONG).show();
             }
         });
     }

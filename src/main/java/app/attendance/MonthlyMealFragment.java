@@ -101,13 +101,13 @@ public class MonthlyMealFragment extends Fragment {
 
         final View root = inflater.inflate(R.layout.fragment_monthly_m_d_m, null);
 
-        fundsGroup = (RadioGroup) root.findViewById(R.id.funds_radio_group);
-        foodGroup = (RadioGroup) root.findViewById(R.id.food_radio_group);
-        fundsYesButton = (RadioButton) root.findViewById(R.id.funds_radio_yes);
-        fundsNoButton = (RadioButton) root.findViewById(R.id.funds_radio_no);
-        foodYesButton = (RadioButton) root.findViewById(R.id.food_radio_yes);
-        foodNoButton = (RadioButton) root.findViewById(R.id.food_radio_no);
-        submitView = (TextView) root.findViewById(R.id.tvSubmit);
+        fundsGroup = root.findViewById(R.id.funds_radio_group);
+        foodGroup = root.findViewById(R.id.food_radio_group);
+        fundsYesButton = root.findViewById(R.id.funds_radio_yes);
+        fundsNoButton = root.findViewById(R.id.funds_radio_no);
+        foodYesButton = root.findViewById(R.id.food_radio_yes);
+        foodNoButton = root.findViewById(R.id.food_radio_no);
+        submitView = root.findViewById(R.id.tvSubmit);
 
 
         fundsGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

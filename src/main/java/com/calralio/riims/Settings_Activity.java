@@ -188,7 +188,7 @@ public class Settings_Activity extends BaseActivity {
                 // The incoming id is replaced by the group's current checked id, and the button is
                 // looked up in the whole activity layout.
                 checkedId= cameraGroup.getCheckedRadioButtonId();
-                RadioButton  rbtn = (RadioButton) findViewById(checkedId);
+                RadioButton  rbtn = findViewById(checkedId);
                 String radioText=rbtn.getText().toString();
                 // Only the label "Front Camera", compared case-insensitively, stores "front".
                 // Every other button stores "back", which matches how the restore step treats
@@ -207,7 +207,7 @@ public class Settings_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 checkedId= blinkGroup.getCheckedRadioButtonId();
-                RadioButton  rbtn = (RadioButton) findViewById(checkedId);
+                RadioButton  rbtn = findViewById(checkedId);
                 String radioText=rbtn.getText().toString();
                 // The button label itself becomes STD_VERIFY_FG, so the blink buttons' texts must
                 // be values that readers of that key accept.
@@ -220,7 +220,7 @@ public class Settings_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 checkedId= detectionGroup.getCheckedRadioButtonId();
-                RadioButton  rbtn = (RadioButton) findViewById(checkedId);
+                RadioButton  rbtn = findViewById(checkedId);
                 String radioText=rbtn.getText().toString();
                 // Maps the chosen detection distance to a resize width
                 switch (radioText) {
@@ -250,7 +250,7 @@ public class Settings_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 checkedId= attendanceGroup.getCheckedRadioButtonId();
-                RadioButton  rbtn = (RadioButton) findViewById(checkedId);
+                RadioButton  rbtn = findViewById(checkedId);
                 String radioText=rbtn.getText().toString();
                 // Every label other than "single", compared case-insensitively, stores the empty
                 // string that the restore step reads as multiple.

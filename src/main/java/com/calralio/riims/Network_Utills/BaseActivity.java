@@ -657,9 +657,9 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
      */
     public void showConsentDialog(Dialog dialog, Context context, final String fromActivity, final StaffEnrollmentTable studentEnrollInfo, MySharedPreference preferences) {
         dialog.setContentView(R.layout.dialog_consent_photo_id);
-        TextView tvConsent = (TextView) dialog.findViewById(R.id.tv_consent_text);
-        Button btnAccept = (Button) dialog.findViewById(R.id.btn_accept);
-        Button btnReject = (Button) dialog.findViewById(R.id.btn_reject);
+        TextView tvConsent = dialog.findViewById(R.id.tv_consent_text);
+        Button btnAccept = dialog.findViewById(R.id.btn_accept);
+        Button btnReject = dialog.findViewById(R.id.btn_reject);
 
         if (fromActivity.equalsIgnoreCase("STUDENT_ENROLLMENT")) {
             tvConsent.setText(preferences.getPref("STUDENTAADHAARCONSENT"));
@@ -731,7 +731,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.mocklocation_dialogue);
         dialog.setCancelable(false);
-        Button okButton = (Button) dialog.findViewById(R.id.btn_ok);
+        Button okButton = dialog.findViewById(R.id.btn_ok);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -761,8 +761,8 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
 
         dialog.setContentView(R.layout.layout_aadhar_mode_dialog);
 
-        LinearLayout layout_otp = (LinearLayout) dialog.findViewById(R.id.layout_otp);
-        LinearLayout layout_biometric = (LinearLayout) dialog.findViewById(R.id.layout_biometric);
+        LinearLayout layout_otp = dialog.findViewById(R.id.layout_otp);
+        LinearLayout layout_biometric = dialog.findViewById(R.id.layout_biometric);
 
         layout_otp.setOnClickListener(new View.OnClickListener() {
             @Override

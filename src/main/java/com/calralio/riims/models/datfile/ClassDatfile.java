@@ -23,8 +23,8 @@ public class ClassDatfile {
     @SerializedName("is_proceed")
     private String is_proceed;
     /**
-     * The Java name is camelCase while the c_2 value stays snake_case, so renaming this field
-     * leaves the c_2 string as it is.
+     * The Java name is camelCase while the @SerializedName value stays snake_case, so renaming this field
+     * leaves the @SerializedName string as it is.
      */
     @Expose
     @SerializedName("is_download_dat")

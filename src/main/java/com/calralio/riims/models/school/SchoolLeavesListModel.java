@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class SchoolLeavesListModel {
 
     /**
-     * Field names differ from their c_2 strings, such as appliedDate against applied_date. Keep
+     * Field names differ from their @SerializedName strings, such as appliedDate against applied_date. Keep
      * both in step when renaming.
      */
     @Expose
@@ -32,7 +32,7 @@ public class SchoolLeavesListModel {
     @SerializedName("leave_type")
     private String leaveType;
     /**
-     * Named _class because class is a reserved word in Java. Its c_2 value is still the plain
+     * Named _class because class is a reserved word in Java. Its @SerializedName value is still the plain
      * string class.
      */
     @Expose

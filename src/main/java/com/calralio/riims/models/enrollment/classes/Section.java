@@ -27,7 +27,7 @@ public class Section {
     @SerializedName("percentage")
     private Integer percentage;
     /**
-     * A String here, while the dashboard classes hold the same c_2 key as Integer, so ids cannot
+     * A String here, while the dashboard classes hold the same @SerializedName key as Integer, so ids cannot
      * be compared across them without conversion.
      */
     @Expose

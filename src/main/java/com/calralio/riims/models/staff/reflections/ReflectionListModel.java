@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Holds one reflection entry as read from JSON, keyed by the names in the c_2 annotations. Every
+ * Holds one reflection entry as read from JSON, keyed by the names in the @SerializedName annotations. Every
  * field is nullable and stays null when its key is absent.
  */
 public class ReflectionListModel {

@@ -24,8 +24,8 @@ public class StudentListDatModel implements Serializable {
     long groupDatFileTimeStamp;
 
     /**
-     * Unlike the neighbouring fields, groupDatPath and imageDatFilesPath carry only the c_2
-     * annotation, without a_2.
+     * Unlike the neighbouring fields, groupDatPath and imageDatFilesPath carry only the @SerializedName
+     * annotation, without @Expose.
      */
     @SerializedName("bucket_name_output")
     String groupDatPath;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One class and section pairing inside a staff subject. Field names mix camel case and
- * underscores, but only the c_2 strings govern the JSON keys.
+ * underscores, but only the @SerializedName strings govern the JSON keys.
  */
 public class ClasswithSectionsList {
     @Expose

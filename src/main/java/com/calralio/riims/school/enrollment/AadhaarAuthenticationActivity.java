@@ -60,7 +60,7 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
     private String enrolledStatus;
     private ImageView downloadIcon;
 
-    MySharedPreference preferences5;
+    MySharedPreference prefs;
 
     private CountDownTimer resendTimer;
     int resendSeconds;
@@ -111,7 +111,7 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
         // Defaults to 0 when the extra is absent, and that 0 is then sent as user_id.
         userId = getIntent().getLongExtra("user_id", 0);
         setSupportActionBar(toolbar);
-        preferences5 = new MySharedPreference(this);
+        prefs = new MySharedPreference(this);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -175,7 +175,7 @@ public class AadhaarAuthenticationActivity extends BaseActivity {
         requestParams.addProperty("mode", "OTP");
         requestParams.addProperty("user_type", "staff");
         requestParams.addProperty("class_id", "");
-        requestParams.addProperty("school_id", preferences5.getPref("SCHOOL_ID"));
+        requestParams.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
         otpObservable = AppUtils.getInstance(this).getAuthApiService().requestOtp(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         showLoadingAndSubscribe(requestParams);
 

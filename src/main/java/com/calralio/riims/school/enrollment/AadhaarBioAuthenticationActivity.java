@@ -66,7 +66,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
     TextView displayText, toolbarName;
     Spinner deviceSpinner;
     CardView scanCard, captureCard;
-    MySharedPreference preferences6;
+    MySharedPreference prefs;
     RdServiceManager rdServiceManager;
     String selectedDevice = "";
     String pidOptions = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PidOptions ver=\"1.0\"><Opts fCount=\"1\" fType=\"0\" format=\"0\" pidVer=\"2.0\" " +
@@ -92,7 +92,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
         deviceSpinner = findViewById(R.id.spn_devices);
         deviceSpinner.setOnItemSelectedListener(this);
         displayText = findViewById(R.id.display_text);
-        preferences6 = new MySharedPreference(this);
+        prefs = new MySharedPreference(this);
         rdServiceManager = new RdServiceManager.RdServiceManagerBuilder(this).build();
         isEnrolled = getIntent().getStringExtra("IS_ENROLLED");
         userId = getIntent().getLongExtra("user_id", 0);
@@ -320,7 +320,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
                     nr.addProperty("mode", "FINGER");
                     nr.addProperty("user_type", "staff");
                     nr.addProperty("class_id", "");
-                    nr.addProperty("school_id", preferences6.getPref("SCHOOL_ID"));
+                    nr.addProperty("school_id", prefs.getPref("SCHOOL_ID"));
                     submitAadhaarAuth(nr);
 
                 } catch (Exception ex) {

@@ -93,7 +93,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         }
 
         try {
-            if (Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+            if (Staff_Face_Enroll.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
                 if (frontCameraFound)
                     camera = Camera.open(frontCameraId);
             } else {

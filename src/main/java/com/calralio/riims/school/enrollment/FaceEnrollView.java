@@ -264,7 +264,7 @@ import java.util.concurrent.locks.ReentrantLock;
             // one way; any other configuration rotates the other way and mirrors.
             if (rotateFrame) {
                 originalWidth = frameHeight;
-                if(Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG").equalsIgnoreCase("front")){
+                if(Staff_Face_Enroll.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")){
                     FSDK.RotateImage90(rgbImage, -1, orientedRgbImage);
                 }
                 else {
@@ -335,7 +335,7 @@ import java.util.concurrent.locks.ReentrantLock;
                         Staff_Face_Enroll.captureCount = 1;
                     }
                 }
-                String blinkPer = Staff_Face_Enroll.preferences17.getPref("BLINK_PERCENTAGE");
+                String blinkPer = Staff_Face_Enroll.prefs.getPref("BLINK_PERCENTAGE");
                 // An empty preference falls back to 80.
                 if(blinkPer.isEmpty())
                 {
@@ -386,8 +386,8 @@ import java.util.concurrent.locks.ReentrantLock;
                 // isEnrollmentStarted limits capture to one successful save. If an exception is
                 // swallowed below, the flag stays false and capture is retried on the next frame.
                 if(!Staff_Face_Enroll.isEnrollmentStarted){
-                    MySharedPreference preferences1 = new MySharedPreference(context);
-                    String staffId = preferences1.getPref("UUID");
+                    MySharedPreference prefs = new MySharedPreference(context);
+                    String staffId = prefs.getPref("UUID");
                     File templatePath1 = new File(context.getApplicationInfo().dataDir, Staff_Face_Enroll.remoteUploadUrl);
                     templatePath1.mkdirs();
                     File file1 = new File(templatePath1, staffId + ".jpg");
@@ -451,7 +451,7 @@ import java.util.concurrent.locks.ReentrantLock;
                                     String data = new String(encodedBytes, StandardCharsets.UTF_8);
                                     // The Base64 face template is kept in preferences and later
                                     // passed to the offline enrollment update.
-                                    preferences1.setPref("BASE64_TEMPLATE_PATH", data);
+                                    prefs.setPref("BASE64_TEMPLATE_PATH", data);
                                 }
                             } else {
                                 Toasty.info(context, "There are multiple faces present in the background. Try Again.").show();
@@ -566,9 +566,9 @@ import java.util.concurrent.locks.ReentrantLock;
                         final TextView decline = dialog.findViewById(R.id.cancel);
                         CircleImageView img = dialog.findViewById(R.id.imgg);
 
-                        String staffId = "" + Staff_Face_Enroll.preferences17.getPref("UUID");
-                        username.setText(Staff_Face_Enroll.preferences17.getPref("STAFFPOLICYPHOTOIDDATA"));
-                        id.setText("Staff ID : "+Staff_Face_Enroll.preferences17.getPref("STAFF_ID"));
+                        String staffId = "" + Staff_Face_Enroll.prefs.getPref("UUID");
+                        username.setText(Staff_Face_Enroll.prefs.getPref("STAFFPOLICYPHOTOIDDATA"));
+                        id.setText("Staff ID : "+Staff_Face_Enroll.prefs.getPref("STAFF_ID"));
                         dialog.setCancelable(false);
                         dialog.setCanceledOnTouchOutside(false);
                         try {
@@ -599,7 +599,7 @@ import java.util.concurrent.locks.ReentrantLock;
                                 // The tracked id is named with the staff UUID, then the tracker
                                 // memory is saved for later matching.
                                 FSDK.LockID(tracker, selectedId);
-                                String string = "" + Staff_Face_Enroll.preferences17.getPref("UUID");
+                                String string = "" + Staff_Face_Enroll.prefs.getPref("UUID");
 
                                 FSDK.SetName(tracker, selectedId, string);
                                 FSDK.UnlockID(tracker, selectedId);
@@ -618,16 +618,16 @@ import java.util.concurrent.locks.ReentrantLock;
                                         {
                                             // The UUID preference must be numeric, or parseInt
                                             // throws inside the background task.
-                                            ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollOffline("3", "1", path, Staff_Face_Enroll.preferences17.getPref("BASE64_TEMPLATE_PATH"),
-                                                    new File(context.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/UPLOAD/"+Staff_Face_Enroll.preferences17.getPref("SCHOOL_ID")+"/"+Staff_Face_Enroll.preferences17.getPref("UUID")+".dat").getAbsolutePath(),
-                                                    Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG"), Integer.parseInt(Staff_Face_Enroll.preferences17.getPref("UUID")),  new File(Staff_Face_Enroll.photoId).getAbsolutePath(),
-                                                    Staff_Face_Enroll.preferences17.getPref("POLICYID"), Staff_Face_Enroll.isAadharVerified);
+                                            ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollOffline("3", "1", path, Staff_Face_Enroll.prefs.getPref("BASE64_TEMPLATE_PATH"),
+                                                    new File(context.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/UPLOAD/"+Staff_Face_Enroll.prefs.getPref("SCHOOL_ID")+"/"+Staff_Face_Enroll.prefs.getPref("UUID")+".dat").getAbsolutePath(),
+                                                    Staff_Face_Enroll.prefs.getPref("CAM_CONFIG"), Integer.parseInt(Staff_Face_Enroll.prefs.getPref("UUID")),  new File(Staff_Face_Enroll.photoId).getAbsolutePath(),
+                                                    Staff_Face_Enroll.prefs.getPref("POLICYID"), Staff_Face_Enroll.isAadharVerified);
 
                                         }else{
-                                            ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollOffline("3", "1", path, Staff_Face_Enroll.preferences17.getPref("BASE64_TEMPLATE_PATH"),
-                                                    new File(context.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/UPLOAD/"+Staff_Face_Enroll.preferences17.getPref("SCHOOL_ID")+"/"+Staff_Face_Enroll.preferences17.getPref("UUID")+".dat").getAbsolutePath(),
-                                                    Staff_Face_Enroll.preferences17.getPref("CAM_CONFIG"), Integer.parseInt(Staff_Face_Enroll.preferences17.getPref("UUID")), "",
-                                                    Staff_Face_Enroll.preferences17.getPref("POLICYID"), Staff_Face_Enroll.isAadharVerified);
+                                            ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollOffline("3", "1", path, Staff_Face_Enroll.prefs.getPref("BASE64_TEMPLATE_PATH"),
+                                                    new File(context.getApplicationInfo().dataDir, AppUtils.dataFilesPath + "/STAFF/UPLOAD/"+Staff_Face_Enroll.prefs.getPref("SCHOOL_ID")+"/"+Staff_Face_Enroll.prefs.getPref("UUID")+".dat").getAbsolutePath(),
+                                                    Staff_Face_Enroll.prefs.getPref("CAM_CONFIG"), Integer.parseInt(Staff_Face_Enroll.prefs.getPref("UUID")), "",
+                                                    Staff_Face_Enroll.prefs.getPref("POLICYID"), Staff_Face_Enroll.isAadharVerified);
                                         }
                                     }
                                 });

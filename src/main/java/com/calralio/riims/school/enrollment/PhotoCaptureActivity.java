@@ -53,7 +53,7 @@ public class PhotoCaptureActivity extends BaseActivity {
     String fromScreen;
     private String isEnrolled;
     private String emptyText = "";
-    MySharedPreference preferences7;
+    MySharedPreference prefs;
     TextView noImageText;
     private String studentName;
 
@@ -95,16 +95,16 @@ public class PhotoCaptureActivity extends BaseActivity {
         nameText = findViewById(R.id.tv_name);
         rollNumberText = findViewById(R.id.tv_rollnumber);
         closeIcon = findViewById(R.id.ivClose);
-        preferences7 = new MySharedPreference(this);
+        prefs = new MySharedPreference(this);
 
         try {
             studentName = getIntent().getStringExtra("STUDENT_NAME");
             nameText.setText(studentName);
 
             if (fromScreen.equalsIgnoreCase("STUDENT_ENROLLMENT")) {
-                rollNumberText.setText(preferences7.getPref("ROLL_NUMBER"));
+                rollNumberText.setText(prefs.getPref("ROLL_NUMBER"));
             } else {
-                rollNumberText.setText(preferences7.getPref("STAFF_ID"));
+                rollNumberText.setText(prefs.getPref("STAFF_ID"));
             }
 
         } catch (Exception ex) {
@@ -206,7 +206,7 @@ public class PhotoCaptureActivity extends BaseActivity {
             }
         });
 
-        if (preferences7.getPref("POLICYSCREEN").equalsIgnoreCase("0")) {
+        if (prefs.getPref("POLICYSCREEN").equalsIgnoreCase("0")) {
 
             Dialog dialog = new Dialog(PhotoCaptureActivity.this);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -223,16 +223,16 @@ public class PhotoCaptureActivity extends BaseActivity {
             dialog.setCancelable(false);
 
             if (fromScreen.equalsIgnoreCase("STUDENT_ENROLLMENT")) {
-                textPolicy.setText(preferences7.getPref("STUDENTPOLICYPHOTOIDDATA"));
+                textPolicy.setText(prefs.getPref("STUDENTPOLICYPHOTOIDDATA"));
             } else {
-                textPolicy.setText(preferences7.getPref("STAFFPOLICYPHOTOIDDATA"));
+                textPolicy.setText(prefs.getPref("STAFFPOLICYPHOTOIDDATA"));
             }
 
             accept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    preferences7.setPref("POLICYSCREEN", "1");
+                    prefs.setPref("POLICYSCREEN", "1");
                 }
             });
 
@@ -240,7 +240,7 @@ public class PhotoCaptureActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    preferences7.setPref("POLICYSCREEN", "0");
+                    prefs.setPref("POLICYSCREEN", "0");
                     finish();
                 }
             });

@@ -51,7 +51,7 @@ public class Staff_Face_Enroll extends BaseActivity {
     public static String photoId;
     public static TextView poweredByText;
     protected static boolean isAadharVerified;
-    public static MySharedPreference preferences17;
+    public static MySharedPreference prefs;
     public static FaceEnrollView faceonenroll;
     public static float x = 1;
     public static CountDownTimer countDownTimer;
@@ -92,7 +92,7 @@ public class Staff_Face_Enroll extends BaseActivity {
                         "ContinuousVideoFeed=true;" +
                         "RecognitionPrecision=1;" +
 
-                        "Threshold=" + preferences17.getPref("THRESHOLD1") + ";" +
+                        "Threshold=" + prefs.getPref("THRESHOLD1") + ";" +
 
                         "Threshold2=0.9995;" +
                         "ThresholdFeed=0.97;" +
@@ -100,7 +100,7 @@ public class Staff_Face_Enroll extends BaseActivity {
                         "MemoryLimit=1000;" +
                         "HandleArbitraryRotations=true;" +
                         "DetermineFaceRotationAngle=true;" +
-                        "InternalResizeWidth=" + preferences17.getPref("RESIZE_WIDTH") + ";" +
+                        "InternalResizeWidth=" + prefs.getPref("RESIZE_WIDTH") + ";" +
                         "FaceDetectionThreshold=" + 3 + ";" +
 
                         "DetectGender=false;" +
@@ -152,7 +152,7 @@ public class Staff_Face_Enroll extends BaseActivity {
         backButton = s.findViewById(R.id.img_back);
         poweredByText = s.findViewById(R.id.powered_text);
 
-        poweredByText.setText(preferences17.getPref("POWERED_BY_LABLE"));
+        poweredByText.setText(prefs.getPref("POWERED_BY_LABLE"));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,14 +197,14 @@ public class Staff_Face_Enroll extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences17 = new MySharedPreference(getApplicationContext());
+        prefs = new MySharedPreference(getApplicationContext());
         x = getResources().getDisplayMetrics().scaledDensity;
         // With SCHOOL_ID "42", this gives dataFilesPath + "/STAFF/UPLOAD/42". The remote URL uses
         // the same suffix.
-        localUploadDir = AppUtils.dataFilesPath + "/STAFF/UPLOAD/" + preferences17.getPref("SCHOOL_ID");
-        remoteUploadUrl = AppUtils.imagesPath + "/STAFF/UPLOAD/" + preferences17.getPref("SCHOOL_ID");
+        localUploadDir = AppUtils.dataFilesPath + "/STAFF/UPLOAD/" + prefs.getPref("SCHOOL_ID");
+        remoteUploadUrl = AppUtils.imagesPath + "/STAFF/UPLOAD/" + prefs.getPref("SCHOOL_ID");
 
-        uuidFileName = preferences17.getPref("UUID") + ".dat";
+        uuidFileName = prefs.getPref("UUID") + ".dat";
 
         // The library must be activated before Initialize. On failure the camera views are never
         // built, and onResume checks activationFailed to skip resumeCapture.

@@ -116,7 +116,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
     List<String> documentUrls = new ArrayList<>();
     int fromYear = 0, fromMonth = 0, fromDay = 0, toYear = 0, toMonth = 0, toDay = 0;
     int currentYear, currentMonth, currentDay;
-    private MySharedPreference preferences8;
+    private MySharedPreference prefs;
     private String fromMonthText = "", fromDayText = "", toMonthText = "", toDayText = "";
     private long dateRangeDays;
 
@@ -277,16 +277,16 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
         // A photo path left under PHOTO_ID_PATH is deleted and then cleared. The finally block
         // clears the key even when the delete throws.
-        preferences8 = new MySharedPreference(this);
+        prefs = new MySharedPreference(this);
 
 
         try {
-            deleteFileOnExists(preferences8.getPref("PHOTO_ID_PATH"));
+            deleteFileOnExists(prefs.getPref("PHOTO_ID_PATH"));
         } catch (Exception e) {
         }
         finally {
 
-            preferences8.setPref("PHOTO_ID_PATH", "");
+            prefs.setPref("PHOTO_ID_PATH", "");
         }
 
         toolbarTitle.setText(getResources().getString(R.string.leaves));
@@ -606,7 +606,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 // types. The positions follow the order of the user types returned by the server.
                 if (allLeaveNames.size() > 0) {
                     if (position == 1) {
-                        if (preferences8.getPrefBoolean("DISABLESTUDENTMODULE")) {
+                        if (prefs.getPrefBoolean("DISABLESTUDENTMODULE")) {
                             leaveTypeSpinner.setVisibility(View.GONE);
                             showAlertDialog("Students module has been disabled for this pilot.", CreateLeaves_School_Activity.this, "ok");
 
@@ -622,7 +622,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 // userTypeId is taken by position from the user type list loaded from the server.
                 userTypeId = userTypeIds.get(position).toString();
                 if (position == 1) {
-                    if (preferences8.getPrefBoolean("DISABLESTUDENTMODULE")) {
+                    if (prefs.getPrefBoolean("DISABLESTUDENTMODULE")) {
                         userSpinner.setVisibility(View.VISIBLE);
                         userLabel.setText("Select Student");
                         userSpinner.setVisibility(View.GONE);
@@ -648,7 +648,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                 } else {
                     classLabel.setVisibility(View.VISIBLE);
                     classLayout.setVisibility(View.VISIBLE);
-                    if (preferences8.getPrefBoolean("DISABLESTUDENTMODULE")) {
+                    if (prefs.getPrefBoolean("DISABLESTUDENTMODULE")) {
                         classSpinner.setVisibility(View.GONE);
                     } else {
                         classSpinner.setVisibility(View.VISIBLE);
@@ -669,7 +669,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
 
                 // selectedUserId can still be null here if no user has been picked, and
                 // equalsIgnoreCase would then throw.
-                if (preferences8.getPrefBoolean("DISABLESTUDENTMODULE") && selectedUserId.equalsIgnoreCase("1")) {
+                if (prefs.getPrefBoolean("DISABLESTUDENTMODULE") && selectedUserId.equalsIgnoreCase("1")) {
                 } else {
                     classId = classIds.get(position).toString();
                     className = classNames.get(position).toString();
@@ -839,7 +839,7 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                                     if (userTypeSpinner.getSelectedItem().toString().equals("Student")) {
                                         postParams.addProperty("user_id", "" + selectedUserId);
                                     } else {
-                                        postParams.addProperty("user_id", preferences8.getPref("USER_ID"));
+                                        postParams.addProperty("user_id", prefs.getPref("USER_ID"));
                                     }
                                 } else {
                                     postParams.addProperty("user_id", "" + selectedUserId);
@@ -860,8 +860,8 @@ public class CreateLeaves_School_Activity extends BaseActivity {
                                 }
                                 postParams.addProperty("to_date", "" + toDateText);
                                 postParams.addProperty("reason", "" + reasonText);
-                                postParams.addProperty("sno", "" + preferences8.getPref("SNO"));
-                                postParams.addProperty("district_id", "" + preferences8.getPref("DISTRICT_ID"));
+                                postParams.addProperty("sno", "" + prefs.getPref("SNO"));
+                                postParams.addProperty("district_id", "" + prefs.getPref("DISTRICT_ID"));
                                 /*
                                  *
                                  * creating json with base64 encoded photos

@@ -130,7 +130,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
         }
         // Any value other than "front" selects the back camera. If the chosen facing is missing,
         // camera stays null and the call below throws into the error dialog.
-        String config = StaffPotraitAttendance.preferences4.getPref("CAM_CONFIG");
+        String config = StaffPotraitAttendance.prefs.getPref("CAM_CONFIG");
 
         try {
             if (config.equalsIgnoreCase("front")) {

@@ -226,19 +226,19 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                 @Override
                 public void run() {
                     for (int i = 0; i < StaffPotraitAttendance.staffList.size(); i++) {
-                        StaffPotraitAttendance.preferences4.setPref("UPDATE", "UPDATE");
+                        StaffPotraitAttendance.prefs.setPref("UPDATE", "UPDATE");
                         // The first scan (empty in_time) sets both times to now with an empty last
                         // field. A later scan keeps in_time and records now as the out time.
                         if (StaffPotraitAttendance.staffList.get(i).getIn_time().isEmpty()) {
                             ApplicationRoomDatabase.getDatabase(context.getApplicationContext()).wordDao().updateStaffAttendanceOffline("1"
                                     , String.valueOf(StaffPotraitAttendance.staffList.get(i).getUuid()),
-                                    StaffPotraitAttendance.preferences4.getPref("SCHOOL_ID"),
+                                    StaffPotraitAttendance.prefs.getPref("SCHOOL_ID"),
                                     currentLocalTime1,
                                     currentLocalTime1, "");
                         } else {
                             ApplicationRoomDatabase.getDatabase(context.getApplicationContext()).wordDao().updateStaffAttendanceOffline("1"
                                     , String.valueOf(StaffPotraitAttendance.staffList.get(i).getUuid()),
-                                    StaffPotraitAttendance.preferences4.getPref("SCHOOL_ID"),
+                                    StaffPotraitAttendance.prefs.getPref("SCHOOL_ID"),
                                     currentLocalTime1,
                                     StaffPotraitAttendance.staffList.get(i).getIn_time(), currentLocalTime1);
                         }
@@ -255,10 +255,10 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                     tree.setStaffId(String.valueOf(StaffPotraitAttendance.staffList.get(0).getUuid()));
                     tree.setStaffName(String.valueOf(StaffPotraitAttendance.staffList.get(0).getName()));
                     tree.setDate(currentLocalTime1 + "");
-                    tree.setSchool_id(StaffPotraitAttendance.preferences4.getPref("SCHOOL_ID"));
+                    tree.setSchool_id(StaffPotraitAttendance.prefs.getPref("SCHOOL_ID"));
                     tree.setLatitude(String.valueOf(latitude));
                     tree.setLongitude(String.valueOf(longitude));
-                    tree.setDeviceId(StaffPotraitAttendance.preferences4.getPref("MAC_AADDRESS") + "");
+                    tree.setDeviceId(StaffPotraitAttendance.prefs.getPref("MAC_AADDRESS") + "");
                     ApplicationRoomDatabase.getDatabase(context).wordDao().insertStaffAttendanceTransaction(tree);
                 }
             });
@@ -331,7 +331,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
 
             // The preference value is used directly, so CAM_CONFIG must be stored before frames
             // arrive.
-            if (StaffPotraitAttendance.preferences4.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
+            if (StaffPotraitAttendance.prefs.getPref("CAM_CONFIG").equalsIgnoreCase("front")) {
                 FSDK.RotateImage90(Image, -1, imageTmp);
             } else {
                 FSDK.RotateImage90(Image, 1, imageTmp);
@@ -446,7 +446,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                                             StaffPotraitAttendance.isSubmitting = true;
                                             selectedIndex = 0;
                                             new StaffPotraitAttendance().showStaffConfirmDialog(context, String.valueOf(StaffPotraitAttendance.staffList.get(0).getStaffrollnumber()), String.valueOf(StaffPotraitAttendance.staffList.get(0).getName()),
-                                                    String.valueOf(StaffPotraitAttendance.staffList.get(0).getUuid()), StaffPotraitAttendance.preferences4, this, this, latitude, longitude);
+                                                    String.valueOf(StaffPotraitAttendance.staffList.get(0).getUuid()), StaffPotraitAttendance.prefs, this, this, latitude, longitude);
                                         }
                                     }
                                 } catch (Exception e) {

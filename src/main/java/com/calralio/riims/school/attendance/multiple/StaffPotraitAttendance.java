@@ -95,7 +95,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
 
     public static TextView blinkTextView;
     public static float displayScale = 1.0F;
-    public static MySharedPreference preferences4;
+    public static MySharedPreference prefs;
     public static String privateDownloadDir = "";
     public static String publicDownloadDir = "";
     public static String trackerFileName = "";
@@ -175,7 +175,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         int[] errposarr = new int[1];
 
 
-        FSDK.SetTrackerMultipleParameters(cameraView.tracker, "RecognizeFaces=true;DetectFacialFeatures=true;ContinuousVideoFeed=true;RecognitionPrecision=1;Threshold=" + preferences4.getPref("THRESHOLD1") + ";Threshold2=0.9995;ThresholdFeed=0.97;MemoryLimit=1000;HandleArbitraryRotations=true;DetermineFaceRotationAngle=true;InternalResizeWidth=" + preferences4.getPref("RESIZE_WIDTH") + ";FaceDetectionThreshold=3;DetectGender=false;DetectExpression=true", errposarr);
+        FSDK.SetTrackerMultipleParameters(cameraView.tracker, "RecognizeFaces=true;DetectFacialFeatures=true;ContinuousVideoFeed=true;RecognitionPrecision=1;Threshold=" + prefs.getPref("THRESHOLD1") + ";Threshold2=0.9995;ThresholdFeed=0.97;MemoryLimit=1000;HandleArbitraryRotations=true;DetermineFaceRotationAngle=true;InternalResizeWidth=" + prefs.getPref("RESIZE_WIDTH") + ";FaceDetectionThreshold=3;DetectGender=false;DetectExpression=true", errposarr);
         // errposarr[0] is filled by the SDK and stays 0 only when the whole parameter string was
         // accepted.
         if (errposarr[0] != 0)
@@ -416,13 +416,13 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
                                         // stays empty. Otherwise the stored in_time is kept and
                                         // out is set to now.
                                         for(int i=position;i<=position;i++) {
-                                            preferences4.setPref("UPDATE", "UPDATE");
+                                            prefs.setPref("UPDATE", "UPDATE");
                                             // getIn_time() must never be null here, or the
                                             // background task throws.
                                             if (staffList.get(i).getIn_time().isEmpty()) {
-                                                ApplicationRoomDatabase.getDatabase(StaffPotraitAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(staffList.get(i).getUuid()), preferences4.getPref("SCHOOL_ID"), currentDateandTime, currentDateandTime, "");
+                                                ApplicationRoomDatabase.getDatabase(StaffPotraitAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(staffList.get(i).getUuid()), prefs.getPref("SCHOOL_ID"), currentDateandTime, currentDateandTime, "");
                                             } else {
-                                                ApplicationRoomDatabase.getDatabase(StaffPotraitAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(staffList.get(i).getUuid()), preferences4.getPref("SCHOOL_ID"), currentDateandTime, staffList.get(i).getIn_time(), currentDateandTime);
+                                                ApplicationRoomDatabase.getDatabase(StaffPotraitAttendance.this).wordDao().updateStaffAttendanceOffline("1", String.valueOf(staffList.get(i).getUuid()), prefs.getPref("SCHOOL_ID"), currentDateandTime, staffList.get(i).getIn_time(), currentDateandTime);
                                             }
                                         }
                                     }
@@ -435,10 +435,10 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
                                 transaction.setDate("" + currentDateandTime);
                                 transaction.setStaffRollNumber(staffList.get(position).getStaffrollnumber());
                                 transaction.setStaffName("" + staffList.get(position).getName());
-                                transaction.setSchool_id("" + preferences4.getPref("SCHOOL_ID"));
+                                transaction.setSchool_id("" + prefs.getPref("SCHOOL_ID"));
                                 transaction.setLatitude(String.valueOf(latitude));
                                 transaction.setLongitude(String.valueOf(longitude));
-                                transaction.setDeviceId("" + preferences4.getPref("MAC_AADDRESS"));
+                                transaction.setDeviceId("" + prefs.getPref("MAC_AADDRESS"));
 
                                 AsyncTask.execute(new Runnable() {
 
@@ -612,14 +612,14 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         if(isMockLocation){
             showMockLocationDialog(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this);
         }else {
-            if (preferences4.getPrefBoolean("ISSTAFFGEOENABLED")) {
+            if (prefs.getPrefBoolean("ISSTAFFGEOENABLED")) {
 
                 Location locationA = new Location("locationA");
                 // If the stored school coordinates do not parse, locationA keeps its default
                 // coordinates and the distance is measured from there.
                 try {
-                    locationA.setLatitude(Double.parseDouble(preferences4.getPref("LATITUDE")));
-                    locationA.setLongitude(Double.parseDouble(preferences4.getPref("LONGITUDE")));
+                    locationA.setLatitude(Double.parseDouble(prefs.getPref("LATITUDE")));
+                    locationA.setLongitude(Double.parseDouble(prefs.getPref("LONGITUDE")));
                 } catch (NumberFormatException e) {
                 }
 
@@ -633,7 +633,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
 
                 // GEOTAGGING must be a whole number of meters. Integer.parseInt throws on anything
                 // else, such as "100.5" or an empty value.
-                if (distanceMeters <= Integer.parseInt(preferences4.getPref("GEOTAGGING"))) {
+                if (distanceMeters <= Integer.parseInt(prefs.getPref("GEOTAGGING"))) {
                     try {
                         // Location updates can arrive more than once, and cameraOpened keeps the
                         // camera screen from being built twice.
@@ -727,16 +727,16 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         // replaced here.
         receivedStaffList = (List<com.calralio.riims.roomDB.staff_db.StaffEnrollmentTable>) getIntent().getSerializableExtra("StaffList");
         displayScale = getResources().getDisplayMetrics().scaledDensity;
-        preferences4 = new MySharedPreference(getApplicationContext());
+        prefs = new MySharedPreference(getApplicationContext());
 
         privateDownloadDir = AppUtils.dataFilesPath + "/STAFF/DOWNLOAD";
         publicDownloadDir = AppUtils.imagesPath + "/STAFF/DOWNLOAD";
         // One tracker memory file per school, named <SCHOOL_ID>.dat.
-        trackerFileName = preferences4.getPref("SCHOOL_ID") + ".dat";
+        trackerFileName = prefs.getPref("SCHOOL_ID") + ".dat";
 
         // A nonzero value in this preference stops the screen before the SDK is initialized, and
         // the process is killed when the dialog is dismissed.
-        if(preferences4.getPrefInt("LUXANDLIVENESSREGKEY")!=0){
+        if(prefs.getPrefInt("LUXANDLIVENESSREGKEY")!=0){
             showMessageDialog(getResources().getString(com.calralio.riims.R.string.dat_file_error));
         }else {
 

@@ -120,7 +120,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
     ArrayList<DatFileModel> datFiles = new ArrayList<>();
     RecyclerView recyclerView;
     ArrayList<String> addedMenus = new ArrayList<>();
-    ArrayList<String> addedMenus1 = new ArrayList<>();
+    ArrayList<String> addedSideMenus = new ArrayList<>();
     ImageView helpImage, policyImage, headerImage;
 
     @Override
@@ -561,15 +561,15 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         // Menus that can appear in the side drawer. "Time Table" and the attendance and enrollment
         // entries have cases in the switch but are not in this list, so those cases are never
         // reached.
-        addedMenus1.add("Privacy Policy");
-        addedMenus1.add("Help");
-        addedMenus1.add("Detailed Report");
-        addedMenus1.add("Unsynced Data");
-        addedMenus1.add("Change Password");
-        addedMenus1.add("Raise a ticket");
-        addedMenus1.add("Sync Dat Files");
-        addedMenus1.add("Settings");
-        addedMenus1.add("Log Out");
+        addedSideMenus.add("Privacy Policy");
+        addedSideMenus.add("Help");
+        addedSideMenus.add("Detailed Report");
+        addedSideMenus.add("Unsynced Data");
+        addedSideMenus.add("Change Password");
+        addedSideMenus.add("Raise a ticket");
+        addedSideMenus.add("Sync Dat Files");
+        addedSideMenus.add("Settings");
+        addedSideMenus.add("Log Out");
 
         initViews();
         checkForUpdates();
@@ -693,7 +693,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                         }
                     }
 
-                    if (addedMenus1.contains(menu.getMenuName())) {
+                    if (addedSideMenus.contains(menu.getMenuName())) {
                         if (menu.getSideMenuItem().equalsIgnoreCase("1")) {
                             Menu sideMenu = navigationView.getMenu();
                             switch (menu.getMenuName()) {

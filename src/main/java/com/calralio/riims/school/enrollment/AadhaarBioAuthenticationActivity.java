@@ -126,14 +126,14 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
 
                     builder.setPositiveButton(
                             "OK",
-                            (DialogInterface dial, int n1) -> {
+                            (DialogInterface dial, int which) -> {
                                 dial.dismiss();
                             });
 
 
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
-                    Button nbutton = alert11.getButton(DialogInterface.BUTTON_POSITIVE);
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                     nbutton.setTextColor(getResources().getColor(R.color.white, null));
 
                 } else {
@@ -362,7 +362,7 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
 
                                 builder.setPositiveButton(
                                         "Proceed",
-                                        (dial, n1) -> {
+                                        (dial, which) -> {
                                             dial.dismiss();
 
                                             startActivity(new Intent(AadhaarBioAuthenticationActivity.this, Staff_Face_Enroll.class)
@@ -373,9 +373,9 @@ public class AadhaarBioAuthenticationActivity extends BaseActivity implements De
                                         });
 
 
-                                AlertDialog alert11 = builder.create();
-                                alert11.show();
-                                Button nbutton = alert11.getButton(DialogInterface.BUTTON_POSITIVE);
+                                AlertDialog alert = builder.create();
+                                alert.show();
+                                Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                 nbutton.setTextColor(getResources().getColor(R.color.white, null));
 
                             } else {

@@ -388,10 +388,10 @@ import java.util.concurrent.locks.ReentrantLock;
                 if(!Staff_Face_Enroll.isEnrollmentStarted){
                     MySharedPreference prefs = new MySharedPreference(context);
                     String staffId = prefs.getPref("UUID");
-                    File templatePath1 = new File(context.getApplicationInfo().dataDir, Staff_Face_Enroll.remoteUploadUrl);
-                    templatePath1.mkdirs();
-                    File file1 = new File(templatePath1, staffId + ".jpg");
-                    deleteFile(file1);
+                    File templatePath = new File(context.getApplicationInfo().dataDir, Staff_Face_Enroll.remoteUploadUrl);
+                    templatePath.mkdirs();
+                    File file = new File(templatePath, staffId + ".jpg");
+                    deleteFile(file);
                     try {
                         // These detection settings are global to FSDK and stay in effect for later
                         // detections.
@@ -430,9 +430,9 @@ import java.util.concurrent.locks.ReentrantLock;
                                     Staff_Face_Enroll.captureCount = 0;
                                     ((AppCompatActivity) context).finish();
                                 } else {
-                                    image = FSDK.SaveImageToFile(enrollImage, templatePath1 + "/" + file1.getName());
+                                    image = FSDK.SaveImageToFile(enrollImage, templatePath + "/" + file.getName());
                                     new AppUtils(context);
-                                    AppUtils.compressAndSaveImage(templatePath1 + "/" + file1.getName(), context);
+                                    AppUtils.compressAndSaveImage(templatePath + "/" + file.getName(), context);
                                     if (image == FSDK.FSDKE_OK) {
                                         Staff_Face_Enroll.isEnrollmentStarted = true;
                                     } else {

@@ -104,12 +104,12 @@ class OtpRequestCallback extends Subscriber<JsonObject> {
                     // The failure text is read from "msg" here, but from "message" in the other
                     // branches.
                     Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("msg"), 1).show();
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(this.activity);
-                    builder2.setMessage(this.activity.getResources().getString(R.string.retry));
-                    builder2.setCancelable(false);
-                    builder2.setPositiveButton(this.activity.getResources().getString(R.string.retry_pos), new ResendOtpClickListener(this));
-                    builder2.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DismissClickListener(this));
-                    builder2.create().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                    builder.setMessage(this.activity.getResources().getString(R.string.retry));
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(this.activity.getResources().getString(R.string.retry_pos), new ResendOtpClickListener(this));
+                    builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DismissClickListener(this));
+                    builder.create().show();
                 }
                 // Set after either outcome, so the next response is treated as verification unless
                 // a resend resets it.

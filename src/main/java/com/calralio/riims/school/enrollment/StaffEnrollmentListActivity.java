@@ -1031,10 +1031,10 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                             // "2" and their local enrolled flag goes back to "0". Their photo file
                             // is then deleted, so a later upload has no photo to send for those
                             // rows.
-                            for (StaffEnrollmentTable enrollmentTable1 : offlineList) {
-                                if (enrollmentTable1.getIs_enrolled().equalsIgnoreCase("3")) {
-                                    ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollmentOffline("2", enrollmentTable1.getUuid(), "0");
-                                    deleteLocalFile(enrollmentTable1.getPhotoId());
+                            for (StaffEnrollmentTable enrollmentTable : offlineList) {
+                                if (enrollmentTable.getIs_enrolled().equalsIgnoreCase("3")) {
+                                    ApplicationRoomDatabase.getDatabase(context).wordDao().updateStaffEnrollmentOffline("2", enrollmentTable.getUuid(), "0");
+                                    deleteLocalFile(enrollmentTable.getPhotoId());
                                 }
                             }
 

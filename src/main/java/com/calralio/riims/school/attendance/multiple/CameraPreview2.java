@@ -156,14 +156,14 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
     }
 
     private void showMockLocationDialog(Context context) {
-        final Dialog dialog1 = new Dialog(context);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.setContentView(R.layout.mocklocation_dialogue);
+        final Dialog dialog = new Dialog(context);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.setContentView(R.layout.mocklocation_dialogue);
         // Back and outside taps cannot dismiss the dialog. OK finishes the host Activity and does
         // nothing for a non-Activity context.
-        dialog1.setCancelable(false);
+        dialog.setCancelable(false);
 
-        Button order_save = (Button) dialog1.findViewById(R.id.btn_ok);
+        Button order_save = (Button) dialog.findViewById(R.id.btn_ok);
         order_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,8 +173,8 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
             }
         });
 
-        if (!dialog1.isShowing()) {
-            dialog1.show();
+        if (!dialog.isShowing()) {
+            dialog.show();
         }
     }
 
@@ -217,7 +217,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
         } else {
             // The timestamp is taken once so the attendance update and the transaction row share
             // it. The pattern gives local time with a UTC offset.
-            final String currentLocalTime1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
+            final String currentLocalTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
             Log.e("STUDENT", "...." + StaffPotraitAttendance.staffList.get(0).getUuid());
             // Room work runs off the main thread. AsyncTask.execute queues on the serial executor,
@@ -233,14 +233,14 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                             ApplicationRoomDatabase.getDatabase(context.getApplicationContext()).wordDao().updateStaffAttendanceOffline("1"
                                     , String.valueOf(StaffPotraitAttendance.staffList.get(i).getUuid()),
                                     StaffPotraitAttendance.prefs.getPref("SCHOOL_ID"),
-                                    currentLocalTime1,
-                                    currentLocalTime1, "");
+                                    currentLocalTime,
+                                    currentLocalTime, "");
                         } else {
                             ApplicationRoomDatabase.getDatabase(context.getApplicationContext()).wordDao().updateStaffAttendanceOffline("1"
                                     , String.valueOf(StaffPotraitAttendance.staffList.get(i).getUuid()),
                                     StaffPotraitAttendance.prefs.getPref("SCHOOL_ID"),
-                                    currentLocalTime1,
-                                    StaffPotraitAttendance.staffList.get(i).getIn_time(), currentLocalTime1);
+                                    currentLocalTime,
+                                    StaffPotraitAttendance.staffList.get(i).getIn_time(), currentLocalTime);
                         }
 
                     }
@@ -254,7 +254,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
                     StaffAttendanceTransactionTable tree = new StaffAttendanceTransactionTable();
                     tree.setStaffId(String.valueOf(StaffPotraitAttendance.staffList.get(0).getUuid()));
                     tree.setStaffName(String.valueOf(StaffPotraitAttendance.staffList.get(0).getName()));
-                    tree.setDate(currentLocalTime1 + "");
+                    tree.setDate(currentLocalTime + "");
                     tree.setSchool_id(StaffPotraitAttendance.prefs.getPref("SCHOOL_ID"));
                     tree.setLatitude(String.valueOf(latitude));
                     tree.setLongitude(String.valueOf(longitude));

@@ -264,8 +264,8 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         blinkTextView.setVisibility(View.GONE);
 
 
-        View view3 = new View(this);
-        view3.setBackgroundColor(Color.BLACK);
+        View backdrop = new View(this);
+        backdrop.setBackgroundColor(Color.BLACK);
 
 
         // The preview is built with the current coordinates, so openCamera must run only after a
@@ -295,7 +295,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         // Views added later are drawn on top. The order is a black backdrop, then the overlay,
         // then the camera preview, then the controls layout, which must come last so its buttons
         // stay touchable.
-        addContentView(view3, new ViewGroup.LayoutParams(
+        addContentView(backdrop, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT
         ));
         addContentView(overlayView, new ViewGroup.LayoutParams(
@@ -515,11 +515,11 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         // The portrait is read from the app's private STAFF/DOWNLOAD folder as
         // <staffImageName>.jpg.
         String downloadpath = context.getApplicationInfo().dataDir+ AppUtils.dataFilesPath + "/"+"STAFF" + "/DOWNLOAD/" + staffImageName + ".jpg";
-        File file1 = new File(downloadpath).getAbsoluteFile();
-        Log.e("PORTRAIT", "..."+file1);
+        File file = new File(downloadpath).getAbsoluteFile();
+        Log.e("PORTRAIT", "..."+file);
         try {
 
-            Picasso.get().load(file1).noFade().fit().error(com.calralio.riims.R.drawable.user11).into(imgg);
+            Picasso.get().load(file).noFade().fit().error(com.calralio.riims.R.drawable.user11).into(imgg);
         } catch (Exception e) {
             Log.e("EXCEP10", ".."+e.toString());
         }

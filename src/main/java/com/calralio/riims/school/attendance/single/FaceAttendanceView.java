@@ -528,7 +528,7 @@ class FaceAttendanceView extends View implements GetUpdatedLocationListener, Upd
             for (int i = 0; i < (int) faceCount[0]; ++i) {
                 FSDK.FSDK_Features features = new FSDK.FSDK_Features();
 
-                long faceCount1 = FSDK.GetTrackerEyes(tracker, 0, trackerIds[i], features);
+                long eyesResult = FSDK.GetTrackerEyes(tracker, 0, trackerIds[i], features);
 
                 calculateFaceRect(features, faceRects[i]);
                 // Rects and eye points are scaled from frame pixels to canvas pixels.

@@ -665,16 +665,16 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
 
                             // Without deputation, being out of range is final. The only button
                             // finishes the activity.
-                            final Dialog dialog1 = new Dialog(StaffFaceAttendanceSingleDat.this);
-                            dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                            final Dialog distanceDialog = new Dialog(StaffFaceAttendanceSingleDat.this);
+                            distanceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-                            dialog1.setContentView(R.layout.distance_dialogue);
-                            Button btnOk = (Button) dialog1.findViewById(R.id.btn_ok);
-                            Button btnCancel = (Button) dialog1.findViewById(R.id.btn_cancel);
+                            distanceDialog.setContentView(R.layout.distance_dialogue);
+                            Button btnOk = (Button) distanceDialog.findViewById(R.id.btn_ok);
+                            Button btnCancel = (Button) distanceDialog.findViewById(R.id.btn_cancel);
                             btnCancel.setVisibility(View.GONE);
-                            TextView tvSecretariatLocation = (TextView) dialog1.findViewById(R.id.tv_secretariat_location);
-                            TextView tvCurrentLocation = (TextView) dialog1.findViewById(R.id.tv_current_location);
-                            TextView tvDistance = (TextView) dialog1.findViewById(R.id.tv_distance);
+                            TextView tvSecretariatLocation = (TextView) distanceDialog.findViewById(R.id.tv_secretariat_location);
+                            TextView tvCurrentLocation = (TextView) distanceDialog.findViewById(R.id.tv_current_location);
+                            TextView tvDistance = (TextView) distanceDialog.findViewById(R.id.tv_distance);
 
                             tvSecretariatLocation.setText("School Location: " + locationA.getLatitude() + "," + locationA.getLongitude());
                             tvCurrentLocation.setText("Current Location: " + myAddress);
@@ -689,8 +689,8 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
                                 @Override
                                 public void onClick(View v) {
 
-                                    dialog1.dismiss();
-                                    dialog1.cancel();
+                                    distanceDialog.dismiss();
+                                    distanceDialog.cancel();
                                     finish();
 
 
@@ -698,16 +698,16 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
                             });
 
 
-                            dialog1.setCanceledOnTouchOutside(false);
+                            distanceDialog.setCanceledOnTouchOutside(false);
 
                             try {
-                                dialog1.show();
+                                distanceDialog.show();
                             } catch (WindowManager.BadTokenException e) {
                                 Log.e("WindowManagerBad ", e.toString());
                             }
 
 
-                            dialog1.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                            distanceDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                                 public boolean onKey(DialogInterface arg0, int keyCode,
                                                      KeyEvent event) {
                                     if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {

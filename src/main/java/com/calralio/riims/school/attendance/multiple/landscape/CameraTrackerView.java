@@ -255,11 +255,11 @@ class CameraTrackerView  extends View {
         // staffExists counts matched attendance entries across all rows. allVerified is set once
         // that count reaches the size of sampleList.
         int staffExists = 0;
-        for (int j1 = 0; j1 < StaffLandscapeVerify.sampleList.size(); j1++) {
-            currentStaffId = StaffLandscapeVerify.sampleList.get(j1).getStaffId();
+        for (int j = 0; j < StaffLandscapeVerify.sampleList.size(); j++) {
+            currentStaffId = StaffLandscapeVerify.sampleList.get(j).getStaffId();
             int staffMarked = 0;
             for (int h = 0; h < StaffLandscapeVerify.multipleAttendance.size(); h++) {
-                if (String.valueOf(StaffLandscapeVerify.multipleAttendance.get(h).getUUID()).equalsIgnoreCase(StaffLandscapeVerify.sampleList.get(j1).getStaffId())) {
+                if (String.valueOf(StaffLandscapeVerify.multipleAttendance.get(h).getUUID()).equalsIgnoreCase(StaffLandscapeVerify.sampleList.get(j).getStaffId())) {
                     staffExists++;
                     staffMarked = 1;
                 }
@@ -267,10 +267,10 @@ class CameraTrackerView  extends View {
             if (staffMarked == 0){
                 // Unmarked staff are drawn red, marked ones green, one row per entry,
                 // canvasHeight/45 apart.
-                canvas.drawText(StaffLandscapeVerify.sampleList.get(j1).getColumn1(), Math.round(canvasWidth / 7f) + 100, Math.round(canvasHeight / 45f)*j1 + 100, redTextPaint);
+                canvas.drawText(StaffLandscapeVerify.sampleList.get(j).getColumn1(), Math.round(canvasWidth / 7f) + 100, Math.round(canvasHeight / 45f)*j + 100, redTextPaint);
             }
             else {
-                canvas.drawText(StaffLandscapeVerify.sampleList.get(j1).getColumn1(), Math.round(canvasWidth / 7f) + 100, Math.round(canvasHeight / 45f)*j1 + 100, greenTextPaint);
+                canvas.drawText(StaffLandscapeVerify.sampleList.get(j).getColumn1(), Math.round(canvasWidth / 7f) + 100, Math.round(canvasHeight / 45f)*j + 100, greenTextPaint);
             }
             if(staffExists == StaffLandscapeVerify.sampleList.size()){
                 StaffLandscapeVerify.allVerified = true;

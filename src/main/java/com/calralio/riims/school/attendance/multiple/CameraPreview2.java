@@ -208,11 +208,11 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
 
     @Override
     public void getUpdatedLocation(double latitude, double longitude,
-                                   final Dialog progressDialog, boolean twins) {
+                                   final Dialog progressDialog, boolean isMockLocation) {
 
         ProgressBarDialog.cancelLoading();
-        // When twins is true, the mock location dialog is shown instead of recording attendance.
-        if (twins) {
+        // A mock location shows the mock location dialog instead of recording attendance.
+        if (isMockLocation) {
             showMockLocationDialog(context);
         } else {
             // The timestamp is taken once so the attendance update and the transaction row share
@@ -275,7 +275,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
     }
 
     @Override
-    public void getUpdatedLocationForTwins(double latitude, double longitude, int position_postation, Dialog progressDialog, boolean twins) {
+    public void getUpdatedLocationForTwins(double latitude, double longitude, int position, Dialog progressDialog, boolean isMockLocation) {
 
     }
 

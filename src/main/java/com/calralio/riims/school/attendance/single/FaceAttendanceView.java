@@ -284,12 +284,12 @@ class FaceAttendanceView extends View implements GetUpdatedLocationListener, Upd
     }
 
     @Override
-    public void getUpdatedLocation(double latitude, double longitude, Dialog dialog, boolean onCalled) {
+    public void getUpdatedLocation(double latitude, double longitude, Dialog dialog, boolean isMockLocation) {
 
     }
 
     @Override
-    public void getUpdatedLocationForTwins(double latitude, double longitude, int itemPosition, Dialog dialog, boolean onCalled) {
+    public void getUpdatedLocationForTwins(double latitude, double longitude, int itemPosition, Dialog dialog, boolean isMockLocation) {
 
     }
 

@@ -735,7 +735,7 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
     }
 
     @Override
-    public void getUpdatedLocationForTwins(double lat1, double longi1, int position, Dialog dialog, boolean
+    public void getUpdatedLocationForTwins(double latitude, double longitude, int position, Dialog dialog, boolean
             isFakePossible) {
     }
 

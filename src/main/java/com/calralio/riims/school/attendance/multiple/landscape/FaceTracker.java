@@ -151,7 +151,7 @@ import java.util.concurrent.locks.ReentrantLock;
      * The name added to recognizedFaces is what later frames check to avoid recording the same
      * person twice.
      */
-    private void recordAttendance(StaffEnrollmentTable attendance, String messageName, long l, String timestamp, ArrayList<String> recognizedFaces) {
+    private void recordAttendance(StaffEnrollmentTable attendance, String messageName, long faceId, String timestamp, ArrayList<String> recognizedFaces) {
 		StaffAttendanceTransactionTable model = new StaffAttendanceTransactionTable();
 		model.setStaffId("" + attendance.getUuid());
 		model.setColumn1(attendance.getName());;
@@ -164,7 +164,7 @@ import java.util.concurrent.locks.ReentrantLock;
 	 * Adding the name to unmatchedFaces keeps the same staff member from getting a second manual
 	 * record.
 	 */
-	private void recordManualAttendance(StaffEnrollmentTable attendance, String s, long l, String timestamp, long s2, List<StaffAttendanceTransactionTable> manual) {
+	private void recordManualAttendance(StaffEnrollmentTable attendance, String staffId, long faceId, String timestamp, long trackerId, List<StaffAttendanceTransactionTable> manual) {
 		StaffAttendanceTransactionTable model = new StaffAttendanceTransactionTable();
 		model.setStaffId("" + attendance.getUuid());
 		model.setColumn1(attendance.getName());

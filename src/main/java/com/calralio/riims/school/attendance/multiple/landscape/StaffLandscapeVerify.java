@@ -468,12 +468,12 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
     }
 
     @Override
-    public void getUpdatedLocation(double latitude, double longitude, Dialog progressDialog, boolean faceDetected) {
+    public void getUpdatedLocation(double latitude, double longitude, Dialog progressDialog, boolean isMockLocation) {
 
     }
 
     @Override
-    public void getUpdatedLocationForTwins(double latitude, double longitude, int size, Dialog progressDialog, boolean FaceDetected) {
+    public void getUpdatedLocationForTwins(double latitude, double longitude, int position, Dialog progressDialog, boolean isMockLocation) {
 
     }
 

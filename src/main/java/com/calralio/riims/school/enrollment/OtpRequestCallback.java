@@ -3,6 +3,7 @@ package com.calralio.riims.school.enrollment;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.storage.AppUtils;
 
@@ -73,7 +74,7 @@ class OtpRequestCallback extends Subscriber<JsonObject> {
                     // does not return here.
                     this.activity.finish();
                 } else {
-                    Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), 1).show();
+                    Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), Toast.LENGTH_LONG).show();
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                     builder.setMessage(this.activity.getResources().getString(R.string.retry));
                     builder.setCancelable(false);
@@ -90,7 +91,7 @@ class OtpRequestCallback extends Subscriber<JsonObject> {
                 // the response.
                 AadhaarAuthenticationActivity.setResponseJson(this.activity, new JSONObject(AadhaarAuthenticationActivity.getResponseParams(this.activity).toString()));
                 if (AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("status").equalsIgnoreCase("Success")) {
-                    Toasty.success(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), 1).show();
+                    Toasty.success(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("message"), Toast.LENGTH_LONG).show();
                     this.activity.resendSeconds = 120;
                     // Stored for the later verify call, which sends it as trans_id.
                     this.activity.transactionId = AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("trans_id");
@@ -103,7 +104,7 @@ class OtpRequestCallback extends Subscriber<JsonObject> {
                 } else {
                     // The failure text is read from "msg" here, but from "message" in the other
                     // branches.
-                    Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("msg"), 1).show();
+                    Toasty.error(this.activity, AadhaarAuthenticationActivity.getResponseJson(this.activity).optString("msg"), Toast.LENGTH_LONG).show();
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                     builder.setMessage(this.activity.getResources().getString(R.string.retry));
                     builder.setCancelable(false);

@@ -28,6 +28,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.storage.AppUtils;
 
@@ -541,7 +542,7 @@ public class StaffLandscapeIdentify extends BaseActivity
                 StaffLandscapeVerify.allVerified = false;
                 startActivity(intent);
             } else {
-                Toasty.info(StaffLandscapeIdentify.this, "Please take atleast one person verify", 1).show();
+                Toasty.info(StaffLandscapeIdentify.this, "Please take atleast one person verify", Toast.LENGTH_LONG).show();
             }
 
         }

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,7 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    Toasty.info(StaffLandscapeSimilarFaces.this, "Please Select atleast one staff to proceed further", 1).show();
+                    Toasty.info(StaffLandscapeSimilarFaces.this, "Please Select atleast one staff to proceed further", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -630,7 +630,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbarName = findViewById(R.id.toolbar_name);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
         View header = navigationView.getHeaderView(0);
@@ -641,7 +641,7 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         policyImage = findViewById(R.id.img_policy);
         navigationView.setNavigationItemSelectedListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         helpImage = findViewById(R.id.img_help);
         prefs = new MySharedPreference(HomeSchoolActivity.this);
         headerName.setText("" + prefs.getPref("SCHOOL_NAME"));

@@ -131,7 +131,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_staff_enrollment);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -142,18 +142,18 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         Drawable upArrow = toolbar.getNavigationIcon();
         upArrow.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
 
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_name);
+        toolbarTitle = findViewById(R.id.toolbar_name);
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
-        searchButton = (ImageView) findViewById(R.id.iv_search);
-        downloadButton = (ImageView) findViewById(R.id.iv_download);
-        spinnerLayout = (LinearLayout) findViewById(R.id.linear_spinner);
-        searchLayout = (RelativeLayout) findViewById(R.id.rel_search);
-        searchEditText = (EditText) findViewById(R.id.search_content);
-        syncButton = (ImageView) findViewById(R.id.sync);
-        emptyText = (TextView) findViewById(R.id.tv_empty_enrollment);
-        cameraButton = (ImageView) findViewById(R.id.iv_camera);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        bannerText = (TextView) findViewById(R.id.tv_banner);
+        searchButton = findViewById(R.id.iv_search);
+        downloadButton = findViewById(R.id.iv_download);
+        spinnerLayout = findViewById(R.id.linear_spinner);
+        searchLayout = findViewById(R.id.rel_search);
+        searchEditText = findViewById(R.id.search_content);
+        syncButton = findViewById(R.id.sync);
+        emptyText = findViewById(R.id.tv_empty_enrollment);
+        cameraButton = findViewById(R.id.iv_camera);
+        recyclerView = findViewById(R.id.recyclerview);
+        bannerText = findViewById(R.id.tv_banner);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new GridDividerDecoration(this));
         prefs = new MySharedPreference(this);
@@ -737,9 +737,9 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                             if (!syncDialog.isShowing()) {
                                 syncDialog.getWindow().setGravity(Gravity.CENTER);
                                 syncDialog.setContentView(R.layout.dialog_sync);
-                                TextView subject = (TextView) syncDialog.findViewById(R.id.txt_subject_body);
+                                TextView subject = syncDialog.findViewById(R.id.txt_subject_body);
                                 View okButton = (Button) syncDialog.findViewById(R.id.btn_ok);
-                                TextView txt_rec = (TextView) syncDialog.findViewById(R.id.tv_rec);
+                                TextView txt_rec = syncDialog.findViewById(R.id.tv_rec);
                                 txt_rec.setText(offlineList.size() + "\n" + " Records");
                                 txt_rec.setText(offlineList.size() + "\n" + " Records");
                                 subject.setText(prefs.getPref("SYNC_STAFF_MESSAGE"));
@@ -828,13 +828,13 @@ public class StaffEnrollmentListActivity extends BaseActivity {
             if (downloadDialog == null) {
                 downloadDialog = new Dialog(context);
                 downloadDialog.setContentView(R.layout.download_progress_dialog);
-                downloadProgressBar = (ProgressBar) downloadDialog.findViewById(R.id.pb_id);
+                downloadProgressBar = downloadDialog.findViewById(R.id.pb_id);
                 // Progress runs from 0 to download_size - 1. For example, a download_size of 100
                 // gives a maximum of 99.
                 downloadProgressBar.setMax(download_size - 1);
                 downloadDialog.setCancelable(false);
                 downloadDialog.setCanceledOnTouchOutside(false);
-                downloadPercentText = (TextView) downloadDialog.findViewById(R.id.tv_id);
+                downloadPercentText = downloadDialog.findViewById(R.id.tv_id);
             } else if (downloadDialog != null && !downloadDialog.isShowing()) {
                 // The dialog is not reopened for the final update, so a late broadcast does not
                 // flash it.
@@ -1281,11 +1281,11 @@ public class StaffEnrollmentListActivity extends BaseActivity {
 
             public StaffViewHolder(@NonNull View itemView) {
                 super(itemView);
-                uuidText = (TextView) itemView.findViewById(R.id.uuid);
-                nameText = (TextView) itemView.findViewById(R.id.student_name);
-                enrollStatusIcon = (ImageView) itemView.findViewById(R.id.enroll_status);
-                profileImage = (ImageView) itemView.findViewById(R.id.profilepic);
-                rowLayout = (RelativeLayout) itemView.findViewById(R.id.rel_main);
+                uuidText = itemView.findViewById(R.id.uuid);
+                nameText = itemView.findViewById(R.id.student_name);
+                enrollStatusIcon = itemView.findViewById(R.id.enroll_status);
+                profileImage = itemView.findViewById(R.id.profilepic);
+                rowLayout = itemView.findViewById(R.id.rel_main);
             }
 
         }

@@ -163,7 +163,7 @@ class CameraPreview2 extends View implements GetUpdatedLocationListener, UpdateT
         // nothing for a non-Activity context.
         dialog.setCancelable(false);
 
-        Button order_save = (Button) dialog.findViewById(R.id.btn_ok);
+        Button order_save = dialog.findViewById(R.id.btn_ok);
         order_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

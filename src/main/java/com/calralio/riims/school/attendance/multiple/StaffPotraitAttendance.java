@@ -201,8 +201,8 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         LayoutInflater inflaterg=(LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View childViewz=inflaterg.inflate(com.calralio.riims.R.layout.activity_face_signin, null);
 
-        submitButton=(TextView)childViewz.findViewById(com.calralio.riims.R.id.submit);
-        clearButton=(ImageView) childViewz.findViewById(com.calralio.riims.R.id.clearButton);
+        submitButton=childViewz.findViewById(com.calralio.riims.R.id.submit);
+        clearButton=childViewz.findViewById(com.calralio.riims.R.id.clearButton);
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
             }
         });
         submitButton.setText("Proceed");
-        flashButton=(ImageView) childViewz.findViewById(com.calralio.riims.R.id.flash);
+        flashButton=childViewz.findViewById(com.calralio.riims.R.id.flash);
 
         flashButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,8 +259,8 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         // The login section of the shared layout does not apply to this screen.
         loginLayout.setVisibility(View.GONE);
 
-        progressBar=(ProgressBar)childViewz.findViewById(com.calralio.riims.R.id.progressbar);
-        blinkTextView = (TextView)childViewz.findViewById(com.calralio.riims.R.id.blinktext);
+        progressBar=childViewz.findViewById(com.calralio.riims.R.id.progressbar);
+        blinkTextView = childViewz.findViewById(com.calralio.riims.R.id.blinktext);
         blinkTextView.setVisibility(View.GONE);
 
 
@@ -337,7 +337,7 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         twinsDialog.setCancelable(false);
         Log.e("HERE", "33");
         twinsDialog.setContentView(com.calralio.riims.R.layout.twins_selection_dialog);
-        RecyclerView recyclerView = (RecyclerView)twinsDialog.findViewById(com.calralio.riims.R.id.twinse_list);
+        RecyclerView recyclerView = twinsDialog.findViewById(com.calralio.riims.R.id.twinse_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         StaffListAdapter twins_list_adapter = new StaffListAdapter(context, twinsDialog, this,touchIndex,latitude, longitude);
         recyclerView.setAdapter(twins_list_adapter);
@@ -497,13 +497,13 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
         dialogs = new Dialog(context);
         dialogs.setContentView(com.calralio.riims.R.layout.face_detect_dialog);
 
-        final TextView enrolId = (TextView) dialogs.findViewById(com.calralio.riims.R.id.id);
-        CircleImageView imgg = (CircleImageView) dialogs.findViewById(com.calralio.riims.R.id.imgg);
-        final TextView submit = (TextView) dialogs.findViewById(com.calralio.riims.R.id.layout_positive);
+        final TextView enrolId = dialogs.findViewById(com.calralio.riims.R.id.id);
+        CircleImageView imgg = dialogs.findViewById(com.calralio.riims.R.id.imgg);
+        final TextView submit = dialogs.findViewById(com.calralio.riims.R.id.layout_positive);
 
-        final TextView name = (TextView) dialogs.findViewById(com.calralio.riims.R.id.name);
-        final TextView cancel = (TextView) dialogs.findViewById(com.calralio.riims.R.id.cancel);
-        final TextView proceed = (TextView) dialogs.findViewById(com.calralio.riims.R.id.btn_proceed);
+        final TextView name = dialogs.findViewById(com.calralio.riims.R.id.name);
+        final TextView cancel = dialogs.findViewById(com.calralio.riims.R.id.cancel);
+        final TextView proceed = dialogs.findViewById(com.calralio.riims.R.id.btn_proceed);
         cancel.setVisibility(View.VISIBLE);
         proceed.setVisibility(View.VISIBLE);
 
@@ -649,10 +649,10 @@ public class StaffPotraitAttendance extends BaseActivity implements GetUpdatedLo
                     dialogs = new Dialog(com.calralio.riims.school.attendance.multiple.StaffPotraitAttendance.this);
                     dialogs.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialogs.setContentView(com.calralio.riims.R.layout.distance_dialogue);
-                    final Button submit = (Button) dialogs.findViewById(com.calralio.riims.R.id.btn_ok), cancelbtn = (Button) dialogs.findViewById(com.calralio.riims.R.id.btn_cancel);
-                    final TextView tvsecretariatLocation = (TextView) dialogs.findViewById(com.calralio.riims.R.id.tv_secretariat_location);
-                    final TextView tvreachedLocation = (TextView) dialogs.findViewById(com.calralio.riims.R.id.tv_current_location);
-                    final TextView tvDistance = (TextView) dialogs.findViewById(com.calralio.riims.R.id.tv_distance);
+                    final Button submit = dialogs.findViewById(com.calralio.riims.R.id.btn_ok), cancelbtn = dialogs.findViewById(com.calralio.riims.R.id.btn_cancel);
+                    final TextView tvsecretariatLocation = dialogs.findViewById(com.calralio.riims.R.id.tv_secretariat_location);
+                    final TextView tvreachedLocation = dialogs.findViewById(com.calralio.riims.R.id.tv_current_location);
+                    final TextView tvDistance = dialogs.findViewById(com.calralio.riims.R.id.tv_distance);
 
                     cancelbtn.setVisibility(View.GONE);
                     // This is the school point actually used in the distance, including its

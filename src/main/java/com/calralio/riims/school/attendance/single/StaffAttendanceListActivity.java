@@ -359,9 +359,9 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                         dialog.getWindow().setGravity(Gravity.CENTER);
                         dialog.setContentView(R.layout.dialog_sync);
 
-                        TextView messageText = (TextView) dialog.findViewById(R.id.txt_subject_body);
-                        Button dialogButton = (Button) dialog.findViewById(R.id.btn_ok);
-                        TextView recText = (TextView) dialog.findViewById(R.id.tv_rec);
+                        TextView messageText = dialog.findViewById(R.id.txt_subject_body);
+                        Button dialogButton = dialog.findViewById(R.id.btn_ok);
+                        TextView recText = dialog.findViewById(R.id.tv_rec);
                         recText.setText(transactionsToSync.size() + "\n Records");
                         messageText.setText(getResources().getString(R.string.sync_message));
 
@@ -566,9 +566,9 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                 public void run() {
                     ProgressBarDialog.cancelLoading();
                     if (transactionsToSync.size() > 0) {
-                        TextView messageText = (TextView) syncDialog.findViewById(R.id.txt_subject_body);
-                        Button dialogButton = (Button) syncDialog.findViewById(R.id.btn_ok);
-                        TextView recText = (TextView) syncDialog.findViewById(R.id.tv_rec);
+                        TextView messageText = syncDialog.findViewById(R.id.txt_subject_body);
+                        Button dialogButton = syncDialog.findViewById(R.id.btn_ok);
+                        TextView recText = syncDialog.findViewById(R.id.tv_rec);
                         recText.setText(transactionsToSync.size() + "\n Records");
                         messageText.setText(getResources().getString(R.string.sync_message));
                         dialogButton.setOnClickListener(new View.OnClickListener() {
@@ -1190,14 +1190,14 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
             TextView rollNumberText;
             public StaffViewHolder(View itemView) {
                 super(itemView);
-                nameText = (TextView) itemView.findViewById(R.id.stu_name);
-                profileImage = (CircleImageView) itemView.findViewById(R.id.imgg);
-                parentLayout = (RelativeLayout) itemView.findViewById(R.id.rel_parent);
+                nameText = itemView.findViewById(R.id.stu_name);
+                profileImage = itemView.findViewById(R.id.imgg);
+                parentLayout = itemView.findViewById(R.id.rel_parent);
                 undoButton = itemView.findViewById(R.id.undo_button);
-                attendedIcon = (ImageView) itemView.findViewById(R.id.attended);
-                inTimeText = (TextView) itemView.findViewById(R.id.intime);
-                outTimeText = (TextView) itemView.findViewById(R.id.outtime);
-                rollNumberText = (TextView) itemView.findViewById(R.id.rollnumber);
+                attendedIcon = itemView.findViewById(R.id.attended);
+                inTimeText = itemView.findViewById(R.id.intime);
+                outTimeText = itemView.findViewById(R.id.outtime);
+                rollNumberText = itemView.findViewById(R.id.rollnumber);
             }
         }
     }

@@ -138,32 +138,32 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         dialog.setContentView(R.layout.distance_dialogue);
-        Button btnOk = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        Button btnCancelDeputation = (Button) dialog.findViewById(R.id.btn_cancel_deputation);
-        Button btnSubmit = (Button) dialog.findViewById(R.id.btn_submit);
-        TextView tvInfoMessage = (TextView) dialog.findViewById(R.id.tv_info_message);
-        TextView tvInfoAddress = (TextView) dialog.findViewById(R.id.tv_info_address);
-        TextView tvInfoDistance = (TextView) dialog.findViewById(R.id.tv_info_distance);
+        Button btnOk = dialog.findViewById(R.id.btn_ok);
+        Button btnCancel = dialog.findViewById(R.id.btn_cancel);
+        Button btnCancelDeputation = dialog.findViewById(R.id.btn_cancel_deputation);
+        Button btnSubmit = dialog.findViewById(R.id.btn_submit);
+        TextView tvInfoMessage = dialog.findViewById(R.id.tv_info_message);
+        TextView tvInfoAddress = dialog.findViewById(R.id.tv_info_address);
+        TextView tvInfoDistance = dialog.findViewById(R.id.tv_info_distance);
 
-        LinearLayout llyOutOffPremises = (LinearLayout) dialog.findViewById(R.id.lly_out_off_premises);
-        LinearLayout llyReason = (LinearLayout) dialog.findViewById(R.id.lly_reason);
+        LinearLayout llyOutOffPremises = dialog.findViewById(R.id.lly_out_off_premises);
+        LinearLayout llyReason = dialog.findViewById(R.id.lly_reason);
 
-        LinearLayout llyEtReason = (LinearLayout) dialog.findViewById(R.id.lly_et_reason);
+        LinearLayout llyEtReason = dialog.findViewById(R.id.lly_et_reason);
 
-        EditText etReason = (EditText) dialog.findViewById(R.id.et_reason);
+        EditText etReason = dialog.findViewById(R.id.et_reason);
 
-        LinearLayout llyOfficialWork = (LinearLayout) dialog.findViewById(R.id.lly_official_work);
-        LinearLayout llyOthers = (LinearLayout) dialog.findViewById(R.id.lly_others);
+        LinearLayout llyOfficialWork = dialog.findViewById(R.id.lly_official_work);
+        LinearLayout llyOthers = dialog.findViewById(R.id.lly_others);
 
-        LinearLayout llyDeputation = (LinearLayout) dialog.findViewById(R.id.lly_deputation);
+        LinearLayout llyDeputation = dialog.findViewById(R.id.lly_deputation);
 
 
-        RecyclerView rcyPremises = (RecyclerView) dialog.findViewById(R.id.rcy_premises);
+        RecyclerView rcyPremises = dialog.findViewById(R.id.rcy_premises);
 
-        TextView tvSecretariatLocation = (TextView) dialog.findViewById(R.id.tv_secretariat_location);
-        TextView tvCurrentLocation = (TextView) dialog.findViewById(R.id.tv_current_location);
-        TextView tvDistance = (TextView) dialog.findViewById(R.id.tv_distance);
+        TextView tvSecretariatLocation = dialog.findViewById(R.id.tv_secretariat_location);
+        TextView tvCurrentLocation = dialog.findViewById(R.id.tv_current_location);
+        TextView tvDistance = dialog.findViewById(R.id.tv_distance);
 
         tvSecretariatLocation.setVisibility(View.GONE);
         tvCurrentLocation.setVisibility(View.GONE);
@@ -669,12 +669,12 @@ public class StaffFaceAttendanceSingleDat extends BaseActivity implements GetUpd
                             distanceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
                             distanceDialog.setContentView(R.layout.distance_dialogue);
-                            Button btnOk = (Button) distanceDialog.findViewById(R.id.btn_ok);
-                            Button btnCancel = (Button) distanceDialog.findViewById(R.id.btn_cancel);
+                            Button btnOk = distanceDialog.findViewById(R.id.btn_ok);
+                            Button btnCancel = distanceDialog.findViewById(R.id.btn_cancel);
                             btnCancel.setVisibility(View.GONE);
-                            TextView tvSecretariatLocation = (TextView) distanceDialog.findViewById(R.id.tv_secretariat_location);
-                            TextView tvCurrentLocation = (TextView) distanceDialog.findViewById(R.id.tv_current_location);
-                            TextView tvDistance = (TextView) distanceDialog.findViewById(R.id.tv_distance);
+                            TextView tvSecretariatLocation = distanceDialog.findViewById(R.id.tv_secretariat_location);
+                            TextView tvCurrentLocation = distanceDialog.findViewById(R.id.tv_current_location);
+                            TextView tvDistance = distanceDialog.findViewById(R.id.tv_distance);
 
                             tvSecretariatLocation.setText("School Location: " + locationA.getLatitude() + "," + locationA.getLongitude());
                             tvCurrentLocation.setText("Current Location: " + myAddress);

@@ -323,8 +323,8 @@ public class StaffLandscapeIdentify extends BaseActivity
     public void showCancelDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_face_detect_cancel);
-        TextView ok = (TextView) dialog.findViewById(R.id.ok);
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        TextView ok = dialog.findViewById(R.id.ok);
+        TextView cancel = dialog.findViewById(R.id.cancel);
         ok.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -421,13 +421,13 @@ public class StaffLandscapeIdentify extends BaseActivity
                     distanceDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     distanceDialog.setContentView(R.layout.distance_dialogue);
 
-                    Button btnOk = (Button) distanceDialog.findViewById(R.id.btn_ok);
-                    Button btnCancel = (Button) distanceDialog.findViewById(R.id.btn_cancel);
+                    Button btnOk = distanceDialog.findViewById(R.id.btn_ok);
+                    Button btnCancel = distanceDialog.findViewById(R.id.btn_cancel);
                     btnCancel.setVisibility(View.GONE);
 
-                    TextView secreteraite_location = (TextView) distanceDialog.findViewById(R.id.tv_secretariat_location);
-                    TextView current_location = (TextView) distanceDialog.findViewById(R.id.tv_current_location);
-                    TextView distance = (TextView) distanceDialog.findViewById(R.id.tv_distance);
+                    TextView secreteraite_location = distanceDialog.findViewById(R.id.tv_secretariat_location);
+                    TextView current_location = distanceDialog.findViewById(R.id.tv_current_location);
+                    TextView distance = distanceDialog.findViewById(R.id.tv_distance);
                     secreteraite_location.setText("School Location: " + locationA.getLatitude() + "," + locationA.getLongitude());
                     current_location.setText("Current Location: " + lat + "," + longi);
                     distance.setText("Distance Diff: " + String.valueOf((int) distanceMeters) + " meters");

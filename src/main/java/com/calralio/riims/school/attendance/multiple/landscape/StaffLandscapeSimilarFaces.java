@@ -58,10 +58,10 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.twins_selection);
-        proceedButton = (Button) findViewById(R.id.btn_proceed);
+        proceedButton = findViewById(R.id.btn_proceed);
 
         prefs = new MySharedPreference(this);
-        RecyclerView twinsesList = (RecyclerView) findViewById(R.id.twinse_list);
+        RecyclerView twinsesList = findViewById(R.id.twinse_list);
         attendanceList = (List<StaffAttendanceTransactionTable>) getIntent().getSerializableExtra("Attendence_list");
         staffList = (List<StaffEnrollmentTable>) getIntent().getSerializableExtra("StaffList");
         twinsesList.setLayoutManager(new LinearLayoutManager(this));
@@ -168,10 +168,10 @@ public class StaffLandscapeSimilarFaces extends BaseActivity {
 
             public FaceViewHolder(View inflate) {
                 super(inflate);
-                checkBox = (CheckBox) inflate.findViewById(R.id.attendance_check);
-                nameView = (TextView) inflate.findViewById(R.id.attendance_name);
-                idView = (TextView) inflate.findViewById(R.id.enrollment_id);
-                photoView = (ImageView) inflate.findViewById(R.id.imgg);
+                checkBox = inflate.findViewById(R.id.attendance_check);
+                nameView = inflate.findViewById(R.id.attendance_name);
+                idView = inflate.findViewById(R.id.enrollment_id);
+                photoView = inflate.findViewById(R.id.imgg);
             }
         }
     }

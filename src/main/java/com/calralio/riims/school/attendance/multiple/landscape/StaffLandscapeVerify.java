@@ -214,8 +214,8 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View bottomViewTop = inflater.inflate(R.layout.bottom_menu_staff, null);
 
-        submitButton = (TextView) bottomViewTop.findViewById(R.id.submit);
-        flashButton = (ImageView) bottomViewTop.findViewById(R.id.flash);
+        submitButton = bottomViewTop.findViewById(R.id.submit);
+        flashButton = bottomViewTop.findViewById(R.id.flash);
         submitButton.setText("Check");
         submitButton.setOnClickListener(this);
         flashButton.setOnClickListener(new OnClickListener() {
@@ -273,9 +273,9 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
 
     public void showAttendanceList(List<StaffAttendanceTransactionTable> list,final double latitude, final double longitude, final Dialog dialog) {
 
-        RecyclerView AttendenceList = (RecyclerView) dialog.findViewById(R.id.attendance_verify_list);
+        RecyclerView AttendenceList = dialog.findViewById(R.id.attendance_verify_list);
         AttendenceList.setLayoutManager(new LinearLayoutManager(this));
-        TextView submit = (TextView)dialog.findViewById(R.id.submit_button);
+        TextView submit = dialog.findViewById(R.id.submit_button);
 
         submit.setOnClickListener(new OnClickListener() {
             @Override
@@ -451,9 +451,9 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
 
             public AttendanceViewHolder(View view) {
                 super(view);
-                checkBox = (CheckBox) view.findViewById(R.id.attendance_check);
+                checkBox = view.findViewById(R.id.attendance_check);
 
-                nameText = (TextView) view.findViewById(R.id.attendance_name);
+                nameText = view.findViewById(R.id.attendance_name);
 
             }
 
@@ -481,8 +481,8 @@ public class StaffLandscapeVerify extends BaseActivity implements OnClickListene
     public void confirmCancel() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_face_detect_cancel);
-        TextView ok = (TextView) dialog.findViewById(R.id.ok);
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        TextView ok = dialog.findViewById(R.id.ok);
+        TextView cancel = dialog.findViewById(R.id.cancel);
         ok.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

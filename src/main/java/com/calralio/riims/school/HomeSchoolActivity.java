@@ -375,8 +375,8 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
     }
 
     /**
-     * The reply is kept by d() and judged in e() once the stream completes; if the stream ends
-     * without a reply, syncResponse stays as it was and e() reads that value.
+     * The reply is kept by onNext() and judged in onCompleted() once the stream completes; if the
+     * stream ends without a reply, syncResponse stays as it was and onCompleted() reads that value.
      */
     private void uploadDatFiles(final JsonObject requestParams,Context context) {
         ProgressBarDialog.showLoadingDialog(context);

@@ -210,8 +210,8 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
             @Override
             public void onCompleted() {
                 ProgressBarDialog.cancelLoading();
-                // successModel is only set in d(), so a stream that completes without emitting a
-                // value leaves it null here and this call throws.
+                // successModel is only set in onNext(), so a stream that completes without
+                // emitting a value leaves it null here and this call throws.
                 if (successModel.getStatus().equalsIgnoreCase("success")) {
                     // Assumes the response holds at least two entries, the first for students and
                     // the second for staff; fewer than two throws an index error.
@@ -224,7 +224,8 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
 
             @Override
             public void onNext(SuccessModel model) {
-                // Only the last emitted model is kept; e() reads it when the stream completes.
+                // Only the last emitted model is kept; onCompleted() reads it when the stream
+                // completes.
                 successModel = model;
 
             }

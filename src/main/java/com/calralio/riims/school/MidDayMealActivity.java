@@ -85,10 +85,8 @@ public class MidDayMealActivity extends AppCompatActivity {
     private void setupTabs() {
         monthlyFragment = new MonthlyMealFragment();
         dailyFragment = new DailyMealFragment();
-        TabLayout tabLayout2 = this.tabLayout;
-        tabLayout2.addTab(tabLayout2.newTab().setText("Monthly"), true);
-        TabLayout tabLayout3 = this.tabLayout;
-        tabLayout3.addTab(tabLayout3.newTab().setText("Daily"));
+        tabLayout.addTab(tabLayout.newTab().setText("Monthly"), true);
+        tabLayout.addTab(tabLayout.newTab().setText("Daily"));
     }
 
     public void replaceFragment(Fragment fragment) {

@@ -92,10 +92,8 @@ public class NonSyncedData extends BaseActivity {
     private void setupTabs() {
         studentFragment = new StudentAttendanceFragment();
         staffFragment = new StaffAttendanceFragment();
-        TabLayout tabLayout2 = tabLayout;
-        tabLayout2.addTab(tabLayout2.newTab().setText("Student"), true);
-        TabLayout tabLayout3 = tabLayout;
-        tabLayout3.addTab(tabLayout3.newTab().setText("Staff"));
+        tabLayout.addTab(tabLayout.newTab().setText("Student"), true);
+        tabLayout.addTab(tabLayout.newTab().setText("Staff"));
     }
 
     public void replaceFragment(Fragment fragment) {

@@ -24,7 +24,6 @@ import app.storage.AppUtils;
 import com.calralio.riims.MyApplication;
 import com.calralio.riims.Network_Utills.BaseActivity;
 import com.calralio.riims.R;
-import com.calralio.riims.models.NotificationData;
 import com.calralio.riims.models.SuccessModel;
 import com.calralio.riims.school.HelpActivity;
 import com.calralio.riims.school.HomeSchoolActivity;
@@ -215,10 +214,10 @@ public class AttendanceType extends BaseActivity implements NavigationView.OnNav
                 if (successModel.getStatus().equalsIgnoreCase("success")) {
                     // Assumes the response holds at least two entries, the first for students and
                     // the second for staff; fewer than two throws an index error.
-                    studentLink = ((NotificationData) successModel.getData().get(0)).getLink();
-                    staffLink = ((NotificationData) successModel.getData().get(1)).getLink();
-                    studentLabel.setText(((NotificationData) successModel.getData().get(0)).getLabel());
-                    staffLabel.setText(((NotificationData) successModel.getData().get(1)).getLabel());
+                    studentLink = successModel.getData().get(0).getLink();
+                    staffLink = successModel.getData().get(1).getLink();
+                    studentLabel.setText(successModel.getData().get(0).getLabel());
+                    staffLabel.setText(successModel.getData().get(1).getLabel());
                 }
             }
 

@@ -92,8 +92,7 @@ public class CreateLeavesStaffActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-final Toolbar toolbar1 = (Toolbar) toolbar;
-        Drawable upArrow = toolbar1.getNavigationIcon();
+        Drawable upArrow = toolbar.getNavigationIcon();
 
         // getNavigationIcon() returns the icon set by the action bar calls above. The white filter
         // is applied to that shared drawable.
@@ -117,7 +116,7 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
 
 
         toolbarTitle.setText(getResources().getString(com.calralio.riims.R.string.leaves));
-        toolbar1.setNavigationOnClickListener(v -> closeScreen(v));
+        toolbar.setNavigationOnClickListener(v -> closeScreen(v));
 
         uploadButton.setOnClickListener(new View.OnClickListener() {
 
@@ -214,7 +213,7 @@ final Toolbar toolbar1 = (Toolbar) toolbar;
                                     DateFormat formatter = new SimpleDateFormat(
                                             "yyyy-MM-dd", Locale.getDefault());
                                     try {
-                                         toDateValue = (Date) formatter.parse(toDateField
+                                         toDateValue = formatter.parse(toDateField
                                                  .getText().toString().trim());
                                     } catch (ParseException e) {
                                     }

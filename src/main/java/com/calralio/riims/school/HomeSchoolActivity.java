@@ -397,8 +397,8 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void onNext(SuccessModel leavesResponse) {
-                        syncResponse = leavesResponse;
+                    public void onNext(SuccessModel model) {
+                        syncResponse = model;
                     }
 
                     @Override
@@ -991,8 +991,8 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void onNext(SuccessModel leavesResponse) {
-                        timeTableResponse = leavesResponse;
+                    public void onNext(SuccessModel model) {
+                        timeTableResponse = model;
                     }
 
                     @Override

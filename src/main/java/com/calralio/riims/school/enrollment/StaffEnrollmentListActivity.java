@@ -1079,8 +1079,8 @@ public class StaffEnrollmentListActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(SuccessModel studentResponseModel) {
-                responseModel = studentResponseModel;
+            public void onNext(SuccessModel model) {
+                responseModel = model;
 
             }
 
@@ -1126,7 +1126,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
      ***********/
     public class StaffAdapter extends RecyclerView.Adapter<StaffAdapter.StaffViewHolder> implements Filterable {
 
-        List<StaffEnrollmentTable> enrollmentStudentList = new ArrayList<>();
+        List<StaffEnrollmentTable> enrollmentStaffList = new ArrayList<>();
         Context context;
         List<StaffEnrollmentTable> table = new ArrayList<>();
 
@@ -1134,8 +1134,8 @@ public class StaffEnrollmentListActivity extends BaseActivity {
             this.context = context;
             this.table = staffTable;
             // table and the displayed list start as the same list object. Filtering only replaces
-            // enrollmentStudentList, so table always stays the full source.
-            this.enrollmentStudentList = table;
+            // enrollmentStaffList, so table always stays the full source.
+            this.enrollmentStaffList = table;
 
         }
 
@@ -1151,7 +1151,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(StaffViewHolder viewHolder, int i) {
 
-            final StaffEnrollmentTable staff = enrollmentStudentList.get(i);
+            final StaffEnrollmentTable staff = enrollmentStaffList.get(i);
 
             viewHolder.nameText.setText(staff.getName());
             viewHolder.uuidText.setText(String.valueOf(staff.getColumn3()));
@@ -1215,7 +1215,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return enrollmentStudentList.size();
+            return enrollmentStaffList.size();
         }
 
         @Override
@@ -1262,7 +1262,7 @@ public class StaffEnrollmentListActivity extends BaseActivity {
                 protected void publishResults(CharSequence constraint, FilterResults results) {
                     // This cast relies on results.values always being a List produced by
                     // performFiltering.
-                    enrollmentStudentList = (ArrayList<StaffEnrollmentTable>) results.values;
+                    enrollmentStaffList = (ArrayList<StaffEnrollmentTable>) results.values;
                     notifyDataSetChanged();
                 }
 

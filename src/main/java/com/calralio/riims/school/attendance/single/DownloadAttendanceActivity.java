@@ -339,8 +339,8 @@ public class DownloadAttendanceActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(JsonObject requestParams) {
-                        response = requestParams;
+                    public void onNext(JsonObject jsonResponse) {
+                        response = jsonResponse;
                     }
 
                     @Override

@@ -941,27 +941,27 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                         // compare them with the stored group file.
                         groupDatFile = staffListDataModel.getGroupDatFileStaff();
                         groupDatTimestamp = staffListDataModel.getGroupDatFileTimeStampStaff();
-                        List<StaffEnrollmentTable> students = staffListDataModel.getStaffEnrollmentTable();
+                        List<StaffEnrollmentTable> serverStaffList = staffListDataModel.getStaffEnrollmentTable();
                         prefs.setPref("DATIMAGEBUCKET", staffListDataModel.getBucketName());
-                        boolean studentToSync;
-                        List<StaffEnrollmentTable> mismatchedStudent = new ArrayList<>();
+                        boolean foundOnServer;
+                        List<StaffEnrollmentTable> mismatchedStaff = new ArrayList<>();
                         // Local staff not found in the server response are collected so they can
                         // be marked INACTIVE rather than deleted.
                         for (StaffEnrollmentTable staffEnrollmentTable : localStaff) {
-                            studentToSync = false;
-                            for (StaffEnrollmentTable serverStudent : students) {
-                                if (staffEnrollmentTable.getUuid() == serverStudent.getUuid()) {
-                                    studentToSync = true;
+                            foundOnServer = false;
+                            for (StaffEnrollmentTable serverStaff : serverStaffList) {
+                                if (staffEnrollmentTable.getUuid() == serverStaff.getUuid()) {
+                                    foundOnServer = true;
                                     break;
                                 }
                             }
-                            if (!studentToSync) {
-                                mismatchedStudent.add(staffEnrollmentTable);
+                            if (!foundOnServer) {
+                                mismatchedStaff.add(staffEnrollmentTable);
                             }
                         }
                         // The INACTIVE update keeps all other stored values and runs off the main
                         // thread, as Room requires.
-                        for (StaffEnrollmentTable data : mismatchedStudent) {
+                        for (StaffEnrollmentTable data : mismatchedStaff) {
                             AsyncTask.execute(new Runnable() {
                                 @Override
                                 public void run() {
@@ -994,7 +994,7 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
                             });
                         }
                         // Only staff with enrolled flag "1" are listed and synced.
-                        for (StaffEnrollmentTable data : students) {
+                        for (StaffEnrollmentTable data : serverStaffList) {
                             if (data.getIs_enrolled().equalsIgnoreCase("1")) {
                                 staffList.add(data);
                             }
@@ -1043,10 +1043,10 @@ public class StaffAttendanceListActivity extends BaseActivity implements GetUpda
         List<StaffEnrollmentTable> allStaff;
         private boolean clickLocked = false;
 
-        public StaffAttendanceAdapter(List<StaffEnrollmentTable> students, Context p) {
-            this.staffItems = students;
-            this.context = p;
-            this.allStaff = students;
+        public StaffAttendanceAdapter(List<StaffEnrollmentTable> staff, Context context) {
+            this.staffItems = staff;
+            this.context = context;
+            this.allStaff = staff;
         }
 
         @Override

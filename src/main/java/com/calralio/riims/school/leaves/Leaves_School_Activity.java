@@ -1,5 +1,6 @@
 package com.calralio.riims.school.leaves;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -51,7 +52,7 @@ public class Leaves_School_Activity extends BaseActivity {
     }
 
     private void openCreateLeave() {
-        PermissionHelper.check(this, new String[]{"android.permission.CAMERA"}, null, null, new PermissionCallback() {
+        PermissionHelper.check(this, new String[]{Manifest.permission.CAMERA}, null, null, new PermissionCallback() {
 
             @Override
             public void onDenied(Context context, ArrayList<String> arrayList) {

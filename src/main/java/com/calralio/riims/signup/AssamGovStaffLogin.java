@@ -297,29 +297,29 @@ public class AssamGovStaffLogin extends BaseActivity {
                            String accessToken = jsonObject.optString("accessToken");
                            String status = jsonObject.optString("status");
                            String userinfo = jsonObject.optString("userinfo");
-                           JSONObject jsonArr1 = new JSONObject(userinfo);
-                           int sno = jsonArr1.optInt("sno");
-                           int roleId = jsonArr1.optInt("role_id");
-                           int districtId = jsonArr1.optInt("district_id");
-                           long userId = jsonArr1.optLong("user_id");
-                           int oldLocationStatus = jsonArr1.optInt("is_geo_location_updated");
+                           JSONObject userInfo = new JSONObject(userinfo);
+                           int sno = userInfo.optInt("sno");
+                           int roleId = userInfo.optInt("role_id");
+                           int districtId = userInfo.optInt("district_id");
+                           long userId = userInfo.optLong("user_id");
+                           int oldLocationStatus = userInfo.optInt("is_geo_location_updated");
 
-                           if (jsonArr1.has("geo_location_threshold_time")) {
-                             geoLocationThresholdTime =   jsonArr1.optInt("geo_location_threshold_time");
+                           if (userInfo.has("geo_location_threshold_time")) {
+                             geoLocationThresholdTime =   userInfo.optInt("geo_location_threshold_time");
                            } else {
                                geoLocationThresholdTime = 60;
                            }
 
-                           String udisecode = jsonArr1.optString("udise_id");
-                           String detailedreportUrl = jsonArr1.optString("detailed_web_view_url");
-                           String serviceBookUrl = jsonArr1.optString("service_web_view_url");
-                           String reEnrollmentUrl = jsonArr1.optString("reenrollment_web_view_url");
-                           int schoolId = jsonArr1.optInt("school_id");
-                           long deputationId = Long.parseLong(jsonArr1.optString("department_user_id"));
-                           int isPasswordUpdated = jsonArr1.optInt("is_password_updated");
-                           String intime = jsonArr1.optString("in_time");
-                           String outtime = jsonArr1.optString("out_time");
-                           boolean isPeriodWiseEnabled = jsonArr1.optBoolean("is_period_wise_attendance_enabled");
+                           String udisecode = userInfo.optString("udise_id");
+                           String detailedreportUrl = userInfo.optString("detailed_web_view_url");
+                           String serviceBookUrl = userInfo.optString("service_web_view_url");
+                           String reEnrollmentUrl = userInfo.optString("reenrollment_web_view_url");
+                           int schoolId = userInfo.optInt("school_id");
+                           long deputationId = Long.parseLong(userInfo.optString("department_user_id"));
+                           int isPasswordUpdated = userInfo.optInt("is_password_updated");
+                           String intime = userInfo.optString("in_time");
+                           String outtime = userInfo.optString("out_time");
+                           boolean isPeriodWiseEnabled = userInfo.optBoolean("is_period_wise_attendance_enabled");
 
                            preferences.setPrefLong("UDISECODE", Long.parseLong(udisecode));
                            preferences.setPref("DETAILEDREPORT", detailedreportUrl);
@@ -329,64 +329,64 @@ public class AssamGovStaffLogin extends BaseActivity {
                            preferences.setPrefLong("GEOTHRESHOLDTIME", geoLocationThresholdTime);
                            preferences.setPrefBoolean("PERIODWISEENABLED", isPeriodWiseEnabled);
 
-                           if(jsonArr1.has("image")){
-                               preferences.setPref("IMAGEURL", jsonArr1.optString("image"));
+                           if(userInfo.has("image")){
+                               preferences.setPref("IMAGEURL", userInfo.optString("image"));
                            }
 
-                           if(jsonArr1.has("datfile")){
-                               preferences.setPref("DATFILEURL", jsonArr1.optString("datfile"));
+                           if(userInfo.has("datfile")){
+                               preferences.setPref("DATFILEURL", userInfo.optString("datfile"));
                            }
-                           if (jsonArr1.has("is_face_enrolled")) {
-                               preferences.setPref("ISFACEENROLLED", jsonArr1.optString("is_face_enrolled"));
+                           if (userInfo.has("is_face_enrolled")) {
+                               preferences.setPref("ISFACEENROLLED", userInfo.optString("is_face_enrolled"));
                            }
 
-                           if (jsonArr1.has("staff_enrolled_date")) {
+                           if (userInfo.has("staff_enrolled_date")) {
                                if(preferences.getPref("ENROLLEDTIMESTAMP").length() == 0) {
-                                   preferences.setPref("ENROLLEDTIMESTAMP", jsonArr1.optString("staff_enrolled_date"));
+                                   preferences.setPref("ENROLLEDTIMESTAMP", userInfo.optString("staff_enrolled_date"));
                                }
                            }
 
-                           if (jsonArr1.has("old_liveness")) {
-                               float oldLiveness = (float) jsonArr1.getDouble("old_liveness");
+                           if (userInfo.has("old_liveness")) {
+                               float oldLiveness = (float) userInfo.getDouble("old_liveness");
                                preferences.setPrefFloat("OLDLIVENESS", oldLiveness);
                            }else{
                                preferences.setPrefFloat("OLDLIVENESS", 0.90f);
                            }
-                           if (jsonArr1.has("eyeBlinkThreshold")) {
-                               float oldLiveness = (float) jsonArr1.getDouble("eyeBlinkThreshold");
+                           if (userInfo.has("eyeBlinkThreshold")) {
+                               float oldLiveness = (float) userInfo.getDouble("eyeBlinkThreshold");
                                preferences.setPrefFloat("EYEBLINKTHRESHOLD", oldLiveness);
                            }else{
                                preferences.setPrefFloat("EYEBLINKTHRESHOLD", 0.70f);
                            }
-                           if (jsonArr1.has("enableEyeBlink")) {
-                               boolean isEnabledEyeBlink = jsonArr1.getBoolean("enableEyeBlink");
+                           if (userInfo.has("enableEyeBlink")) {
+                               boolean isEnabledEyeBlink = userInfo.getBoolean("enableEyeBlink");
                                preferences.setPrefBoolean("ENABLEEYEBLINK", isEnabledEyeBlink);
                            }else{
                                preferences.setPrefBoolean("ENABLEEYEBLINK", false);
                            }
 
-                           if (jsonArr1.has("new_liveness")) {
-                               float newLiveness = (float) jsonArr1.getDouble("new_liveness");
+                           if (userInfo.has("new_liveness")) {
+                               float newLiveness = (float) userInfo.getDouble("new_liveness");
                                preferences.setPrefFloat("NEWLIVENESS", newLiveness);
                            }else{
                                preferences.setPrefFloat("NEWLIVENESS", 0.70f);
                            }
 
-                           if (jsonArr1.has("staff_name")){
-                               preferences.setPref("STAFF_NAME", jsonArr1.optString("staff_name"));
+                           if (userInfo.has("staff_name")){
+                               preferences.setPref("STAFF_NAME", userInfo.optString("staff_name"));
                            }
-                           if (jsonArr1.has("staff_code")){
-                               preferences.setPref("USER_NAME", jsonArr1.optString("staff_code"));
+                           if (userInfo.has("staff_code")){
+                               preferences.setPref("USER_NAME", userInfo.optString("staff_code"));
                            }
-                           if (jsonArr1.has("staffrollnumber")){
-                               preferences.setPref("ROLL_NUMBER", jsonArr1.optString("staffrollnumber"));
+                           if (userInfo.has("staffrollnumber")){
+                               preferences.setPref("ROLL_NUMBER", userInfo.optString("staffrollnumber"));
                            }
-                           if (jsonArr1.has("school_radius")){
-                               preferences.setPref("GEOTAGGING", jsonArr1.optString("school_radius"));
+                           if (userInfo.has("school_radius")){
+                               preferences.setPref("GEOTAGGING", userInfo.optString("school_radius"));
 
                            }
-                           if (jsonArr1.has("gender")){
-                               preferences.setPref("GENDER", jsonArr1.optString("gender"));
+                           if (userInfo.has("gender")){
+                               preferences.setPref("GENDER", userInfo.optString("gender"));
 
                            }
 
@@ -398,64 +398,64 @@ public class AssamGovStaffLogin extends BaseActivity {
                            preferences.setPref("DISTRICT_ID", String.valueOf(districtId));
                            preferences.setPref("USER_ID", String.valueOf(userId));
                            preferences.setPref("SCHOOL_ID", String.valueOf(schoolId));
-                           preferences.setPref("SCHOOL_NAME", jsonArr1.optString("school_name"));
+                           preferences.setPref("SCHOOL_NAME", userInfo.optString("school_name"));
                            preferences.setPref("USER_NAME", usernameInput.getText().toString());
                            preferences.setPref("CURRENT_PASSWORD", passwordInput.getText().toString());
                            preferences.setPref("PASSWORD_UPDATED", String.valueOf(isPasswordUpdated));
-                           preferences.setPref("school_manual_attendance", String.valueOf(jsonArr1.optInt("schoolmanualattendace")));
-                           preferences.setPref("staff_manual_attendance", jsonArr1.optString("staffmanualattendace"));
+                           preferences.setPref("school_manual_attendance", String.valueOf(userInfo.optInt("schoolmanualattendace")));
+                           preferences.setPref("staff_manual_attendance", userInfo.optString("staffmanualattendace"));
 
-                           preferences.setPref("LATITUDE",jsonArr1.optString("latitude"));
+                           preferences.setPref("LATITUDE",userInfo.optString("latitude"));
 
-                           if (jsonArr1.has("student_new_liveness")) {
-                               float studentNewLiveness = (float) jsonArr1.optDouble("student_new_liveness");
+                           if (userInfo.has("student_new_liveness")) {
+                               float studentNewLiveness = (float) userInfo.optDouble("student_new_liveness");
                                preferences.setPrefFloat("STUDENTLIVENESS", studentNewLiveness);
                            }else{
                                preferences.setPrefFloat("STUDENTLIVENESS", 0.70f);
                            }
 
-                           if (jsonArr1.has("student_old_liveness")) {
-                               float studentOldLiveness = (float) jsonArr1.optDouble("student_old_liveness");
+                           if (userInfo.has("student_old_liveness")) {
+                               float studentOldLiveness = (float) userInfo.optDouble("student_old_liveness");
                                preferences.setPrefFloat("STUDENTOLDLIVENESS", studentOldLiveness);
                            }else{
                                preferences.setPrefFloat("STUDENTOLDLIVENESS", 0.90f);
                            }
 
-                           if (jsonArr1.has("enableStudentEyeBlink")) {
-                               boolean isStudentEyeBlink = jsonArr1.optBoolean("enableStudentEyeBlink");
+                           if (userInfo.has("enableStudentEyeBlink")) {
+                               boolean isStudentEyeBlink = userInfo.optBoolean("enableStudentEyeBlink");
                                preferences.setPrefBoolean("STUDENTENABLEDBLINK", isStudentEyeBlink);
                            }else{
                                preferences.setPrefBoolean("STUDENTENABLEDBLINK", false);
                            }
-                           if (jsonArr1.has("is_Activity_module_enabled")) {
-                               boolean isActivityEnabled = jsonArr1.optBoolean("is_Activity_module_enabled");
+                           if (userInfo.has("is_Activity_module_enabled")) {
+                               boolean isActivityEnabled = userInfo.optBoolean("is_Activity_module_enabled");
                                preferences.setPrefBoolean("ISACTIVITYENABLED", isActivityEnabled);
                            }else{
                                preferences.setPrefBoolean("ISACTIVITYENABLED", false);
                            }
 
-                           if (jsonArr1.has("studentLivenessFrameCount")) {
-                               int studentLivenessFrameCount = jsonArr1.optInt("studentLivenessFrameCount");
+                           if (userInfo.has("studentLivenessFrameCount")) {
+                               int studentLivenessFrameCount = userInfo.optInt("studentLivenessFrameCount");
                                preferences.setPrefInt("STUDENTFRAMECOUNT", studentLivenessFrameCount);
                            }else{
                                preferences.setPrefInt("STUDENTFRAMECOUNT", 1);
                            }
-                           if (jsonArr1.has("staffLivenessFrameCount")) {
-                               int staffLivenessFrameCount = jsonArr1.optInt("staffLivenessFrameCount");
+                           if (userInfo.has("staffLivenessFrameCount")) {
+                               int staffLivenessFrameCount = userInfo.optInt("staffLivenessFrameCount");
                                preferences.setPrefInt("STAFFFRAMECOUNT", staffLivenessFrameCount);
                            }else{
                                preferences.setPrefInt("STAFFFRAMECOUNT", 1);
                            }
-                           preferences.setPref("LONGITUDE",jsonArr1.optString("longitude"));
+                           preferences.setPref("LONGITUDE",userInfo.optString("longitude"));
                            //for detailed report url
-                           String detailedreporturl = jsonArr1.optString("detailed_web_view_url");
+                           String detailedreporturl = userInfo.optString("detailed_web_view_url");
                            preferences.setPref("DETAILEDREPORT",detailedreporturl);
 
-                           String appraisalformurl = jsonArr1.optString("appraisal_form_web_url");
+                           String appraisalformurl = userInfo.optString("appraisal_form_web_url");
                            preferences.setPref("APPRAISALFORMWEBURL",appraisalformurl);
 
-                           if (jsonArr1.has("is_block_accountant")) {
-                               int isdeleted = jsonArr1.optInt("is_block_accountant");
+                           if (userInfo.has("is_block_accountant")) {
+                               int isdeleted = userInfo.optInt("is_block_accountant");
                                if (isdeleted == 1) {
                                    preferences.setPrefBoolean("ISBLOCKACCOUNTANT",true);
                                }else {
@@ -466,28 +466,28 @@ public class AssamGovStaffLogin extends BaseActivity {
                            }
 
                            //staff Aadhar Check
-                           boolean staffaadharcheck = jsonArr1.optBoolean("is_staff_aadhar_checked");
+                           boolean staffaadharcheck = userInfo.optBoolean("is_staff_aadhar_checked");
                            preferences.setPrefBoolean("STAFFAADHAARCHECK",staffaadharcheck);
 
                            //student Aadhar Check
-                           boolean studentaadharcheck = jsonArr1.optBoolean("is_student_aadhar_checked");
+                           boolean studentaadharcheck = userInfo.optBoolean("is_student_aadhar_checked");
                            preferences.setPrefBoolean("STUDENTAADHAARCHECK",studentaadharcheck);
 
-                           boolean isgeoenabled  = jsonArr1.optBoolean("is_geofense_enabled");
+                           boolean isgeoenabled  = userInfo.optBoolean("is_geofense_enabled");
                            preferences.setPrefBoolean("ISGEOENBLED",isgeoenabled);
 
-                           boolean isstaffgeoenabled = jsonArr1.optBoolean("is_staff_geofense_enabled");
+                           boolean isstaffgeoenabled = userInfo.optBoolean("is_staff_geofense_enabled");
                            preferences.setPrefBoolean("ISSTAFFGEOENABLED",isstaffgeoenabled);
 
-                           boolean isstudentModuleEnabled = jsonArr1.optBoolean("disable_student_module");
+                           boolean isstudentModuleEnabled = userInfo.optBoolean("disable_student_module");
                            preferences.setPrefBoolean("DISABLESTUDENTMODULE",isstudentModuleEnabled);
 
-                           boolean isdeputation = jsonArr1.optBoolean("is_deputation_enabled");
+                           boolean isdeputation = userInfo.optBoolean("is_deputation_enabled");
                            preferences.setPrefBoolean("ISDEPUTATION",isdeputation);
 
 
                            JSONArray jsonArr = new JSONArray();
-                           jsonArr = jsonArr1.getJSONArray("usermenus");
+                           jsonArr = userInfo.getJSONArray("usermenus");
                            for (int i = 0; i < jsonArr.length(); i++) {
 
                                DashboardMenu dashboardMenu = new DashboardMenu();
@@ -528,8 +528,8 @@ public class AssamGovStaffLogin extends BaseActivity {
                            dashboardMenu1.setWidgetMenuItem("0");
                            dashboardMenus.add(dashboardMenu1);
 
-                           if (jsonArr1.has("geoLocationsData")) {
-                               JSONObject locationObj = jsonArr1.optJSONObject("geoLocationsData");
+                           if (userInfo.has("geoLocationsData")) {
+                               JSONObject locationObj = userInfo.optJSONObject("geoLocationsData");
 
                                if(locationObj!=null){
                                    String staffImageUrl = locationObj.optString("school_image");
@@ -537,7 +537,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                                    preferences.setPref("LOCATIONOBJECTIMAGE", staffImageUrl);
                                    preferences.setPrefInt("ISSCHOOLLOCATIONUPDATED", oldLocationStatus);
                                }else {
-                                   if(jsonArr1.optJSONArray("geoLocationsData").length()==0){
+                                   if(userInfo.optJSONArray("geoLocationsData").length()==0){
                                        preferences.setPref("LOCATIONOBJECT", "");
                                        preferences.setPref("LOCATIONOBJECTIMAGE", "");
                                        preferences.setPrefInt("ISSCHOOLLOCATIONUPDATED", 0);
@@ -550,7 +550,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                            preferences.saveArrayList(dashboardMenus, "USERMENUS");
 
                            //for activity date and time
-                           Long dates = Long.valueOf(jsonArr1.optString("current_time_stamp"));
+                           Long dates = Long.valueOf(userInfo.optString("current_time_stamp"));
                            Log.e("DIFF1","..."+dates);
                            Log.e("DIFF2","..."+System.currentTimeMillis());
 
@@ -567,7 +567,7 @@ public class AssamGovStaffLogin extends BaseActivity {
                                intent.putExtra("roleId", preferences.getPref("ROLEID"));
                                intent.putExtra("from", "login");
                                intent.putExtra("user_Id", usernameInput.getText().toString().trim());
-                               intent.putExtra("school_Id", String.valueOf(jsonArr1.optInt("school_id")));
+                               intent.putExtra("school_Id", String.valueOf(userInfo.optInt("school_id")));
                                startActivity(intent);
                                finish();
                            } else {

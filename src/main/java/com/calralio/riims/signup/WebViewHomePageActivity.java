@@ -186,49 +186,49 @@ public class WebViewHomePageActivity extends BaseActivity implements NavigationV
                 for (DashboardMenu menu : dashboardMenus) {
                     Log.e("webview ", "======== " + menu.getMenuName());
                     if (menuNames.contains(menu.getMenuName()) && menu.getSideMenuItem().equalsIgnoreCase("1")) {
-                        Menu menu1 = navigationView.getMenu();
+                        Menu drawerMenu = navigationView.getMenu();
                         switch (menu.getMenuName()) {
                             case "Student Enrollment":
-                                menu1.findItem(R.id.studentenrollment).setVisible(true);
+                                drawerMenu.findItem(R.id.studentenrollment).setVisible(true);
                                 break;
                             case "Student Attendance":
-                                menu1.findItem(R.id.studentattendance).setVisible(true);
+                                drawerMenu.findItem(R.id.studentattendance).setVisible(true);
                                 break;
                             case "Staff Enrollment":
-                                menu1.findItem(R.id.staffenrollment).setVisible(true);
+                                drawerMenu.findItem(R.id.staffenrollment).setVisible(true);
                                 break;
                             case "Staff Attendance":
-                                menu1.findItem(R.id.staffattendance).setVisible(true);
+                                drawerMenu.findItem(R.id.staffattendance).setVisible(true);
                                 break;
                             case "Leaves":
-                                menu1.findItem(R.id.leaves).setVisible(true);
+                                drawerMenu.findItem(R.id.leaves).setVisible(true);
                                 break;
                             case "Privacy Policy":
-                                menu1.findItem(R.id.privacy).setVisible(true);
+                                drawerMenu.findItem(R.id.privacy).setVisible(true);
                                 break;
                             case "Help":
-                                menu1.findItem(R.id.help).setVisible(true);
+                                drawerMenu.findItem(R.id.help).setVisible(true);
                                 break;
                             case "Time Table":
-                                menu1.findItem(R.id.time_table).setVisible(true);
+                                drawerMenu.findItem(R.id.time_table).setVisible(true);
                                 break;
                             case "Detailed Report":
-                                menu1.findItem(R.id.absenteesList).setVisible(true);
+                                drawerMenu.findItem(R.id.absenteesList).setVisible(true);
                                 break;
                             case "Change Password":
-                                menu1.findItem(R.id.changepassword).setVisible(true);
+                                drawerMenu.findItem(R.id.changepassword).setVisible(true);
                                 break;
                             case "Raise a ticket":
-                                menu1.findItem(R.id.createTicket).setVisible(true);
+                                drawerMenu.findItem(R.id.createTicket).setVisible(true);
                                 break;
                             case "Sync Dat Files":
-                                menu1.findItem(R.id.syncDatFiles).setVisible(true);
+                                drawerMenu.findItem(R.id.syncDatFiles).setVisible(true);
                                 break;
                             case "Settings":
-                                menu1.findItem(R.id.settings).setVisible(true);
+                                drawerMenu.findItem(R.id.settings).setVisible(true);
                                 break;
                             case "Log Out":
-                                menu1.findItem(R.id.signout).setVisible(true);
+                                drawerMenu.findItem(R.id.signout).setVisible(true);
                                 break;
                         }
                     }

@@ -19,6 +19,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.Gravity;
@@ -71,6 +72,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
@@ -254,6 +256,24 @@ public class BaseActivity extends AppCompatActivity implements LogoutInterface {
             e.printStackTrace();
         }
         return convertedDate;
+    }
+
+    /**
+     * Posts the task to the handler once the latch has counted down, waiting on a worker thread
+     * so the caller's thread is not blocked.
+     */
+    protected void postWhenLoaded(final Handler handler, final CountDownLatch loaded, final Runnable task) {
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    loaded.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                handler.post(task);
+            }
+        }.start();
     }
 
     /**

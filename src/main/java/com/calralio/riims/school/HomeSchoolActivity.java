@@ -1103,20 +1103,6 @@ public class HomeSchoolActivity extends BaseActivity implements NavigationView.O
         });
     }
 
-    private void postWhenLoaded(final Handler handler, final CountDownLatch loaded, final Runnable task) {
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    loaded.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                handler.post(task);
-            }
-        }.start();
-    }
-
     List<StudentAttendanceTransactionTable> pendingStudentAttendance = new ArrayList<>();
     List<StaffAttendanceTransactionTable> pendingStaffAttendance = new ArrayList<>();
     List<StaffAttendanceTransactionTable> unsyncedStaffRecords = new ArrayList<>();

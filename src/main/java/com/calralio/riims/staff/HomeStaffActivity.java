@@ -981,17 +981,7 @@ public class HomeStaffActivity extends BaseActivity implements NavigationView.On
                 }
             }
         };
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    listLoaded.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                handler.post(showDialog);
-            }
-        }.start();
+        postWhenLoaded(handler, listLoaded, showDialog);
     }
 
     @Override

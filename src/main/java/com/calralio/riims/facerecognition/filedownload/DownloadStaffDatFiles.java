@@ -53,8 +53,8 @@ public class DownloadStaffDatFiles extends IntentService {
 
         Observable.from(staffRecords).flatMap((Func1<StaffEnrollmentTable, Observable<Boolean>>) staffRecord -> {
 
-            // Keeps the last record handled; the completion and error callbacks use it, so they
-            // only update the last staff row of the list. Each record that downloads fully has
+            // Keeps the last record handled; the error callback uses it, so it only clears the
+            // last staff row of the list. Each record that downloads fully has
             // its own row written below.
             this.staffRecord = staffRecord;
             // indexOf returns the first equal element, so duplicate records report the index of
@@ -116,43 +116,11 @@ public class DownloadStaffDatFiles extends IntentService {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<Boolean>(){
 
-            // Holds the result of the most recent item only; earlier failures are overwritten, and
-            // it stays null when the list is empty.
-            Boolean succeeded;
-
+            // Each staff member's names are written as its files finish, so completion only logs.
             @Override
             public void onCompleted() {
 
                 Log.d("onCompletedparent", "true");
-
-                // On success the object names are written back for this school and district.
-                if(Boolean.TRUE.equals(succeeded)){
-
-                    AsyncTask.execute(new Runnable() {
-                        @Override
-                        public void run() {
-
-                            ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
-                                    .updateStaffDat(staffRecord.getFace_dat_object(),
-                                            preferences.getPref("SCHOOL_ID"),
-                                            preferences.getPref("DISTRICT_ID"),
-                                            staffRecord.getUuid());
-                        }
-                    });
-
-                    AsyncTask.execute(new Runnable() {
-                        @Override
-                        public void run() {
-
-                            ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
-                                    .updateStaffImage(staffRecord.getFace_image_object(),
-                                            preferences.getPref("SCHOOL_ID"),
-                                            preferences.getPref("DISTRICT_ID"),
-                                            staffRecord.getUuid());
-                        }
-                    });
-
-                }
 
             }
 
@@ -187,7 +155,6 @@ public class DownloadStaffDatFiles extends IntentService {
 
             @Override
             public void onNext(Boolean succeeded) {
-                this.succeeded = succeeded;
             }
 
         });

@@ -109,44 +109,10 @@ public class DownloadStudentDatFiles extends IntentService {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<Boolean>(){
 
-            // Last item result; null for an empty list, and the catch in e() absorbs the unboxing
-            // error.
-            Boolean succeeded;
-
+            // Each student's names are written as its files finish, so completion has nothing
+            // left to do.
             @Override
             public void onCompleted() {
-                try {
-                    if (succeeded) {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
-
-                                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
-                                        .updateImage(studentRecord.getFace_image_object(),
-                                                preferences.getPref("SCHOOL_ID"),
-                                                preferences.getPref("DISTRICT_ID"),
-                                                preferences.getPref("CLASS_SECTION_ID"),
-                                                studentRecord.getUuid());
-
-                            }
-                        });
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
-
-                                ApplicationRoomDatabase.getDatabase(getApplicationContext()).wordDao()
-                                        .updateDat(studentRecord.getFace_dat_object(),
-                                                preferences.getPref("SCHOOL_ID"),
-                                                preferences.getPref("DISTRICT_ID"),
-                                                preferences.getPref("CLASS_SECTION_ID"),
-                                                studentRecord.getUuid());
-
-                            }
-                        });
-                    }
-                }catch (Exception ignored){}
             }
 
             // On error the stored image and dat names are cleared to empty for the current student
@@ -187,7 +153,6 @@ public class DownloadStudentDatFiles extends IntentService {
 
             @Override
             public void onNext(Boolean succeeded) {
-                this.succeeded = succeeded;
             }
 
         });

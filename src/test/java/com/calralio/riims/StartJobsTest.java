@@ -356,34 +356,14 @@ public class StartJobsTest {
     @Test
     public void unreachableServerStillOpensTheSavedHomeTheSameDay() throws Exception {
         StartAndSignInTest.logIn("10010100101", "1111");
-        String baseUrl = System.getProperty("riims.base.url");
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("riims.base.url", "http://127.0.0.1:" + closedPort + "/");
-        try {
-            assertEquals(HomeSchoolActivity.class.getName(), launch());
-        } finally {
-            System.setProperty("riims.base.url", baseUrl);
-        }
+        assertEquals(HomeSchoolActivity.class.getName(), launchWithTheServerUnreachable());
     }
 
     @Test
     public void unreachableServerOnANewDayStillResetsTheDay() throws Exception {
         StartAndSignInTest.logIn("10010100101", "1111");
         prefs().setPref("CURRENT_DATE", "2000-01-01");
-        String baseUrl = System.getProperty("riims.base.url");
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("riims.base.url", "http://127.0.0.1:" + closedPort + "/");
-        try {
-            assertEquals(UpdateDBActivity.class.getName(), launch());
-        } finally {
-            System.setProperty("riims.base.url", baseUrl);
-        }
+        assertEquals(UpdateDBActivity.class.getName(), launchWithTheServerUnreachable());
     }
 
     @Test
@@ -401,6 +381,21 @@ public class StartJobsTest {
     /** The launcher started again, as after the app was closed: the screen it opens. */
     private static String launch() throws InterruptedException {
         return launchIntent().getComponent().getClassName();
+    }
+
+    /** Launches the app with the base URL on a loopback port nothing listens on. */
+    private static String launchWithTheServerUnreachable() throws Exception {
+        String baseUrl = System.getProperty("riims.base.url");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("riims.base.url", "http://127.0.0.1:" + closedPort + "/");
+        try {
+            return launch();
+        } finally {
+            System.setProperty("riims.base.url", baseUrl);
+        }
     }
 
     private static Intent launchIntent() throws InterruptedException {

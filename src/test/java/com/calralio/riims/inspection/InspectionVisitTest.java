@@ -215,13 +215,7 @@ public class InspectionVisitTest {
     @Test
     public void answersAreCheckedAgainstTheirInputTypeBeforeSaving() throws Exception {
         ActivityDashBoard dashboard = openDashboard();
-        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
-        manager().pageSize = 11;
-        dashboard.onCategoryClick(0);
-        StartInspectionQuestions questions = (StartInspectionQuestions) showing(dashboard);
-        idle(300);
-        ViewPager2 pager = questions.getView().findViewById(R.id.viewPager);
-        pager.setCurrentItem(1, false);
+        StartInspectionQuestions questions = secondQuestionPage(dashboard);
         idle(200);
         ((EditText) page(questions, 1).findViewById(R.id.text)).setText("3a");
         questions.getView().findViewById(R.id.saveandnext).performClick();
@@ -253,19 +247,13 @@ public class InspectionVisitTest {
     @Test
     public void answerOnAnEarlierPageIsSavedWhenTheButtonAlreadyReadsSubmit() throws Exception {
         ActivityDashBoard dashboard = openDashboard();
-        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
-        manager().pageSize = 11;
-        dashboard.onCategoryClick(0);
-        StartInspectionQuestions questions = (StartInspectionQuestions) showing(dashboard);
-        idle(300);
-        ViewPager2 pager = questions.getView().findViewById(R.id.viewPager);
-        pager.setCurrentItem(1, false);
+        StartInspectionQuestions questions = secondQuestionPage(dashboard);
         ((EditText) page(questions, 1).findViewById(R.id.text)).setText("34");
         questions.getView().findViewById(R.id.saveandnext).performClick();
         assertEquals(dashboard.getString(R.string.submit), text(questions.getView(), R.id.saveandnext));
 
         // back to the first question, still unanswered
-        pager.setCurrentItem(0, false);
+        ((ViewPager2) questions.getView().findViewById(R.id.viewPager)).setCurrentItem(0, false);
         page(questions, 0).findViewById(R.id.radioyes).performClick();
         questions.getView().findViewById(R.id.saveandnext).performClick();
         idle(300);
@@ -363,6 +351,17 @@ public class InspectionVisitTest {
     }
 
     /** The question page at this position, laid out. */
+    /** Opens the first stored visit's first category, eleven questions a page, on its second page. */
+    private static StartInspectionQuestions secondQuestionPage(ActivityDashBoard dashboard) throws Exception {
+        manager().currentInspection = onWorker(() -> db().getInspectionDao().getInspectionsHistory(700001L)).get(0);
+        manager().pageSize = 11;
+        dashboard.onCategoryClick(0);
+        StartInspectionQuestions questions = (StartInspectionQuestions) showing(dashboard);
+        idle(300);
+        ((ViewPager2) questions.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        return questions;
+    }
+
     private static View page(StartInspectionQuestions questions, int position) throws Exception {
         idle(200);
         Fragment page = questions.getChildFragmentManager().findFragmentByTag("f" + position);

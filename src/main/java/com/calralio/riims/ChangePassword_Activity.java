@@ -84,6 +84,12 @@ public class ChangePassword_Activity extends BaseActivity {
 
                         JsonObject params = new JsonObject();
                         params.addProperty("new_pin", newPasswordd);
+                        // the current pin is sent encrypted, as UpdatePassword sends it, for the server to check
+                        try {
+                            params.addProperty("old_pin", AppUtils.encrypt(currentPasswordd));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         params.addProperty("mac_address", prefs.getPref("MAC_AADDRESS"));
                         params.addProperty("sno", prefs.getPref("SNO"));
                         changePin(params);

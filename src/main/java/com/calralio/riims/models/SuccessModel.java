@@ -9,7 +9,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
 
 /**
  * Kept as-is by code shrinking so its class and field names survive minification. Every field
@@ -324,12 +323,11 @@ public class SuccessModel {
     private String is_allow;
 
     /**
-     * Stored as an org.json JSONObject and returned by reference. That object is mutable, so edits
-     * through the getter change this model's copy.
+     * Held by reference, like the JsonObject fields above, and the getter returns that same object.
      */
     @Expose
     @SerializedName("generate_aadhar_otp")
-    private JSONObject aadhaarOtpObject;
+    private JsonObject aadhaarOtpObject;
 
     @Expose
     @SerializedName("msg")
@@ -863,13 +861,13 @@ public class SuccessModel {
     }
 
     /**
-     * Returns the same JSONObject held by this model, or null if unset.
+     * Returns the same JsonObject held by this model, or null if unset.
      */
-    public JSONObject getAadhaarOtpObject() {
+    public JsonObject getAadhaarOtpObject() {
         return aadhaarOtpObject;
     }
 
-    public void setAadhaarOtpObject(JSONObject aadhaarOtpObject) {
+    public void setAadhaarOtpObject(JsonObject aadhaarOtpObject) {
         this.aadhaarOtpObject = aadhaarOtpObject;
     }
 

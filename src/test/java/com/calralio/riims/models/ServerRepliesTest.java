@@ -63,10 +63,11 @@ public class ServerRepliesTest {
     @Test
     public void jsonObjectFieldsKeepTheirContentForTheCallers() throws Exception {
         SuccessModel timeTable = gson.fromJson("{\"pdf_data\":{\"url\":\"http://t/tt.pdf\",\"pages\":2},"
-                + "\"privacy_policies\":{\"text\":\"ok\"}}", SuccessModel.class);
+                + "\"privacy_policies\":{\"text\":\"ok\"},\"generate_aadhar_otp\":{\"txn\":\"T1\"}}", SuccessModel.class);
         // HomeStaffActivity and SplashscreenActivity read them back as org.json objects.
         assertEquals("http://t/tt.pdf", new JSONObject(timeTable.getPdfContent().toString()).getString("url"));
         assertEquals(2, new JSONObject(timeTable.getPdfContent().toString()).getInt("pages"));
         assertEquals("ok", new JSONObject(timeTable.getPrivacyPolicies().toString()).getString("text"));
+        assertEquals("T1", new JSONObject(timeTable.getAadhaarOtpObject().toString()).getString("txn"));
     }
 }

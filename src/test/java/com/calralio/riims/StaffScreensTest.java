@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calralio.riims.roomDB.ApplicationDatabaseTest;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -187,6 +189,17 @@ public class StaffScreensTest {
             TestBackend.running().state().getAsJsonArray("class_sections").add(section);
         }
         HomeScreens.staffHome();
+        // With the server unreachable the screen says so and shows the up button home.
+        String baseUrl = System.getProperty("riims.base.url");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("riims.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        SubjectsStaffActivity offline = Robolectric.buildActivity(SubjectsStaffActivity.class).setup().get();
+        boolean told = HomeScreens.until(() -> offline.getString(R.string.response_error).equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("riims.base.url", baseUrl);
+        assertTrue(told);
+        assertTrue((offline.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+
         SubjectsStaffActivity subjects = Robolectric.buildActivity(SubjectsStaffActivity.class).setup().get();
         RecyclerView list = subjects.findViewById(R.id.recyclerview);
         assertTrue(HomeScreens.until(() -> !HomeScreens.rows(list, R.id.subject_name).isEmpty()));

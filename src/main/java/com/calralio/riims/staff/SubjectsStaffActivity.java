@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,8 @@ import com.calralio.riims.models.staff.subjects.staffsubjects.StaffSubjectsListM
 import com.calralio.riims.util.GridDividerDecoration;
 import com.calralio.riims.util.MySharedPreference;
 import com.calralio.riims.util.ProgressBarDialog;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +132,12 @@ public class SubjectsStaffActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         ProgressBarDialog.cancelLoading();
                         Log.d("error", String.valueOf(e.getMessage()));
+                        // Without subjects back stays blocked, so the up button is the way out.
+                        Toasty.error(SubjectsStaffActivity.this, getResources().getString(R.string.response_error), Toast.LENGTH_SHORT).show();
+                        if (getSupportActionBar() != null) {
+                            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                            getSupportActionBar().setDisplayShowHomeEnabled(true);
+                        }
                     }
                 });
     }

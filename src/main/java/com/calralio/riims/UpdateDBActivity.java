@@ -40,8 +40,8 @@ public class UpdateDBActivity extends AppCompatActivity {
 
         viewModel = ViewModelProviders.of(this).get(ApplicationViewModel.class);
 
-        // LiveData calls onChanged again whenever the observed rows change, so the observer removes
-        // itself on the first call and the reset task's own updates do not start further runs.
+        // LiveData calls onChanged again whenever the observed rows change, so each step's observer
+        // removes itself on the first call and the reset tasks' own updates do not start further runs.
         final LiveData<List<StudentEnrollmentTable>> students = viewModel.getAllStudentsList("1");
         students.observe(this, new Observer<List<StudentEnrollmentTable>>() {
             @Override
@@ -55,18 +55,22 @@ public class UpdateDBActivity extends AppCompatActivity {
     }
 
     private void updateClassSections() {
-        viewModel.getAllClassMasters().observe(this, new Observer<List<StudentClassSection>>() {
+        final LiveData<List<StudentClassSection>> classSections = viewModel.getAllClassMasters();
+        classSections.observe(this, new Observer<List<StudentClassSection>>() {
             @Override
             public void onChanged(List<StudentClassSection> studentClassSections) {
+                classSections.removeObserver(this);
                 new ClassSectionResetTask(studentClassSections).execute();
             }
         });
     }
 
     private void updateStaffAttendance() {
-        viewModel.getAllEnrolledStaffListSchools("1").observe(this, new Observer<List<StaffEnrollmentTable>>() {
+        final LiveData<List<StaffEnrollmentTable>> staff = viewModel.getAllEnrolledStaffListSchools("1");
+        staff.observe(this, new Observer<List<StaffEnrollmentTable>>() {
             @Override
             public void onChanged(List<StaffEnrollmentTable> staffEnrollmentTableList) {
+                staff.removeObserver(this);
                 new StaffAttendanceResetTask(staffEnrollmentTableList).execute();
             }
         });

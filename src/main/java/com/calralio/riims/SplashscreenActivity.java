@@ -395,9 +395,7 @@ public class SplashscreenActivity extends BaseActivity {
                             prefs.setPref("MANUAL_ATTENDANCE_ERROR", SuccessModel.getManual_attendance_not_enabled_message());
                             prefs.setPref("SYNC_DATA_AVAILABLE", SuccessModel.getWithout_sync_data_trying_to_download_error_message());
                             prefs.setPref("STAFF_ATTENDANCE_ALREADY_TAKEN", SuccessModel.getAlready_attendance_taken_message());
-                            // FORCE_UPDATE is given the attendance-taken message text, the same
-                            // value as STAFF_ATTENDANCE_ALREADY_TAKEN.
-                            prefs.setPref("FORCE_UPDATE", SuccessModel.getAlready_attendance_taken_message());
+                            prefs.setPref("FORCE_UPDATE", SuccessModel.getForcefull_update_error_message());
                             prefs.setPref("SYNC_STAFF_MESSAGE", SuccessModel.getSyn_pending_staff_message());
                             prefs.setPref("FACE_NOT_REGISTERED", SuccessModel.getUser_not_registered_error_message());
                             prefs.setPref("SYNC_STUDENT_ENROLLED_DATA", SuccessModel.getSync_pending_enrolled_student_datat_message());

@@ -16,6 +16,7 @@ import com.calralio.riims.school.HomeSchoolActivity;
 import com.calralio.riims.signup.AssamGovStaffLogin;
 import com.calralio.riims.signup.UpdatePassword;
 import com.calralio.riims.staff.HomeStaffActivity;
+import com.calralio.riims.util.MySharedPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,7 @@ public class StartAndSignInTest {
         Intent next = nextStarted(splash);
         assertNotNull("the splash screen opened nothing", next);
         assertEquals(AssamGovStaffLogin.class.getName(), next.getComponent().getClassName());
+        assertEquals("Please update the app to continue.", new MySharedPreference(splash).getPref("FORCE_UPDATE"));
     }
 
     @Test

@@ -447,7 +447,7 @@ public class BrandingScreen extends BaseActivity implements onProjectClickListne
                     preference.setPref("MANUAL_ATTENDANCE_ERROR", apiResponse.getManual_attendance_not_enabled_message());
                     preference.setPref("SYNC_DATA_AVAILABLE", apiResponse.getWithout_sync_data_trying_to_download_error_message());
                     preference.setPref("STAFF_ATTENDANCE_ALREADY_TAKEN", apiResponse.getAlready_attendance_taken_message());
-                    preference.setPref("FORCE_UPDATE", apiResponse.getAlready_attendance_taken_message());
+                    preference.setPref("FORCE_UPDATE", apiResponse.getForcefull_update_error_message());
                     preference.setPref("SYNC_STAFF_MESSAGE", apiResponse.getSyn_pending_staff_message());
                     preference.setPref("FACE_NOT_REGISTERED", apiResponse.getUser_not_registered_error_message());
                     preference.setPref("SYNC_STUDENT_ENROLLED_DATA", apiResponse.getSync_pending_enrolled_student_datat_message());

@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -162,9 +163,13 @@ public class StartJobsTest {
         addAccount("CHG01", "1122", 2, 304, "9000000304", 1);
         StartAndSignInTest.logIn("CHG01", "1122");
         ChangePassword_Activity change = Robolectric.buildActivity(ChangePassword_Activity.class).setup().get();
-        type(change, R.id.current_password, "1122");
+        // A wrong current pin is refused by the server.
+        type(change, R.id.current_password, "9999");
         type(change, R.id.new_password, "3344");
         type(change, R.id.confirm_password, "3344");
+        change.findViewById(R.id.submit).performClick();
+        assertTrue(idleUntil(() -> "Current PIN is wrong".equals(ShadowToast.getTextOfLatestToast())));
+        type(change, R.id.current_password, "1122");
         change.findViewById(R.id.submit).performClick();
         Intent login = StartAndSignInTest.nextStarted(change);
         assertEquals(AssamGovStaffLogin.class.getName(), login.getComponent().getClassName());
@@ -209,6 +214,18 @@ public class StartJobsTest {
         assertEquals("0|", row("SELECT is_present, io_time FROM student_enrollment_list_table WHERE uuid = 'DAY-STUDENT-1'"));
         assertEquals("0|0|0|0", row("SELECT attended, attended_percentage, period_id, isAIMode FROM class_section_table WHERE school_class_id = 99001"));
         assertEquals("0|||", row("SELECT is_present, in_time, out_time, io_time FROM staff_enrollment_list_table WHERE uuid = 99002"));
+        // The reset runs once: a class written after it keeps its attendance.
+        onDbThread(() -> {
+            StudentClassSection later = new StudentClassSection();
+            later.setSchool_class_id(99003);
+            later.setAttended("7");
+            dao.insertIntoStudentEnrollmentListClassSectionTable(later);
+        });
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("7", row("SELECT attended FROM class_section_table WHERE school_class_id = 99003"));
 
         // Back on the splash screen the day is today's and the saved session opens its home.
         splash.pause().resume();

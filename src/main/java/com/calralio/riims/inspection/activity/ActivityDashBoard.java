@@ -484,10 +484,10 @@ public class ActivityDashBoard extends BaseActivity implements CreateNewComplain
             case SUCCESS:
                 Log.d("checkresopnse", "success");
                 loadingViewModel.setStatus(false);
-                // While scheduledInspections is empty, the first SUCCESS of any type is put into
-                // it, even a meetings or complaints result. If the data is not a list, the failed
-                // cast falls back to adding it as a single Inspection.
-                if (InspectionManager.getInstance(ActivityDashBoard.this).scheduledInspections.isEmpty()) {
+                // While scheduledInspections is empty, the first inspection SUCCESS is put into
+                // it; meetings and complaints results are not. If the data is not a list, the
+                // failed cast falls back to adding it as a single Inspection.
+                if (type.equalsIgnoreCase(getString(R.string.inspection)) && InspectionManager.getInstance(ActivityDashBoard.this).scheduledInspections.isEmpty()) {
                     try {
                         InspectionManager.getInstance(this).scheduledInspections = (ArrayList<Inspection>) response.data;
                     } catch (Exception e) {

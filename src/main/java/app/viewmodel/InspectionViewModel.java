@@ -68,11 +68,11 @@ public class InspectionViewModel extends ViewModel {
     }
 
     /**
-     * The loading value goes to inspectionsStatus, but the result goes to offlineStatus, so
-     * observers of each see only half of the cycle.
+     * Reads the completed offline inspections for the user and reports the loading value and the
+     * result through offlineStatus.
      */
     public void loadInspections(long userId) {
-        inspectionsStatus.setValue(ApiResponse.loading());
+        offlineStatus.setValue(ApiResponse.loading());
 
         repository.getCompletedOfflineInspections(userId)
                 .subscribeOn(Schedulers.io())

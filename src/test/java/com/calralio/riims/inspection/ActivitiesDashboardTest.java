@@ -12,6 +12,7 @@ import com.calralio.riims.AppTestRunner;
 import com.calralio.riims.R;
 import com.calralio.riims.inspection.activity.ActivityDashBoard;
 import com.calralio.riims.inspection.fragments.ScheduledOrCurrentInspections;
+import com.calralio.riims.inspection.models.Status;
 import com.calralio.riims.inspection.models.inspection.Inspection;
 import com.calralio.riims.inspection.models.userinfo.UserInfo;
 
@@ -37,6 +38,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
@@ -211,6 +213,35 @@ public class ActivitiesDashboardTest {
         assertTrue(showing(dashboard) instanceof ExpiredInspections);
         RecyclerView rows = showing(dashboard).getView().findViewById(R.id.scheduleorcurrentinspectionslist);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pendingListOfASchoolWithMeetingsButNoVisitsIsEmpty() throws Exception {
+        Meetings held = new Meetings();
+        held.setId("10010100101_9001_1");
+        held.setUserId(9001L);
+        held.setDiseCode("10010100101");
+        held.setTitle("SMC review");
+        onWorker(() -> db().getMeetingsDao().insert(held));
+        ActivityDashBoard dashboard = Robolectric.buildActivity(ActivityDashBoard.class, moduleLogin("10010100101", "1111")).setup().get();
+        idle(1000);
+
+        dashboard.onSelect(dashboard.getString(R.string.meetings));
+        idle(500);
+        tile(dashboard, dashboard.getString(R.string.pending_inspections)).performClick();
+        idle(300);
+        RecyclerView rows = showing(dashboard).getView().findViewById(R.id.scheduleorcurrentinspectionslist);
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void completedOfflineLoadReportsItsLoadingAndResultOnOneStatus() throws Exception {
+        InspectionViewModel inspections = new ViewModelProvider(openDashboard()).get(InspectionViewModel.class);
+        List<Status> seen = new ArrayList<>();
+        inspections.loadInspections(700001L);
+        inspections.getOfflineStatus().observeForever(response -> seen.add(response.status));
+        idle(500);
+        assertEquals(Arrays.asList(Status.LOADING, Status.SUCCESS), seen);
     }
 
     @Test

@@ -291,12 +291,11 @@ public class StaffLandscapeIdentify extends BaseActivity
 
             @Override
             public void onClick(View v) {
-                // The finally block calls finish() straight after showing the confirm dialog, so
-                // the screen closes whatever the user picks.
+                // The confirm dialog decides whether the screen closes; it closes at once only if
+                // the dialog cannot be shown.
                 try {
                     showCancelDialog();
                 } catch (Exception e) {
-                } finally {
                     finish();
                 }
             }

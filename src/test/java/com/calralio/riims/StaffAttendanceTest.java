@@ -2,6 +2,7 @@ package com.calralio.riims;
 
 import static com.calralio.riims.StaffFaceSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -188,6 +189,9 @@ public class StaffAttendanceTest {
         assertEquals("101", record.get("school_id"));
         assertEquals("0", record.get("isSynced"));
         assertTrue(waitFor(() -> "1".equals(row("select is_present from staff_enrollment_list_table where uuid=500001").get("is_present"))));
+        // The list shows the in time as stored: without AM/PM, 09:30 and 21:30 would read alike.
+        String inTime = row("select in_time from staff_enrollment_list_table where uuid=500001").get("in_time");
+        assertTrue(inTime, inTime.matches("\\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d:\\d\\d [AP]M"));
         assertTrue(screen.get().isFinishing());
     }
 
@@ -419,6 +423,21 @@ public class StaffAttendanceTest {
         java.util.List<?> chosen = (java.util.List<?>) verify.getSerializableExtra("Attendence_list");
         assertEquals(1, chosen.size());
         assertEquals("500001", ((StaffAttendanceTransactionTable) chosen.get(0)).getStaffId());
+    }
+
+    @Test
+    public void groupLandscapeIdentifyClearAsksFirstAndCancelKeepsTheScreenOpen() throws Exception {
+        StaffLandscapeIdentify identify = landscapeIdentify("500001");
+        identify.findViewById(R.id.clearButton).performClick();
+        android.app.Dialog confirm = dialogWith(R.id.cancel);
+        assertNotNull("clear did not ask first", confirm);
+        assertFalse("clear closed the screen before the user chose", identify.isFinishing());
+        confirm.findViewById(R.id.cancel).performClick();
+        assertFalse("cancel closed the screen", identify.isFinishing());
+
+        identify.findViewById(R.id.clearButton).performClick();
+        dialogWith(R.id.ok).findViewById(R.id.ok).performClick();
+        assertTrue(identify.isFinishing());
     }
 
     @Test

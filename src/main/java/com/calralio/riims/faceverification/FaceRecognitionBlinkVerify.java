@@ -378,7 +378,7 @@ public class FaceRecognitionBlinkVerify extends BaseActivity implements View.OnC
                 // same date and time.
                 String existingTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
                 String attdate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-                String attdatee = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new Date());
+                String attdatee = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").format(new Date());
                 AsyncTask.execute(new Runnable() {
                     @Override
                     public void run() {

@@ -207,8 +207,8 @@ public class VerifyRandomUserActivity extends AppCompatActivity {
         // built the same way.
         final String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
         final String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-        // 12-hour clock with no AM/PM marker, so 09:30 and 21:30 format alike.
-        String dateTmp_ = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new Date());
+        // 12-hour clock with an AM/PM marker, so 09:30 and 21:30 stay apart.
+        String dateTmp_ = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").format(new Date());
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {

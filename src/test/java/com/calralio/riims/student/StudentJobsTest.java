@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -287,6 +290,20 @@ public class StudentJobsTest {
         assertEquals("2", punches("1003").get(0).getPunchType());
         assertTrue(until(() -> student("1003", "300131").getIs_present() == 1));
         assertFalse("the screen stays open for the next student", single.isFinishing());
+    }
+
+    @Test
+    public void singleFrameAttendanceFlashButtonTurnsTheTorchOn() throws Exception {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        enrolledFace(backend, "Class 1", "300114", "Kavya Das", 0);
+        Activity list = attendanceList("Class 1");
+        list.findViewById(R.id.portrait).performClick();
+        shownDialogWith(R.id.layout_single).findViewById(R.id.layout_single).performClick();
+        Activity single = open(StartAndSignInTest.nextStarted(list));
+
+        single.findViewById(R.id.flash).performClick();
+        assertTrue("the torch is off", shadowOf(cameras).getTorchMode("0"));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class ManualAttendance extends BaseActivity implements GetUpdatedLocation
         // the offline update below uses a day-first local format.
         String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
         String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
-        String localDateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new java.util.Date());
+        String localDateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").format(new java.util.Date());
         submitting = true;
         AsyncTask.execute(new Runnable() {
 

@@ -474,10 +474,10 @@ public class StudentFaceAttendance extends BaseActivity implements GetUpdatedLoc
                         if (!attendanceMarked) {
                             // markedTimeStamp and currentDate use the same ISO-8601 pattern with a
                             // zone offset, e.g. 2024-01-05T09:30:00+05:30. updatedTime uses a
-                            // 12-hour clock with no AM/PM marker.
+                            // 12-hour clock with an AM/PM marker.
                             String markedTimeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
                             String currentDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-                            String updatedTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new Date());
+                            String updatedTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").format(new Date());
                             faceMatchCount = 0;
                             prefs.setPref("UPDATE", "UPDATE");
 

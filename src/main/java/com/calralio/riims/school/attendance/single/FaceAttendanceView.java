@@ -306,7 +306,7 @@ class FaceAttendanceView extends View implements GetUpdatedLocationListener, Upd
                     sleep(1500);
                     if (!attendanceMarked) {
                         // The ISO-8601 timestamp with offset goes into the transaction record; the
-                        // dd-MM-yyyy 12-hour form is used for the offline in/out times.
+                        // dd-MM-yyyy 12-hour form with AM/PM is used for the offline in/out times.
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
                         String formattedDate = formatter.format(new Date());
 
@@ -314,7 +314,7 @@ class FaceAttendanceView extends View implements GetUpdatedLocationListener, Upd
                         SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
                         String formattedDate1 = formatter1.format(new Date());
 
-                        SimpleDateFormat formatter2 = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+                        SimpleDateFormat formatter2 = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
                         String formattedDate2 = formatter2.format(new Date());
 
                         StaffFaceAttendanceSingleDat.pendingCount = 0;

@@ -587,10 +587,10 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                         if (!attendanceMarked && twins.size() > 0) {
 
                             // dateTime and date use the same ISO-8601 pattern with a zone offset.
-                            // dateTime1 uses a day-first, 12-hour form.
+                            // dateTime1 uses a day-first, 12-hour form with AM/PM.
                             String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
                             String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-                            String dateTime1 = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new Date());
+                            String dateTime1 = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").format(new Date());
 
                             syncState = 0;
                             AsyncTask.execute(new Runnable() {
@@ -713,7 +713,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                     } finally {
                         String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
                         String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date());
-                        String dateTime1 = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(new Date());
+                        String dateTime1 = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a").format(new Date());
 
                         Log.e("STUDENT", "...." + twins.get(0).getUuid());
                         Log.e("LATLONG DB", "" + latitud);
@@ -722,7 +722,7 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
                         AsyncTask.execute(new Runnable() {
                             @Override
                             public void run() {
-                                // The offline status update gets the dd-MM-yyyy hh:mm:ss form,
+                                // The offline status update gets the dd-MM-yyyy hh:mm:ss a form,
                                 // while the transaction row gets the ISO form with offset.
                                 ApplicationRoomDatabase.getDatabase(context).wordDao().updateStudentAttendanceOffline("1", twins.get(0).getUuid(), prefs.getPref("CLASS_SECTION_ID"), dateTime1);
                             }
@@ -784,6 +784,8 @@ public class StudentFaceAttendanceSingleDat extends BaseActivity implements GetU
         try {
             // Switches the torch of the camera identified by cameraId. Access errors are only
             // logged.
+            cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
+            cameraId = cameraManager.getCameraIdList()[0];
             cameraManager.setTorchMode(cameraId, b);
         } catch (CameraAccessException e) {
             e.printStackTrace();

@@ -44,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -190,14 +189,11 @@ public class StaffScreensTest {
         }
         HomeScreens.staffHome();
         // With the server unreachable the screen says so and shows the up button home.
-        String baseUrl = System.getProperty("riims.base.url");
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("riims.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        SubjectsStaffActivity offline = Robolectric.buildActivity(SubjectsStaffActivity.class).setup().get();
-        boolean told = HomeScreens.until(() -> offline.getString(R.string.response_error).equals(ShadowToast.getTextOfLatestToast()));
-        System.setProperty("riims.base.url", baseUrl);
-        assertTrue(told);
+        SubjectsStaffActivity offline = TestBackend.withTheServerUnreachable(() -> {
+            SubjectsStaffActivity screen = Robolectric.buildActivity(SubjectsStaffActivity.class).setup().get();
+            assertTrue(HomeScreens.until(() -> screen.getString(R.string.response_error).equals(ShadowToast.getTextOfLatestToast())));
+            return screen;
+        });
         assertTrue((offline.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
         SubjectsStaffActivity subjects = Robolectric.buildActivity(SubjectsStaffActivity.class).setup().get();

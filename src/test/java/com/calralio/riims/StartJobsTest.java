@@ -69,7 +69,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Collections;
@@ -402,17 +401,7 @@ public class StartJobsTest {
 
     /** Launches the app with the base URL on a loopback port nothing listens on. */
     private static String launchWithTheServerUnreachable() throws Exception {
-        String baseUrl = System.getProperty("riims.base.url");
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("riims.base.url", "http://127.0.0.1:" + closedPort + "/");
-        try {
-            return launch();
-        } finally {
-            System.setProperty("riims.base.url", baseUrl);
-        }
+        return TestBackend.withTheServerUnreachable(StartJobsTest::launch);
     }
 
     private static Intent launchIntent() throws InterruptedException {

@@ -6,7 +6,9 @@ import android.net.ConnectivityManager;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.URI;
+import java.util.concurrent.Callable;
 
 import backend.Backend;
 import backend.ObjectStore;
@@ -38,5 +40,18 @@ public final class TestBackend {
     /** A device delivers the last connectivity broadcast to each receiver that registers for it. */
     public static void networkIsUp() {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Runs the work with the base URL on a loopback port nothing listens on, then puts it back. */
+    public static <T> T withTheServerUnreachable(Callable<T> work) throws Exception {
+        String baseUrl = System.getProperty("riims.base.url");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("riims.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        try {
+            return work.call();
+        } finally {
+            System.setProperty("riims.base.url", baseUrl);
+        }
     }
 }

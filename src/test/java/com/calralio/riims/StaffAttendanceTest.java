@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -193,6 +194,12 @@ public class StaffAttendanceTest {
         String inTime = row("select in_time from staff_enrollment_list_table where uuid=500001").get("in_time");
         assertTrue(inTime, inTime.matches("\\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d:\\d\\d [AP]M"));
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    @Config(shadows = CameraInUse.class)
+    public void singleStaffFaceAttendanceWithTheCameraInUseSaysSo() throws Exception {
+        cameraInUseIsReported(rinasFaceScreen().get());
     }
 
     @Test

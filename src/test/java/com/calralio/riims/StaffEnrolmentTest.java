@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,15 @@ public class StaffEnrolmentTest {
         assertTrue(new File(staff.get("local_image_path")).exists());
         assertTrue(new File(staff.get("local_dat_path")).exists());
         assertTrue(!staff.get("base64ImageString").isEmpty());
+    }
+
+    @Test
+    @Config(shadows = CameraInUse.class)
+    public void staffFaceEnrolmentWithTheCameraInUseSaysSo() throws Exception {
+        Activity list = staffList().get();
+        behindLicenceChecks();
+        Intent capture = tapRow(list, "Nila Gogoi");
+        cameraInUseIsReported(Robolectric.buildActivity(Staff_Face_Enroll.class, capture).setup().get());
     }
 
     @Test

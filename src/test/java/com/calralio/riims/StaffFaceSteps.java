@@ -1,5 +1,6 @@
 package com.calralio.riims;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,9 @@ import com.luxand.FSDK;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
@@ -307,6 +311,22 @@ final class StaffFaceSteps {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return tracker;
+    }
+
+    /** A camera that another app holds: opening it fails, as Camera.open does on a device then. */
+    @Implements(Camera.class)
+    public static class CameraInUse extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    /** The screen's preview surface is created while the camera is in use: the screen says so. */
+    static void cameraInUseIsReported(Activity activity) {
+        SurfaceView preview = find(activity.getWindow().getDecorView(), SurfaceView.class);
+        ((android.view.SurfaceHolder.Callback) preview).surfaceCreated(preview.getHolder());
+        assertEquals("Cannot open camera", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** The frame's rows and columns exchanged: the same scene as a FRAME_H x FRAME_W frame. */
